@@ -145,7 +145,7 @@ module.exports = (route, S) => {
   const liveUser = x => { const u = S.user(x.userId); return { _id: x.id, roomChannelUserId: x.id, userId: u._id, firstName: u.firstName, lastName: u.lastName,
     designation: u.designation, organisation_name: u.organisation, organisationName: u.organisation, profilePictures: pics(u), roomId: String(x.roomId),
     roomChannelId: `room-${x.roomId}`, userJoinAs: x.as, avStatus: x.av, raiseHandStatus: x.hand, isScreenShare: S.yes(x.screen), isMuteByModerator: S.yes(x.muted),
-    isOffAVByModerator: S.yes(x.avOff), isKickOff: 'NO', isBan: 'NO', isActive: 'YES', agoraJoinId: String(u.user_id), channelStartMilli: String(x.at),
+    isOffAVByModerator: S.yes(x.avOff), screenShareAgoraId: x.screen ? `${u.user_id}_share_screen` : '', isKickOff: 'NO', isBan: 'NO', isActive: 'YES', agoraJoinId: String(u.user_id), channelStartMilli: String(x.at),
     channelExipryMilli: String(ev().end), isUserAttachedInVideo: false, isAudioMuted: x.muted, isVideoMuted: x.avOff, viewAdded: false }; };
   // A room's call (room_<event>_<room>) hears each change as section = what happened (JOIN, LEAVE, SENDAVREQUEST, KICKOFF, ENDROOM…)
   // and payload.action = what it does to the list: USERADDED, USERREMOVED, USERUPDATED, or END when the room closes.
@@ -218,9 +218,9 @@ module.exports = (route, S) => {
     const x = inRoom(r).find(y => y.userId === who);
     if (!x && name !== 'endRoom') fail('NOT_IN_ROOM', 'This person is not in the room');
     const accepted = String(d.accept == null ? 'YES' : d.accept).toUpperCase() !== 'NO' && d.accept !== false;
-    change(x, accepted, r);
+    const more = change(x, accepted, r);
     roomPush(r, action, x, c.user._id);
-    return { status: name.toUpperCase() };
+    return Object.assign({ status: name.toUpperCase() }, more);
   });
   // Joining the discussion (audio/video on): moderators, or anyone the room lets share, or someone whose raised hand was approved.
   act('sendAudioVideoRequest', 'SENDAVREQUEST', true, (x, ok, r) => {
@@ -234,7 +234,8 @@ module.exports = (route, S) => {
   act('offAudioVideo', 'OFFAV', true, x => { x.av = 'DEACTIVE'; });
   act('offAVByModerator', 'OFFAVBYMODERATOR', false, x => { x.av = 'DEACTIVE'; x.avOff = true; });
   act('muteByModerator', 'MUTEBYMODERATOR', false, x => { x.muted = true; });
-  act('screenShareJoin', 'SCREENSHAREJOIN', true, (x, ok, r) => { if (inRoom(r).some(y => y.screen && y !== x)) fail('SCREEN_BUSY', 'Someone else is sharing the screen'); x.screen = true; });
+  act('screenShareJoin', 'SCREENSHAREJOIN', true, (x, ok, r) => { if (inRoom(r).some(y => y.screen && y !== x)) fail('SCREEN_BUSY', 'Someone else is sharing the screen'); x.screen = true;
+    return { screenShareAgoraId: `${S.user(x.userId).user_id}_share_screen` }; }); // the share stream's account (the call screen starts it with this)
   act('screenShareLeave', 'SCREENSHARELEAVE', true, x => { x.screen = false; });
   act('kickOff', 'KICKOFF', false, x => { S.db.liveRooms = S.db.liveRooms.filter(y => y !== x); });
   act('banUser', 'BANUSER', false, (x, ok, r) => { (r.banned = r.banned || []).push(x.userId); S.db.liveRooms = S.db.liveRooms.filter(y => y !== x); });

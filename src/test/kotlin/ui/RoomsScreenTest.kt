@@ -15,6 +15,7 @@ import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.ui.activity.videocall.VideoCallActivity
 import org.json.JSONObject
+import screenshare.VideoTileAdapter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +33,9 @@ class RoomsScreenTest {
 
     private fun inRoom(token: String) = StandInApi.post("rooms/liveUsers", JSONObject().put("roomId", "601"), token)
         .getJSONArray("liveUserData").let { list -> (0 until list.length()).map { list.getJSONObject(it).getString("firstName") } }
+
+    /** The room moderator's token (the moderator's own app sends their answers through the API). */
+    private fun moderator() = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
 
     /** Selects the tab showing [text] (a tab takes its tap in performClick, with no click listener). */
     private fun tab(root: View, text: String) {
@@ -103,7 +107,7 @@ class RoomsScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.CAMERA",
             "android.permission.CAPTURE_VIDEO_OUTPUT", "android.permission.CAPTURE_AUDIO_OUTPUT")
         val call = joined()
-        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
+        val bob = moderator()
         val target = JSONObject().put("roomId", "601").put("targetId", alice)
         val mic = call.findViewById<View>(R.id.relMuteAudio)
         val hand = call.findViewById<View>(R.id.relRaisedHand)
@@ -123,16 +127,56 @@ class RoomsScreenTest {
         StandInApi.await("the user off the main video") { call.takeIf { it.attachedVideoView?.tag != alice } }
     }
 
+    /**
+     * A moderator (on stage on joining) shares the screen from the call's control: the server records the share, the
+     * share stream (the manifest's bound service, bound for real) joins the room's channel; tapping again stops it.
+     * The capture itself needs no MediaProjection grant here: the code asks for none (the capture is a stand-in).
+     */
     @Test
-    fun someoneBannedIsRefusedWithTheServersMessage() {
-        val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
+    fun theScreenIsSharedFromTheCallAndStopped() {
+        val token = StandInApi.signIn("bob@geckocon.test", "gecko456")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.CAMERA",
+            "android.permission.CAPTURE_VIDEO_OUTPUT", "android.permission.CAPTURE_AUDIO_OUTPUT")
+        System.setProperty("robolectric.bindRealServices", "true")
+        try {
+            val call = joined()
+            val share = StandInApi.await("the share control") { call.findViewById<View>(R.id.relScreenShare).takeIf { it.isShown } }
+            fun sharing() = StandInApi.post("rooms/liveUsers", JSONObject().put("roomId", "601"), token).getJSONArray("liveUserData").getJSONObject(0)
+                .getString("isScreenShare")
+            share.performClick()
+            StandInApi.await("the share recorded") { sharing().takeIf { it == "YES" } }
+            StandInApi.await("the share stream on the main video") {
+                call.takeIf { it.isScreenSharing && VideoTileAdapter.screenShareService != null && "${it.attachedVideoView?.tag}".endsWith("_share_screen") }
+            }
+
+            StandInApi.await("the control clickable again") { share.takeIf { it.isClickable } }.performClick()
+            StandInApi.await("the share's end recorded") { sharing().takeIf { it == "NO" } }
+            StandInApi.await("the share stopped") { call.takeIf { !it.isScreenSharing && VideoTileAdapter.screenShareService == null } }
+        } finally {
+            System.clearProperty("robolectric.bindRealServices")
+        }
+    }
+
+    /** The moderator's ban closes the banned user's call screen (the room's socket), and the user's next join is refused. */
+    @Test
+    fun aBanClosesTheCallAndTheNextJoinIsRefusedWithTheServersMessage() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
         val alice = AppPrefs.getInstance(RuntimeEnvironment.getApplication()).getString("LoggedInUSerMongoId", "")
-        StandInApi.post("rooms/join", JSONObject().put("roomId", "601"), token)
-        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
-        StandInApi.post("rooms/banUser", JSONObject().put("roomId", "601").put("targetId", alice), bob)
+        val call = joined()
+        StandInApi.post("rooms/banUser", JSONObject().put("roomId", "601").put("targetId", alice), moderator())
+        StandInApi.await("the call screen closed") { call.takeIf { it.isFinishing } }
 
         val main = tapJoin()
         StandInApi.await("the refusal") { AppStart.toast(main)?.takeIf { it == "You were removed from this room" } }
         check(calls(main).none()) { "the call screen opened" }
+    }
+
+    /** The moderator ending the room closes the other user's call screen. */
+    @Test
+    fun theModeratorEndingTheRoomClosesTheUsersCall() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val call = joined()
+        StandInApi.post("rooms/endRoom", JSONObject().put("roomId", "601"), moderator())
+        StandInApi.await("the call screen closed") { call.takeIf { it.isFinishing } }
     }
 }
