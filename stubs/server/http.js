@@ -1,5 +1,5 @@
 // HTTP side of the stand-in server: the /api/ routes in the app's envelope, signed-URL uploads, media and the
-// test hooks (POST /__reset, GET /__outbox, POST /__event).
+// test hooks (POST /__reset, GET /__outbox, GET /__analytics, POST /__event).
 const S = require('./store');
 
 const routes = [];   // { method, re, keys, fn, open }
@@ -47,6 +47,8 @@ async function handle(req, res) {
     s.start = S.now() + d.from * 60000; s.end = S.now() + d.to * 60000;
     return send(res, 200, { session: s.id, start: s.start, end: s.end });
   }
+  // Test hook: what the server recorded as analytics, of one kind (?kind=banner).
+  if (p === '/__analytics') return send(res, 200, S.db.analytics.filter(a => !url.searchParams.get('kind') || a.kind === url.searchParams.get('kind')));
   if (p === '/__outbox') return send(res, 200, S.db.outbox.filter(m => !url.searchParams.get('email') || m.to === url.searchParams.get('email')));
   if (p.startsWith('/upload/')) {
     const key = decodeURIComponent(p.slice(8));
