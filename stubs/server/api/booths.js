@@ -129,7 +129,7 @@ module.exports = (route, S) => {
   });
   route('exhibitors/exhibitor-analytics', (d, c) => {
     const x = myBooth(d, c), L = leadsOf(x);
-    return { id: x.id, totalVisits: L.reduce((n, l) => n + l.visits, 0), uniqueVisitors: L.length, sharedDetails: L.filter(l => l.shared).length, scanned: L.filter(l => l.scanned).length,
+    return { id: x.id, totalPages: L.length ? 1 : 0, totalVisits: L.reduce((n, l) => n + l.visits, 0), uniqueVisitors: L.length, sharedDetails: L.filter(l => l.shared).length, scanned: L.filter(l => l.scanned).length,
       bookmarks: S.db.bookmarks.filter(b => b.type === 'EXHIBITOR' && b.id === String(x.id)).length, rating: rating(x),
       chats: S.db.groupChat.filter(m => m.type === 'BOOTH' && m.moduleId === String(x.id)).length,
       leads: L.map(l => Object.assign(S.person(S.user(l.userId)), { visits: l.visits, leadStatus: l.status, leadQuality: l.quality, shared: !!l.shared })),
@@ -140,7 +140,7 @@ module.exports = (route, S) => {
   route('exhibitors/active-users', (d, c) => {
     const x = myBooth(d, c), act = leadsOf(x).map(l => S.user(l.userId)).filter(u => S.db.presence.some(p => p.userId === u._id && p.active));
     const pg = S.page(act, d.page || d.currentPage, d.limit);
-    return { id: x.id, totalPages: pg.totalPages, count: pg.total, list: pg.list.map(u => S.person(u, c.user)) };
+    return { id: x.id, totalPages: pg.totalPages, totalUsers: pg.total, topUsers: pg.list.map(u => Object.assign(S.person(u, c.user), { userId: u._id, userName: S.name(u) })) };
   });
   route('exhibitors/analytics-export', (d, c) => {
     const x = myBooth(d, c), rows = [['name', 'email', 'visits', 'status', 'quality', 'shared']].concat(leadsOf(x).map(l => { const u = S.user(l.userId); return [S.name(u), l.shared ? u.email : '', l.visits, l.status, l.quality, l.shared ? 'yes' : 'no']; }));

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 
 /** The main screen's booth section: the seeded booths in its tab, and a category that narrows them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp") // a phone's height: the list sits below the banner, title, search and tabs
+@Config(qualifiers = "w411dp-h1100dp") // a tall phone: the list sits below the sponsor banner, title, search and tabs
 class BoothListScreenTest {
 
     @Test

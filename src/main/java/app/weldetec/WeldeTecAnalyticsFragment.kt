@@ -158,8 +158,7 @@ class WeldeTecAnalyticsFragment : dorterex.BaseSectionFragment(), View.OnClickLi
         // current page and pageLimit (10 items per request).
         loadEngagementPage()
 
-        viewModel.analyticsResponse.observe(viewLifecycleOwner) {
-        }
+        viewModel.analyticsResponse.observe(viewLifecycleOwner, app.chat.ResponseObserver(9, this))
 
         viewModel.error.observe(viewLifecycleOwner) {
         }
@@ -189,6 +188,7 @@ class WeldeTecAnalyticsFragment : dorterex.BaseSectionFragment(), View.OnClickLi
         // only guard against duplicates.
         if(!hasSearchListenerBound) {
             hasSearchListenerBound = true
+            viewModel.activeUserResponse.observe(viewLifecycleOwner, ui.ResponseObserver(this, 3))
             viewModel.activeUserResponse.observe(requireActivity()) {
                 // Any filterList emission sends paging back to INITIAL_PAGE, so the next request
                 // starts from the first page of the filtered results.

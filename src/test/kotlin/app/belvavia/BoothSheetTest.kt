@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /** A booth as a visitor opens it from the booth section's list, and what the visitor gives it there. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h1100dp") // the booth list sits below the sponsor banner
 class BoothSheetTest {
 
     private fun openBooth(name: String): DorteRexProfileSheet {

@@ -1,11 +1,16 @@
 package com.torritra.ui.activity.scan_lead
 
 import android.Manifest
+import app.profile2.ProfileScreens
+import app.profile2.ProfileScreens.find
+import app.profile2.ProfileScreens.tapText
+import app.profile2.ProfileScreens.withText
 import app.ui.TalsaRiaDelegateProfileBottomSheet
+import app.weldetec.WeldeTecAnalyticsFragment
+import com.torritra.ui.activity.weldetec.WeldeTecActivity
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.camera.StandInBarcodeView
 
-/** Bob scans badges at his booth from the main screen's scan button; a known badge becomes a lead. */
+/** Bob scans badges at his booth from the main screen's scan button; a known badge becomes a lead, which he
+ * rates and then finds on his booth's analytics page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class LeadScanTest {
@@ -31,14 +37,22 @@ class LeadScanTest {
         StandInBarcodeView.holdUp("24-999")
         StandInApi.await("the refusal") { AppStart.toast(scanner)?.takeIf { it == "No attendee matches this code" } }
         StandInBarcodeView.holdUp("24-101")
-        // The lead's sheet opens on the attendee the badge names, with her profile.
-        StandInApi.await("the lead's sheet") {
+        // The lead's sheet opens on the attendee the badge names, with her profile; bob marks the lead hot.
+        val sheet = StandInApi.await("the lead's sheet") {
             scanner.supportFragmentManager.fragments.filterIsInstance<TalsaRiaDelegateProfileBottomSheet>().firstOrNull()
-                ?.peopleDetail?.takeIf { it.userInfo?.lastName == "Moreau" }
+                ?.takeIf { it.peopleDetail?.userInfo?.lastName == "Moreau" }
+        }
+        sheet.layoutBottomSheetBinding.option1.performClick()
+        StandInApi.await("the hot lead on the server") {
+            StandInApi.post("exhibitors/exhibitor-analytics", JSONObject(), token).takeIf { it.getInt("leadsScanned") == 1 }
+                ?.getJSONArray("analytics")?.getJSONObject(0)?.takeIf { it.getString("status") == "HOT" }
         }
 
-        val analytics = StandInApi.post("exhibitors/exhibitor-analytics", JSONObject(), token)
-        assertEquals(1, analytics.getInt("leadsScanned"))
-        assertEquals("650000000000000000000001", analytics.getJSONArray("analytics").getJSONObject(0).getString("userId"))
+        // The booth admin's analytics page lists the lead with its status.
+        val profile = ProfileScreens.openProfile()
+        StandInApi.await("the booth entry") { withText(profile.window.decorView, "TerraTech") }
+        tapText(profile.window.decorView, "TerraTech")
+        val admin = AppStart.open(AppStart.next(profile, "the booth admin")) as WeldeTecActivity
+        StandInApi.await("the lead on the analytics page") { find<WeldeTecAnalyticsFragment>(admin)?.view?.let { withText(it, "Hot") } }
     }
 }
