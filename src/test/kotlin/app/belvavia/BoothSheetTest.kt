@@ -2,10 +2,13 @@ package app.belvavia
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import app.profile2.ProfileScreens.find
 import app.profile2.ProfileScreens.tapText
 import app.profile2.ProfileScreens.withText
 import com.torritra.geckocon24.AppStart
+import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import dorterex.DorteRexFragment
 import org.json.JSONObject
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** A booth as a visitor opens it from the booth section's list, and what the visitor gives it there. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +59,18 @@ class BoothSheetTest {
         val again = openBooth("Skink Systems")
         assertEquals(4f, again.binding.ratingBar.getRating())
         assertTrue(withText(again.requireView(), "You rated us") != null && again.exhibitorProfileResponse?.isBookmark == true)
+    }
+
+    @Test
+    fun aVisitorSharesHerDetailsWithTheBooth() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val sheet = openBooth("Lizard Labs")
+        val shared = sheet.getString(R.string.YOUR_DETAILS_ARE_SHARED)
+        sheet.requireView().findViewById<View>(R.id.llShareDetails).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        StandInApi.await("the shared details") { sheet.binding.rsvpButton.text.takeIf { it == shared } }
+
+        sheet.dismiss()
+        assertEquals(shared, openBooth("Lizard Labs").binding.rsvpButton.text.toString())
     }
 }
