@@ -21,16 +21,17 @@ module.exports = (route, S) => {
   const directory = (d, me, base) => {
     const list = v => Array.isArray(v) ? v.map(String) : /^\s*\[/.test(String(v || '')) ? JSON.parse(v).map(String)
       : String(v || '').split(',').map(x => x.trim()).filter(Boolean);
-    const has = (v, field) => !list(v).length || list(v).includes(field);
+    const has = (L, field) => !L.length || L.includes(field);
     const ind = list(d.industryIds), int = list(d.intrestIds), ids = d.attendeeIds || [];
+    const des = list(d.designation), org = list(d.organisationName), ctry = list(d.country), city = list(d.city), grp = list(d.sidebarId);
     const q = d.input || d.search;
     const dir = Number(d.sort) === 2 || Number(d.sort) === -1 ? -1 : 1;
     return base.filter(u => (u._id !== me._id || String(d.isShowLoggedinUser).toUpperCase() === 'YES' || d.isShowLoggedinUser === true)
       && S.can(me, u, 'view') && (S.match(S.name(u), q) || S.match(u.organisation, q) || S.match(u.designation, q))
       && (!ind.length || (u.industry || []).some(x => ind.includes(x))) && (!int.length || (u.interests || []).some(x => int.includes(x)))
-      && (!ids.length || ids.includes(u._id)) && has(d.designation, u.designation) && has(d.organisationName, u.organisation)
-      && has(d.country, u.country) && has(d.city, u.city) && (String(d.wantOnlineAttendee).toUpperCase() !== 'YES' || online(u))
-      && (!list(d.sidebarId).length || list(d.sidebarId).some(g => u.groups.includes(g))))
+      && (!ids.length || ids.includes(u._id)) && has(des, u.designation) && has(org, u.organisation)
+      && has(ctry, u.country) && has(city, u.city) && (String(d.wantOnlineAttendee).toUpperCase() !== 'YES' || online(u))
+      && (!grp.length || grp.some(g => u.groups.includes(g))))
       .sort((a, b) => dir * S.name(a).localeCompare(S.name(b)));
   };
   const attendees = (d, c, base) => {

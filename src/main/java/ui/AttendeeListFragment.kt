@@ -553,7 +553,7 @@ class AttendeeListFragment : HiltFragmentD() {
                 fragmentLayoutBinding.primaryLayout.visibility = View.GONE
                 if (response != null) {
                     // A first page replaces the list even when empty (a filter that matches no one).
-                    if (page == 0 && response.attendees.isEmpty()) attendees.clear().also { adapter?.notifyDataSetChanged() }
+                    if (page == 0 && response.attendees.isEmpty()) { attendees.clear(); adapter?.notifyDataSetChanged() }
                     if (response.attendees.isNotEmpty() && response.attendees.size > 0) {
                         // The first page replaces the list and builds a new adapter. Later pages
                         // append to the same list and only notify the existing adapter.

@@ -159,6 +159,8 @@ class WeldeTecAnalyticsFragment : dorterex.BaseSectionFragment(), View.OnClickLi
         loadEngagementPage()
 
         viewModel.analyticsResponse.observe(viewLifecycleOwner, app.chat.ResponseObserver(9, this))
+        // The engagement list's pages, on each view (the paging observer below is bound once, to the activity).
+        viewModel.activeUserResponse.observe(viewLifecycleOwner, ui.ResponseObserver(this, 3))
 
         viewModel.error.observe(viewLifecycleOwner) {
         }
@@ -188,7 +190,6 @@ class WeldeTecAnalyticsFragment : dorterex.BaseSectionFragment(), View.OnClickLi
         // only guard against duplicates.
         if(!hasSearchListenerBound) {
             hasSearchListenerBound = true
-            viewModel.activeUserResponse.observe(viewLifecycleOwner, ui.ResponseObserver(this, 3))
             viewModel.activeUserResponse.observe(requireActivity()) {
                 // Any filterList emission sends paging back to INITIAL_PAGE, so the next request
                 // starts from the first page of the filtered results.
