@@ -467,11 +467,10 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
                 }
 
                 // If there is no chat id yet, this is the first message to this person. The id is
-                // normalised to "" and messages are fetched so the chat created by the server
-                // shows up.
+                // normalised to "", and messages are fetched once the send is answered so the chat
+                // created by the server shows up.
                 if (chatId.isNullOrEmpty()) {
                     chatId = ""
-                    fetchChatMessages()
                 }
 
             }

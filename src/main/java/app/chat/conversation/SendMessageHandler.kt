@@ -29,7 +29,12 @@ internal class SendMessageHandler(
                 val success = data.getBoolean("success")
                 // isAdded guards requireActivity, which throws once the fragment is detached.
                 if (success && fragment.isAdded) {
-                    fragment.requireActivity().runOnUiThread { fragment.insertPendingMessage("TEXT") }
+                    fragment.requireActivity().runOnUiThread {
+                        fragment.insertPendingMessage("TEXT")
+                        if (fragment.chatId.isNullOrEmpty()) {
+                            fragment.fetchChatMessages()
+                        }
+                    }
                 }
             } else {
                 // With neither a chat nor a target there is no recipient, so only an error toast
