@@ -47,6 +47,13 @@ class FeedJobsTest {
         token = StandInApi.signIn("alice@geckocon.test", "gecko123")
     }
 
+    /** The feed's header: its "write a post" row opens the post screen. */
+    private fun openPostScreen(feed: EventFeedFragment): FeedCreateActivity {
+        val header = StandInApi.await("the header row") { feed.binding.feedRecyclerView.findViewHolderForAdapterPosition(0) as? FeedAdapter.HeaderFeedHolder }
+        header.binding!!.contentLayout.performClick()
+        return AppStart.open(AppStart.next(feed.requireActivity(), "the post screen")) as FeedCreateActivity
+    }
+
     private fun openFeed(): EventFeedFragment {
         val main = AppStart.launch() as MainActivity
         StandInApi.await("the sections") { main.mainTabs.takeIf { it.isNotEmpty() } }
@@ -118,10 +125,7 @@ class FeedJobsTest {
 
     @Test
     fun aPostWrittenFromTheFeedIsOnTopAndAnEmptyOneIsNotSent() {
-        val feed = openFeed()
-        val header = StandInApi.await("the header row") { feed.binding.feedRecyclerView.findViewHolderForAdapterPosition(0) as? FeedAdapter.HeaderFeedHolder }
-        header.binding!!.contentLayout.performClick()
-        val create = AppStart.open(AppStart.next(feed.requireActivity(), "the post screen")) as FeedCreateActivity
+        val create = openPostScreen(openFeed())
         val count = serverFeeds().size
 
         create.binding!!.searchInput.setText("   ")
@@ -139,9 +143,7 @@ class FeedJobsTest {
     @Test
     fun aPhotoPickedOnTheDeviceIsPostedWithItsTextAndShownOnTopOfTheFeed() {
         val feed = openFeed()
-        val header = StandInApi.await("the header row") { feed.binding.feedRecyclerView.findViewHolderForAdapterPosition(0) as? FeedAdapter.HeaderFeedHolder }
-        header.binding!!.contentLayout.performClick()
-        val create = AppStart.open(AppStart.next(feed.requireActivity(), "the post screen")) as FeedCreateActivity
+        val create = openPostScreen(feed)
         create.binding!!.searchInput.setText("Our gecko at booth 7")
         StandInApi.mainThreadCallbacks()
 
