@@ -3,6 +3,8 @@ package com.torritra.geckocon24
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -61,5 +63,20 @@ object AppStart {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /**
+     * [view] as a user sees it: drawn inside the window, where a scrolling parent holds it once scrolled to it as a
+     * user would. Fails when it is hidden, has no size, or lies outside the window.
+     */
+    fun <V : View> onScreen(view: V): V {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = Rect()
+        check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(shown) && !shown.isEmpty) {
+            "${view.javaClass.simpleName} ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")} " +
+                "is not drawn inside the window (${view.width}x${view.height}, visible part $shown)"
+        }
+        return view
     }
 }
