@@ -75,9 +75,10 @@ class RoomViewModel(
                         }
                         is RoomSource.RoomResult.Success2 -> {
                             (if (paged) roomUpdateResult else roomResult).value = result.response
-                            // The rooms are kept for the next offline load; a failed write only
-                            // loses that copy.
-                            result.response.success?.data?.let {
+                            // The room list's pages are kept for the next offline load (one row
+                            // per event: the live carousel's answer, which holds only the live
+                            // rooms, would replace it); a failed write only loses that copy.
+                            result.response.success?.data?.takeIf { paged }?.let {
                                 roomUseCase.repository.insertRooms(it).subscribeOn(Schedulers.io())
                                     .subscribe({}, {})
                             }
