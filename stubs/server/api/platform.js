@@ -36,7 +36,7 @@ module.exports = (route, S) => {
     return {
       access_token: token, event_id: e.id, event_name: e.name, event_type: e.type, message: 'OK', flag: 'YES',
       is_otp_login: S.yes(e.otpLogin), otp_type: 'EMAIL', otp_id_type: 'EMAIL', otp_id_name: 'E-mail', isSsoConnected: false,
-      is_new_dashboard: 'YES', isPhysicalMeet: 'YES', isCepEnabled: 'NO', isShowOnBoardingBanners: 'YES',
+      is_new_dashboard: 'YES', isPhysicalMeet: 'YES', isCepEnabled: S.db.sessions.some(s => s.cpe) ? '1' : '0', isShowOnBoardingBanners: 'YES',
       isInterestMandatory: 'NO', isIndustryMandatory: 'NO', isLookingForMandatory: 'NO', showWebChat: 'YES',
       showWebNotification: 'YES', showWebLeaderbard: 'YES', showSessionTabStream: 'YES', video_length: '0',
       is_webapp_multiskin_support: 'NO', isOrgHvySess: 0, community_url: '',
@@ -76,7 +76,7 @@ module.exports = (route, S) => {
     return {
       id: u.user_id, userRole: u.userRole, staticType: u.userRole, has_community: 'YES', productTour: 'NO',
       showOnboarding: !u.onboardingDone, scheduleReminder: true, meetingReminder: true, isScheduleRegister: 'YES',
-      isGeneralSurveyVisible: S.db.surveys.some(s => !s.agendaId), isRegisterByTicketPurchase: false,
+      isGeneralSurveyVisible: S.db.surveys.some(s => !s.agendaId), isRegisterByTicketPurchase: !!u.ticketPurchase,
       isChatEnabled: true, isMeetingEnabled: true, profileScore: Math.round(filled / 6 * 100),
       navigate: Object.fromEntries(ev().tabs.map(t => [t.name, 1])),
       userData: S.person(u), communityFunctionality: ev().community,

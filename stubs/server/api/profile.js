@@ -122,13 +122,15 @@ module.exports = (route, S) => {
     S.db.uploads[file] = { type: 'text/plain', body: Buffer.from(text) };
     return { file: `${c.origin}/media/${file}` };
   });
-  // A certificate for each session of my schedule that has ended.
+  // A certificate for each session of my schedule that has ended, its file written where its link points.
   route('briefcase/files/certificates', (d, c) => {
     const done = S.db.schedule.filter(x => x.userId === c.user._id).map(x => S.db.sessions.find(s => s.id === x.sessionId)).filter(s => s && s.end <= S.now());
-    const pg = S.page(done, d.page, d.limit);
+    const pg = S.page(done, d.page, d.limit), credits = s => (s.cpe && s.cpe.creditPoint) || 0;
+    for (const s of pg.list) S.db.uploads[`certificates/${c.user._id}-${s.id}.txt`] = { type: 'text/plain',
+      body: Buffer.from(`${ev().name}\nCertificate of attendance\n${S.name(c.user)}\n${s.title}\nCredits: ${credits(s)}\n`) };
     return { showDownload: 'YES', showHiddenCertificateToggle: 'NO', totalPages: pg.totalPages, list: pg.list.map(s => ({ _id: `cert-${s.id}`, uId: c.user._id, eId: ev().id, oId: ev().organiserId,
-      agenda_id: s.id, briefcase_type: 'CERTIFICATE', filename: `certificates/${s.id}.pdf`, cUrl: `${c.origin}/media/certificates/${s.id}.pdf`, isHidden: 'NO', isActive: 'YES',
-      createdAtMilli: s.end, updatedAtMilli: s.end, metaData: { title: s.title } })) };
+      agenda_id: s.id, briefcase_type: 'CERTIFICATE', filename: `certificates/${c.user._id}-${s.id}.txt`, cUrl: `${c.origin}/media/certificates/${c.user._id}-${s.id}.txt`, isHidden: 'NO', isActive: 'YES',
+      createdAtMilli: s.end, updatedAtMilli: s.end, metaData: { cId: s.id, certiName: s.title, creditEarned: credits(s), totalCredits: credits(s), cDate: s.end } })) };
   });
   const ticket = u => ({ eventName: ev().name, eventLogo: ev().logo, invoiceNo: `GC24-${u.user_id}`, invoiceDate: new Date(ev().start - 30 * 864e5).toISOString().slice(0, 10),
     invoiceTo: S.name(u), quantity: 1, subtotal: 0, discount: 0, sign: '', currency: { id: 1, name: 'Euro', currency: 'EUR', symbol: '€', country: 'PT' },

@@ -489,6 +489,8 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
         prefs.putInt(booth?.isPremium ?: 0, "isPremium")
         prefs.putInt(booth?.isManageProfile ?: 0, "isManageProfile")
         prefs.putInt(booth?.isShowAnalytics ?: 0, "isShowAnalytics")
+        // A registration by ticket purchase, as the profile's ticket and invoice entries read it.
+        prefs.putBoolean("REGISTER_BY_TICKET_PURCHASE", data.isRegisterByTicketPurchase == true)
         binding.placeholderImage.visibility = if (data.partnerDetails != null) View.VISIBLE else View.GONE
         binding.coverImage.visibility = if (data.isMeetingEnabled) View.VISIBLE else View.GONE
         binding.avatarImage.visibility = if (data.isChatEnabled) View.VISIBLE else View.GONE
