@@ -2,6 +2,7 @@ package app.profile2
 
 import android.os.Looper
 import android.widget.EditText
+import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.profile.ProfileSectionsActivity
@@ -47,16 +48,19 @@ class EditProfileTest {
     fun editedNameAndInterestAreSavedAndShownAgain() {
         val screen = openEditor()
         val personal = form(screen)
-        assertEquals("Alice", field(personal, "1")!!.text.toString())
+        assertEquals("Alice", AppStart.onScreen(field(personal, "1")!!).text.toString())
         field(personal, "1")!!.setText("Alicia")
-        personal.binding.submitButton.performClick()
+        AppStart.onScreen(personal.binding.submitButton).performClick()
         StandInApi.await("the saved name") { saved().getString("firstName").takeIf { it == "Alicia" } }
 
+        // The list, once the saved interests are shown as picked (the profile's answer sets every item's pick).
         val interests = StandInApi.await("the interest list") {
-            ProfileScreens.find<InterestsFragment>(screen)?.takeIf { f -> f.interests.any { it?.name == "Robotics" } }
+            ProfileScreens.find<InterestsFragment>(screen)?.takeIf { f -> f.interests.any { it?.name == "Robotics" } && f.interests.any { it?.isSelected == true } }
         }
+        ProfileScreens.find<EditProfileFragment>(screen)!!.binding.let { ProfileScreens.tapTab(it.tabLayout, it.viewPager, 1) }
+        AppStart.onScreen(ProfileScreens.withText(interests.binding.recyclerView, "Robotics")!!)
         ProfileScreens.tapText(interests.binding.recyclerView, "Robotics")
-        interests.binding.actionButton.performClick()
+        AppStart.onScreen(interests.binding.actionButton).performClick()
         StandInApi.await("the saved interest") { saved().getJSONArray("intrests").toString().takeIf { "Robotics" in it } }
 
         screen.finish()

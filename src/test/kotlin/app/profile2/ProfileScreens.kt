@@ -1,5 +1,6 @@
 package app.profile2
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -7,12 +8,17 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
+import com.torritra.ui.activity.main.MainActivity
 import com.torritra.ui.activity.profile.ProfileActivity
 import com.torritra.ui.activity.profile.ProfileSectionsActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /**
  * The profile as the main screen's avatar opens it (an Intent for ProfileActivity), and its sections
@@ -20,9 +26,21 @@ import org.robolectric.Shadows.shadowOf
  */
 object ProfileScreens {
 
-    fun openProfile(): ProfileActivity {
+    fun openProfile(): ProfileActivity = profile(Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java))
+
+    /** The profile opened by tapping the main screen's avatar, once the main screen has kept its navigate answer. */
+    fun openProfileFromMain(): ProfileActivity {
         val app = RuntimeEnvironment.getApplication()
-        val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        StandInApi.await("the main screen's navigate answer") { main.navigateResponse }
+        main.binding.shapeImage.performClick()
+        return profile(StandInApi.await("the profile's start") {
+            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == ProfileActivity::class.java.name }
+        })
+    }
+
+    private fun profile(intent: Intent): ProfileActivity {
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
         StandInApi.await("the profile home") { find<ProfileHomeFragment>(profile) }
         // The profile's state call keeps the event's sections, which the bookmark tabs follow.
         StandInApi.await("the event's state") { profile.stateCallResponse }
@@ -31,10 +49,25 @@ object ProfileScreens {
 
     /** Taps the profile home's row [rowId] and opens the section screen the tap starts. */
     fun openSection(profile: ProfileActivity, rowId: Int): ProfileSectionsActivity {
-        profile.findViewById<View>(rowId).performClick()
+        AppStart.onScreen(profile.findViewById<View>(rowId)).performClick()
         val intent = StandInApi.await("the section's start") { shadowOf(profile).nextStartedActivity }
         return Robolectric.buildActivity(ProfileSectionsActivity::class.java, intent).setup().get()
     }
+
+    /**
+     * Taps tab [index] of [tabs] and waits until [pager] has slid that page into the window. The slide's scroll runs
+     * as each frame draws; Robolectric draws no frames, so each step of the wait runs it as a frame would.
+     */
+    fun tapTab(tabs: TabLayout, pager: ViewPager, index: Int) {
+        tabs.getTabAt(index)!!.view.performClick()
+        StandInApi.await("tab $index's page") { pager.computeScroll(); pager.takeIf { it.scrollX == index * it.width } }
+    }
+
+    /** The text of the file a download on [screen] hands to the browser (the link it opens). */
+    fun downloaded(screen: Activity): String = URL(StandInApi.await("the downloaded file's link") {
+        generateSequence { shadowOf(screen).nextStartedActivity }
+            .firstOrNull { it.action == Intent.ACTION_VIEW }?.dataString
+    }).readText()
 
     /** The screen's fragment of type [T] that is shown (a section opened twice keeps the first, hidden). */
     inline fun <reified T : Fragment> find(activity: FragmentActivity): T? =

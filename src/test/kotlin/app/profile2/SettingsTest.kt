@@ -1,6 +1,7 @@
 package app.profile2
 
 import android.view.View
+import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import org.json.JSONObject
@@ -28,7 +29,7 @@ class SettingsTest {
         val general = StandInApi.await("the privacy switches") {
             ProfileScreens.find<SettingsGeneralFragment>(screen)?.takeIf { it.binding.switchTwo.visibility == View.VISIBLE }
         }
-        general.binding.switchTwo.performClick()
+        AppStart.onScreen(general.binding.switchTwo).performClick()
         StandInApi.await("the saved opt-out") {
             StandInApi.post("settings/my-privacy", JSONObject(), token).optString("is_opt_out_chat").takeIf { it == "YES" }
         }
@@ -37,8 +38,9 @@ class SettingsTest {
         val notifications = StandInApi.await("the notification boxes") {
             ProfileScreens.find<NotificationsSettingsFragment>(screen)?.takeIf { it.binding.firstCheckBox.isChecked }
         }
-        notifications.binding.firstCheckBox.performClick()
-        notifications.binding.secondaryButton.performClick()
+        ProfileScreens.find<SettingsFragment>(screen)!!.binding.let { ProfileScreens.tapTab(it.tabStrip, it.pager, 1) }
+        AppStart.onScreen(notifications.binding.firstCheckBox).performClick()
+        AppStart.onScreen(notifications.binding.secondaryButton).performClick()
         StandInApi.await("the saved notification choice") {
             StandInApi.post("settings/get-settings-web", JSONObject(), token).getJSONObject("DESKTOP")
                 .takeIf { !it.getBoolean("newPoll") }

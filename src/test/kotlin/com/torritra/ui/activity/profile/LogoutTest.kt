@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import app.profile2.ProfileScreens
 import app.util2.AppPrefs
+import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.login.LoginActivity
@@ -27,7 +28,7 @@ class LogoutTest {
         val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
         val profile = ProfileScreens.openProfile()
 
-        profile.findViewById<View>(R.id.linLogout).performClick()
+        AppStart.onScreen(profile.findViewById<View>(R.id.linLogout)).performClick()
         val confirm = StandInApi.await("the confirmation") { ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.profile2.ProfileScreens
 import app.profile2.SettingsGeneralFragment
+import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.models.block.user.BlockedUsers
@@ -24,7 +25,7 @@ class BlockedUsersTest {
         StandInApi.signIn("alice@geckocon.test", "gecko123")
         val screen = ProfileScreens.openSection(ProfileScreens.openProfile(), R.id.lnSettings)
         val general = StandInApi.await("the settings") { ProfileScreens.find<SettingsGeneralFragment>(screen) }
-        general.binding.buttonOne.performClick()
+        AppStart.onScreen(general.binding.buttonOne).performClick()
         val intent = StandInApi.await("the blocked users screen") { shadowOf(screen).nextStartedActivity }
         val blocked = Robolectric.buildActivity(BlockedUsersActivity::class.java, intent).setup().get()
 
@@ -32,10 +33,10 @@ class BlockedUsersTest {
         val user = BlockedUsers("u-bob", "", "Bob", "Builder", "", "")
         blocked.viewModel.useCase.service.insertBlockedUser(user).blockingGet()
         blocked.viewModel.getBlockedUsersList()
-        StandInApi.await("the blocked user's row") { ProfileScreens.withText(blocked.binding.rvBlockedUsers, "Bob Builder") }
+        AppStart.onScreen(StandInApi.await("the blocked user's row") { ProfileScreens.withText(blocked.binding.rvBlockedUsers, "Bob Builder") })
 
         val row = (blocked.binding.rvBlockedUsers as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.tvUnBlock).performClick()
+        AppStart.onScreen(row.findViewById<View>(R.id.tvUnBlock)).performClick()
         StandInApi.await("the empty list") { blocked.binding.tvNoUsersBlocked.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(0, blocked.viewModel.useCase.service.getBlockedUsers().blockingGet().size)
         assertNull(ProfileScreens.withText(blocked.binding.rvBlockedUsers, "Bob Builder"))
