@@ -1,6 +1,8 @@
 package app.ui
 
 import adapters.TagFilterAdapter
+import app.profile2.ProfileScreens.find
+import app.profile2.ProfileScreens.tapText
 import android.view.View
 import android.widget.RadioButton
 import androidx.lifecycle.ViewModelProvider
@@ -8,7 +10,6 @@ import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
-import com.torritra.ui.activity.main.MainActivity
 import com.torritra.viewmodels.speaker.SpeakerViewModel
 import contest.ui.TagsAdapter
 import org.json.JSONObject
@@ -18,7 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import ui.AttendeeListFragment
 import ui.DelegatesFragment
@@ -26,9 +28,9 @@ import ui.FilterFragment
 import ui.PeopleTabsFragment
 
 /**
- * The people section as the main screen opens it (PeopleTabsFragment with its speaker and attendee
- * lists), the filter that narrows the attendees, the profile card, report and bookmark, against the
- * stand-in server.
+ * The people section as the main screen's bar opens it (PeopleTabsFragment with its speaker and attendee
+ * lists), the filter that narrows the attendees, the profile card opened from a row, its report and bookmark,
+ * against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class PeopleTest {
@@ -39,14 +41,33 @@ class PeopleTest {
 
     private var token = ""
 
-    /** Signed in as Alice, the main screen with its access rules answered, the PEOPLE section open. */
+    /** Signed in as Alice, the PEOPLE section opened as the main screen's bar opens it. */
     private fun people(): PeopleTabsFragment {
         token = StandInApi.signIn("alice@geckocon.test", "gecko123")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        StandInApi.await("the viewer's access rules") { main.navigateResponse }
-        val tabs = MainActivity.sectionFragment("PEOPLE") as PeopleTabsFragment
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, tabs).commitNow()
-        return tabs
+        val main = AppStart.mainSection("PEOPLE")
+        return StandInApi.await("the people section") { find<PeopleTabsFragment>(main)?.takeIf { it.isResumed } }
+    }
+
+    /** The attendee tab's list with its rows. */
+    private fun attendees(tabs: PeopleTabsFragment): AttendeeListFragment {
+        tabs.fragmentLayoutBinding.viewPager.setCurrentItem(1, false)
+        val list = StandInApi.await("the attendee list") { tabs.childFragmentManager.fragments.filterIsInstance<AttendeeListFragment>().firstOrNull() }
+        StandInApi.await("the attendees") { list.attendees.takeIf { it.isNotEmpty() } }
+        return list
+    }
+
+    /** The row of the person [name] in the attendee list, as shown. */
+    private fun row(list: AttendeeListFragment, name: String): View = StandInApi.await("$name's row") {
+        val rows = list.fragmentLayoutBinding.shimmerList
+        (0 until (rows.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { rows.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { v -> name in AppStart.texts(v) } }
+    }
+
+    /** The card of the person [name], opened from their row in the attendee list. */
+    private fun card(tabs: PeopleTabsFragment, name: String): PeopleProfileBottomSheet {
+        AppStart.onScreen(row(attendees(tabs), name)).performClick()
+        return StandInApi.await("$name's card") {
+            (tabs.requireActivity().supportFragmentManager.findFragmentByTag(PeopleProfileBottomSheet.TAG) as? PeopleProfileBottomSheet)?.takeIf { it.peopleDetail != null }
+        }
     }
 
     @Test
@@ -54,33 +75,33 @@ class PeopleTest {
         val tabs = people()
         val speakers = StandInApi.await("the speaker list") { tabs.childFragmentManager.fragments.filterIsInstance<DelegatesFragment>().firstOrNull() }
         StandInApi.await("the speakers") { speakers.speakers.takeIf { it.isNotEmpty() } }
-        assertTrue(speakers.speakers.any { it.name?.isNotEmpty() == true })
+        val first = speakers.speakers.first().name!!
+        assertTrue(first in AppStart.texts(AppStart.onScreen(StandInApi.await("the first speaker's row") { speakers.binding!!.shimmerList.findViewHolderForAdapterPosition(0)?.itemView })))
         // The attendee tab lists the members of the first group Alice may view (attendees), herself aside.
-        val attendees = StandInApi.await("the attendee list") { tabs.childFragmentManager.fragments.filterIsInstance<AttendeeListFragment>().firstOrNull() }
-        StandInApi.await("the attendees") { attendees.attendees.takeIf { it.isNotEmpty() } }
+        val attendees = attendees(tabs)
         assertEquals(listOf("Erin Walsh"), attendees.attendees.map { it.userName })
+        AppStart.onScreen(row(attendees, "Erin Walsh"))
     }
 
     @Test
     fun profileCardShowsThePersonAndABookmarkIsKept() {
-        val tabs = people()
-        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("_id")
-        val card = PeopleProfileBottomSheet.newInstance(PeopleTabsFragment::class.java.simpleName, 0, "", bob)
-        card.show(tabs.requireActivity().supportFragmentManager, PeopleProfileBottomSheet.TAG)
-        StandInApi.await("Bob's card") { card.peopleDetail }
-        assertTrue(card.layoutBottomSheetBinding.fourthHeadingText.text.startsWith("Bob"))
-        card.layoutBottomSheetBinding.sixthButton.performClick()
+        val card = card(people(), "Erin Walsh")
+        assertEquals("Erin Walsh", AppStart.onScreen(card.layoutBottomSheetBinding.fourthHeadingText).text.toString())
+        AppStart.onScreen(card.layoutBottomSheetBinding.sixthButton).performClick()
         StandInApi.await("the bookmark") { card.peopleDetail?.isBookmark?.takeIf { it } }
         val list = StandInApi.post("bookmark/list", JSONObject().put("moduleType", "ATTENDEE"), token)
-        assertEquals(bob, list.getJSONArray("attendee").getJSONObject(0).getString("_id"))
+        assertEquals("Erin", list.getJSONArray("attendee").getJSONObject(0).getString("firstName"))
     }
 
     @Test
     fun aReportIsSentWithItsReasonAndNotWithout() {
         val tabs = people()
-        val sheet = AttendeeReportSheet().apply { attendeeId = "650000000000000000000002" }
-        sheet.show(tabs.requireActivity().supportFragmentManager, AttendeeReportSheet.TAG)
-        StandInApi.await("the sheet") { sheet.dialog }
+        val card = card(tabs, "Erin Walsh")
+        // The card's report option, then Report in its menu.
+        card.dialog!!.findViewById<View>(R.id.ivReportOption).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        tapText(menu, tabs.getString(R.string.REPORT))
+        val sheet = StandInApi.await("the report sheet") { (card.parentFragmentManager.findFragmentByTag(AttendeeReportSheet.TAG) as? AttendeeReportSheet)?.takeIf { it.dialog != null } }
         val answers = ViewModelProvider(sheet)[SpeakerViewModel::class.java].genericResult
         // No reason picked: nothing is sent.
         sheet.layoutBottomSheetBinding.submitButton.performClick()
@@ -89,7 +110,7 @@ class PeopleTest {
         // The first reason picked, the report is sent and the server thanks for it.
         val reasons = sheet.layoutBottomSheetBinding.recyclerView
         val first = StandInApi.await("the reasons") { reasons.findViewHolderForAdapterPosition(0) as? TagsAdapter.TagViewHolder }
-        first.binding.radioButton.performClick()
+        AppStart.onScreen(first.binding.radioButton).performClick()
         sheet.layoutBottomSheetBinding.submitButton.performClick()
         StandInApi.await("the report's answer") { answers.value }
         assertTrue(AppStart.texts(sheet.dialog!!.window!!.decorView).contains("Thanks, the organisers will look into it"))
@@ -98,20 +119,20 @@ class PeopleTest {
     @Test
     fun aCountryPickedInTheFilterNarrowsTheAttendees() {
         val tabs = people()
-        val attendees = StandInApi.await("the attendee list") { tabs.childFragmentManager.fragments.filterIsInstance<AttendeeListFragment>().firstOrNull() }
-        StandInApi.await("the attendees and the filter's fields") { attendees.attendees.takeIf { it.isNotEmpty() && tabs.filterFields.isNotEmpty() } }
-        tabs.fragmentLayoutBinding.viewPager.currentItem = 1
-        tabs.fragmentLayoutBinding.includedBanner.imgFilter.performClick()
+        val attendees = attendees(tabs)
+        StandInApi.await("the filter's fields") { tabs.filterFields.takeIf { it.isNotEmpty() } }
+        AppStart.onScreen(tabs.fragmentLayoutBinding.includedBanner.imgFilter).performClick()
         val sheet = StandInApi.await("the filter sheet") { (tabs.childFragmentManager.findFragmentByTag(FilterBottomSheet.TAG) as? FilterBottomSheet)?.takeIf { it.dialog?.isShowing == true } }
         // The Country tab lists the countries the server holds; Nigeria picked and applied.
         val country = sheet.categoryList.indexOf("Country")
-        sheet.layoutBottomSheetDorteRexBinding.tabLayoutFilter.getTabAt(country)!!.select()
+        // The Country page swiped to (a tab's tap scrolls the pager smoothly, which Robolectric never draws to its end).
+        sheet.viewPager.setCurrentItem(country, false)
         val rows = (sheet.fragmentsWithTitles[country].fragment as FilterFragment)
         val nigeria = StandInApi.await("the Nigeria row") {
             (0 until (rows.fragmentLayoutBinding.recyclerView.adapter?.itemCount ?: 0)).map { rows.fragmentLayoutBinding.recyclerView.findViewHolderForAdapterPosition(it) as? TagFilterAdapter.TagViewHolder }
                 .firstOrNull { it != null && AppStart.texts(it.itemView) == listOf("Nigeria") }
         }
-        nigeria.binding!!.contentLayout.performClick()
+        AppStart.onScreen(nigeria.binding!!.contentLayout).performClick()
         sheet.dialog!!.findViewById<View>(R.id.llApply).performClick()
         // Erin (Ireland) leaves the attendee group's list; the exhibitor group's keeps Bob (Nigeria).
         StandInApi.await("the filtered attendees") { attendees.attendees.takeIf { it.isEmpty() } }
@@ -119,5 +140,6 @@ class PeopleTest {
         exhibitors.isPressed = true
         exhibitors.performClick()
         StandInApi.await("the filtered exhibitors") { attendees.attendees.map { it.userName }.takeIf { it == listOf("Bob Okafor") } }
+        AppStart.onScreen(row(attendees, "Bob Okafor"))
     }
 }
