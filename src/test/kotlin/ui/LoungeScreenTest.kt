@@ -8,6 +8,7 @@ import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.geckocon24.StandInServer
+import com.torritra.geckocon24.R
 import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URL
@@ -31,8 +32,9 @@ class LoungeScreenTest {
         val main = AppStart.mainSection("LOUNGE")
         val lounge = StandInApi.await("the tables") { find<LoungeFragment>(main)?.view?.takeIf { withText(it, "Table 2") != null } }
 
+        AppStart.onScreen(withText(lounge, "Table 2")!!)
         tapText(lounge, "Table 2")
-        StandInApi.await("the table's sheet") { sheet(main) }.binding.btnJoin.performClick()
+        AppStart.onScreen(StandInApi.await("the table's sheet") { sheet(main)?.takeIf { it.dialog != null } }.binding.btnJoin).performClick()
         StandInApi.await("the seat on the server") { seated(token).takeIf { it.length() == 1 } }
 
         // The lounge opened again shows the user at the table; its sheet then offers to leave.
@@ -40,9 +42,10 @@ class LoungeScreenTest {
         val again = StandInApi.await("the table with its seat taken") {
             find<LoungeFragment>(main)?.view?.takeIf { it !== lounge && withText(it, "1/2 Spots available") != null }
         }
+        AppStart.onScreen(withText(again, "Table 2")!!)
         tapText(again, "Table 2")
         StandInApi.await("the leave button") {
-            sheet(main)?.binding?.btnJoin?.takeIf { it.tag == main.getString(com.torritra.geckocon24.R.string.LEAVE_TABLE) }
+            sheet(main)?.binding?.btnJoin?.takeIf { it.tag == main.getString(R.string.LEAVE_TABLE) }
         }.performClick()
         StandInApi.await("the seat given up") { seated(token).takeIf { it.length() == 0 } }
     }
