@@ -87,8 +87,8 @@ module.exports = (route, S) => {
   // The lounge page (loungepage_<event>) and the table's call (lounge_<event>_<table>) hear a seat taken or left as section join/leave
   // with the seat in payload.data; screen sharing as SCREENSHAREJOIN/SCREENSHARELEAVE on the table's channel.
   const loungePage = (t, s, what) => S.push(S.channel('loungepage'), 'LOUNGE', t.id, what, what === 'join' ? 'USERADDED' : 'USERREMOVED', seatView(s), s.userId);
-  const tablePush = (t, s, section) => S.push(S.channel('lounge', t.id), 'LOUNGE', t.id, section,
-    section === 'join' ? 'USERADDED' : section === 'leave' ? 'USERREMOVED' : 'USERUPDATED', seatView(s), s.userId);
+  const tablePush = (t, s, section, view = seatView(s)) => S.push(S.channel('lounge', t.id), 'LOUNGE', t.id, section,
+    section === 'join' ? 'USERADDED' : section === 'leave' ? 'USERREMOVED' : 'USERUPDATED', view, s.userId);
 
   route('lounge/lounges', d => {
     const all = tables().filter(t => (S.match(t.name, d.input) || S.match(t.lounge.name, d.input)) && (!d.showActiveTables || seated(t).length));
@@ -129,7 +129,8 @@ module.exports = (route, S) => {
     const s = mySeat(d, c);
     if (on && seated(table(s.tableId)).some(x => x.screen && x !== s)) fail('SCREEN_BUSY', 'Someone else is sharing the screen');
     s.screen = on;
-    tablePush(table(s.tableId), s, on ? 'SCREENSHAREJOIN' : 'SCREENSHARELEAVE');
+    // The share's token goes with it: the sharer's call screen starts its share stream with the token it hears.
+    tablePush(table(s.tableId), s, on ? 'SCREENSHAREJOIN' : 'SCREENSHARELEAVE', Object.assign(seatView(s), { channelUserScreenShareToken: s.shareToken }));
     return { status: on ? 'SHARING' : 'STOPPED', screenShareAgoraId: on ? `${c.user.user_id}_share_screen` : '' };
   });
 

@@ -8,15 +8,23 @@ import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.geckocon24.StandInServer
+import android.view.View
 import com.torritra.geckocon24.R
+import com.torritra.ui.activity.videocall.VideoCallActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URL
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import screenshare.VideoTileAdapter
 import org.robolectric.RobolectricTestRunner
 
-/** The main screen's lounge: a seat taken at a table through its sheet, then left from it again. */
+/**
+ * The main screen's lounge: a seat taken at a table through its sheet, then left from it again; a full table's refusal;
+ * the screen shared from the table's call and stopped.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoungeScreenTest {
 
@@ -66,5 +74,40 @@ class LoungeScreenTest {
         tapText(lounge, "Table 2")
         StandInApi.await("the table's sheet") { sheet(main) }.binding.btnJoin.performClick()
         StandInApi.await("the refusal") { AppStart.toast(main)?.takeIf { it == "This table is full" } }
+    }
+
+    /**
+     * With Bob at the table, Alice's seat opens the table's call; its share control records the share on the server and
+     * starts the share stream (the manifest's bound service, bound for real), and a second tap stops both.
+     */
+    @Test
+    fun theScreenIsSharedAtTheTableAndStopped() {
+        val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
+        StandInApi.post("lounge/join", JSONObject().put("loungeTableId", "4012"), bob)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.CAMERA",
+            "android.permission.CAPTURE_VIDEO_OUTPUT", "android.permission.CAPTURE_AUDIO_OUTPUT")
+        System.setProperty("robolectric.bindRealServices", "true")
+        try {
+            val main = AppStart.mainSection("LOUNGE")
+            val lounge = StandInApi.await("the tables") { find<LoungeFragment>(main)?.view?.takeIf { withText(it, "Table 2") != null } }
+            tapText(lounge, "Table 2")
+            AppStart.onScreen(StandInApi.await("the table's sheet") { sheet(main)?.takeIf { it.dialog != null } }.binding.btnJoin).performClick()
+            val call = AppStart.open(StandInApi.await("the table's call") {
+                generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == VideoCallActivity::class.java.name }
+            }) as VideoCallActivity
+
+            fun sharing() = seated(token).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.single { it.getString("firstName") == "Alice" }.getString("isScreenShare")
+            val share = StandInApi.await("the share control") { call.findViewById<View>(R.id.relScreenShare).takeIf { it.isShown } }
+            AppStart.onScreen(share).performClick()
+            StandInApi.await("the share recorded") { sharing().takeIf { it == "YES" } }
+            StandInApi.await("the share stream") { call.takeIf { it.isScreenSharing && VideoTileAdapter.screenShareService != null } }
+
+            StandInApi.await("the control clickable again") { share.takeIf { it.isClickable } }.performClick()
+            StandInApi.await("the share's end recorded") { sharing().takeIf { it == "NO" } }
+            StandInApi.await("the share stopped") { call.takeIf { !it.isScreenSharing && VideoTileAdapter.screenShareService == null } }
+        } finally {
+            System.clearProperty("robolectric.bindRealServices")
+        }
     }
 }
