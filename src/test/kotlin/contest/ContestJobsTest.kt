@@ -50,7 +50,7 @@ class ContestJobsTest {
         }
         val index = ongoing.adapter!!.contestList.indexOfFirst { it.contestName == title }
         val list = ongoing.fragmentLayoutBinding.shimmerList
-        StandInApi.await("the contest's card") { list.scrollToPosition(index); list.findViewHolderForAdapterPosition(index) as? ContestListAdapter.ViewHolder }.binding.container.performClick()
+        StandInApi.await("the contest's card") { list.scrollToPosition(index); list.findViewHolderForAdapterPosition(index) as? ContestListAdapter.ViewHolder }.binding.container.let(AppStart::onScreen).performClick()
         return AppStart.open(AppStart.next(main, "the contest's screen")) as ContestNavigationActivity
     }
 
@@ -58,7 +58,7 @@ class ContestJobsTest {
     fun aPhotoEntrySubmittedShowsAmongTheContestsEntries() {
         val contest = openContest("Best gecko photo")
         val entries = StandInApi.await("the entries") { (contest.fragmentNavigator?.currentFragment as? ContestListFragment)?.takeIf { it.contestDetail != null } }
-        entries.binding!!.includedHeader.button.performClick()
+        AppStart.onScreen(entries.binding!!.includedHeader.button).performClick()
         val post = StandInApi.await("the entry screen") { contest.fragmentNavigator?.currentFragment as? PostContestFragment }
         post.binding!!.inputField.setText("Sunny the leopard gecko")
         assertEquals(false, contest.binding.tvPost.isEnabled)
@@ -66,10 +66,10 @@ class ContestJobsTest {
         // The photo button, then the strip's last cell opens the device's picker; it hands back a picture.
         StandInApi.mainThreadCallbacks()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        post.binding!!.secondaryButton.performClick()
+        AppStart.onScreen(post.binding!!.secondaryButton).performClick()
         val strip = post.binding!!.itemList
         StandInApi.await("the gallery") { strip.adapter?.itemCount?.let { strip.scrollToPosition(it - 1); strip.findViewHolderForAdapterPosition(it - 1) as? GalleryAdapter.GalleryViewHolder } }
-            .binding.middleLayout.performClick()
+            .binding.middleLayout.let(AppStart::onScreen).performClick()
         val pick = shadowOf(contest).nextStartedActivityForResult
         val photo = File(contest.cacheDir, "sunny.png").apply { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", this) }
         shadowOf(contest).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -82,6 +82,7 @@ class ContestJobsTest {
         val stored = StandInApi.post("contests/entry/list", JSONObject().put("contestId", entries.selectedContest!!.id).put("page", 1).put("limit", 10), token)
             .getJSONArray("feeds").getJSONObject(0)
         assertEquals(stored.getString("_id") to "Sunny the leopard gecko", shown.id to stored.getString("info"))
+        AppStart.onScreen(StandInApi.await("the entry's row") { entries.binding!!.primaryList.findViewHolderForAdapterPosition(0)?.itemView })
     }
 
     @Test
@@ -94,12 +95,12 @@ class ContestJobsTest {
             assertEquals(false, submit.isEnabled)
             val card = StandInApi.await("question ${i + 1}") { questions.scrollToPosition(i); questions.findViewHolderForAdapterPosition(i) as? QuizContestAdapter.QuizViewHolder }
             val options = card.binding.itemList
-            StandInApi.await("its second option") { options.findViewHolderForAdapterPosition(1) as? QuizOptionsAdapter.OptionViewHolder }.binding.bodyText.performClick()
+            StandInApi.await("its second option") { options.findViewHolderForAdapterPosition(1) as? QuizOptionsAdapter.OptionViewHolder }.binding.bodyText.let(AppStart::onScreen).performClick()
             question.id to question.options!![1]!!.id
         }
         assertEquals(true, submit.isEnabled)
 
-        submit.performClick()
+        AppStart.onScreen(submit).performClick()
         StandInApi.await("the answers shown as submitted") { quiz.quizItems!!.takeIf { q -> q.all { it.options!!.any { o -> o!!.isChecked == "YES" } } } }
         val stored = StandInApi.post("contests/quiz/list", JSONObject().put("contestId", quiz.selectedContest!!.id).put("page", 1).put("limit", 10), token)
             .getJSONArray("list").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
