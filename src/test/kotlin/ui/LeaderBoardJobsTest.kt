@@ -38,11 +38,15 @@ class LeaderBoardJobsTest {
         }
         assertEquals(board.take(3).map { it.getString("userId") }, screen.userIds.take(3))
         assertEquals(board.first().getJSONObject("user").getString("firstName") + " " + board.first().getJSONObject("user").getString("lastName"),
-            screen.getFragmentLayoutBinding().txtFirstUserName.text.toString())
+            AppStart.onScreen(screen.getFragmentLayoutBinding().txtFirstUserName).text.toString())
 
-        screen.getFragmentLayoutBinding().linPoints.performClick()
+        AppStart.onScreen(screen.getFragmentLayoutBinding().linPoints).performClick()
         val points = AppStart.open(AppStart.next(main, "the points screen")) as LeadearboardPointsRewardActivity
-        StandInApi.await("the rules") { AppStart.texts(points.window.decorView).takeIf { t -> t.any { it.contains("Comment on a post") } } }
+        val rule = StandInApi.await("the rules") {
+            val rows = points.binding.rvPoints
+            (0 until (rows.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i -> rows.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { v -> AppStart.texts(v).any { it.contains("Comment on a post") } } }
+        }
+        AppStart.onScreen(rule)
         assertTrue(AppStart.texts(points.window.decorView).any { it.contains("Join a session") })
     }
 }
