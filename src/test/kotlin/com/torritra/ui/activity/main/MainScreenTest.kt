@@ -98,6 +98,8 @@ class MainScreenTest {
         assertEquals("Venue map", main.binding.titleText.text.toString())
         val web = StandInApi.await("the page's code") { shadowOf(findWeb(page.requireView())).lastLoadData }
         assertTrue(web.data.contains("<p>Hall A is on the ground floor.</p>"))
+        // The page's frame fills the section (the WebView's own frame stays empty under Robolectric).
+        AppStart.onScreen(page.binding!!.relativeLayout3)
     }
 
     private fun findWeb(v: View): WebView? = when (v) {
