@@ -50,7 +50,7 @@ class FeedJobsTest {
     /** The feed's header: its "write a post" row opens the post screen. */
     private fun openPostScreen(feed: EventFeedFragment): FeedCreateActivity {
         val header = StandInApi.await("the header row") { feed.binding.feedRecyclerView.findViewHolderForAdapterPosition(0) as? FeedAdapter.HeaderFeedHolder }
-        header.binding!!.contentLayout.performClick()
+        AppStart.onScreen(header.binding!!.contentLayout).performClick()
         return AppStart.open(AppStart.next(feed.requireActivity(), "the post screen")) as FeedCreateActivity
     }
 
@@ -73,6 +73,7 @@ class FeedJobsTest {
         val index = feed.feedsAdapter!!.items.indexOfFirst { it.id == id }
         list.scrollToPosition(index)
         return StandInApi.await("the post's row") { list.findViewHolderForAdapterPosition(index) as? FeedAdapter.TextFeedHolder }
+            .also { AppStart.onScreen(it.binding!!.mentionText) }
     }
 
     /** The post [id]'s own screen, opened from its row in the feed. */
@@ -169,7 +170,7 @@ class FeedJobsTest {
         assertEquals("PHOTO" to "Our gecko at booth 7", top.feedType to top.info)
         val row = StandInApi.await("the photo row") { shown.binding.feedRecyclerView.findViewHolderForAdapterPosition(1) as? FeedAdapter.ImageFeedHolder }
         assertEquals(listOf("Our gecko at booth 7"), AppStart.texts(row.binding!!.mentionText))
-        assertEquals(android.view.View.VISIBLE, row.binding!!.imageView.visibility)
+        AppStart.onScreen(row.binding!!.imageView)
         // The picture the post shows is the one picked on the device, as the server holds it.
         assertEquals(photo.readBytes().toList(), URL("${StandInServer.URL}upload/${top.image!!.thumb}").readBytes().toList())
     }
@@ -185,7 +186,7 @@ class FeedJobsTest {
         val liker = post.getJSONArray("likedBy").getJSONObject(0)
         assertEquals(listOf(liker.getString("_id")), sheet.likesAdapter!!.likes.map { it.id })
         val list = sheet.layoutBottomSheetBinding.shimmerList
-        StandInApi.await("the likes' rows") { list.findViewHolderForAdapterPosition(0) }
+        AppStart.onScreen(StandInApi.await("the likes' rows") { list.findViewHolderForAdapterPosition(0) }.itemView)
         assertEquals("${liker.getString("firstName")} ${liker.getString("lastName")}", AppStart.texts(list).first())
     }
 
@@ -194,18 +195,23 @@ class FeedJobsTest {
         val feed = openFeed()
         val id = serverFeeds().first { it.getString("feedType") == "DISCUSSION" }.getString("_id")
         val detail = openPost(feed, id)
-        options(detail).findViewById<View>(R.id.tvReport).performClick()
-        val report = StandInApi.await("the reasons") {
-            (detail.supportFragmentManager.findFragmentByTag(ReportOptionsSheet.TAG) as? ReportOptionsSheet)?.dialog
-                ?.findViewById<RecyclerView>(R.id.rvReportOptions)?.takeIf { it.adapter?.itemCount ?: 0 > 0 }?.let { it to it.rootView }
+        /** The report sheet from the options' Report: its reason list and its window. */
+        fun reasons(): Pair<RecyclerView, View> {
+            options(detail).findViewById<View>(R.id.tvReport).performClick()
+            return StandInApi.await("the reasons") {
+                (detail.supportFragmentManager.findFragmentByTag(ReportOptionsSheet.TAG) as? ReportOptionsSheet)?.dialog?.takeIf { it.isShowing }
+                    ?.findViewById<RecyclerView>(R.id.rvReportOptions)?.takeIf { it.adapter?.itemCount ?: 0 > 0 }?.let { it to it.rootView }
+            }
         }
-        report.second.findViewById<View>(R.id.tvPost).performClick()
+        reasons().second.findViewById<View>(R.id.tvPost).performClick()
         StandInApi.await("the refusal") { AppStart.toast(detail) }
         assertEquals(true, serverFeeds().any { it.getString("_id") == id })
 
+        // The refusal closes the sheet; opened again, a reason is picked.
+        val report = reasons()
         val spam = StandInApi.await("the reason rows") { report.first.findViewHolderForAdapterPosition(0) }.itemView.findViewById<RadioButton>(R.id.rBtnOption)
         assertEquals("Spam", spam.text.toString())
-        spam.performClick()
+        AppStart.onScreen(spam).performClick()
         report.second.findViewById<View>(R.id.tvPost).performClick()
         // A post its reader reported is no longer in their feed.
         StandInApi.await("the report") { serverFeeds().none { it.getString("_id") == id }.takeIf { it } }
