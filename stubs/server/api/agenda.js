@@ -61,7 +61,9 @@ module.exports = (route, S) => {
   // Sessions matching the filters every agenda call carries (dates, search, tracks, speakers, tags, past, live).
   function pick(d, u) {
     const tz = d.time_zone || d.timezone || d.timeZone;
-    const tracks = (d.tracks || d.trackIds || []).map(Number), spk = (d.speakerIds || []).map(Number), tags = d.tags || d.custom_tag || [];
+    // The happening-now list sends [""] for each filter it leaves open.
+    const given = l => (l || []).filter(x => x !== '');
+    const tracks = given(d.tracks || d.trackIds).map(Number), spk = given(d.speakerIds).map(Number), tags = given(d.tags || d.custom_tag);
     return S.db.sessions.filter(s =>
       (!d.track_date || dateIn(s.start, tz) === d.track_date) && (!d.start_time_milli || s.end > d.start_time_milli) && (!d.end_time_milli || s.start < d.end_time_milli)
       && (S.match(s.title, d.search) || S.match(s.description, d.search)) && (!tracks.length || tracks.includes(s.track))

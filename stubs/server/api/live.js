@@ -251,7 +251,7 @@ module.exports = (route, S) => {
       moduleId: p.moduleId, pollType: p.pollType, pollQuestion: p.question, pollStatus: p.status, isLive: p.status === 'LIVE' ? 1 : 0, isActive: 'YES',
       isShowPollReuslt: S.yes(p.showResult), sessionPollStatusType: p.status, localCreatedAt: p.at, pollStartMilli: p.at, totalHits: total,
       option: p.options.map(o => Object.assign({ count: result[o._id], isActive: 'YES', commonPollId: p._id, localCreatdAt: p.at }, o)),
-      selectedOptions: u && p.votes[u._id] ? { [p.votes[u._id]]: true } : {}, result, pollResult: result, poll_result: result, isPollHighlighted: false,
+      selectedOptions: u && p.votes[u._id] ? { [p.votes[u._id]]: 'YES' } : {}, result, pollResult: result, poll_result: result, isPollHighlighted: false, userId: p.by,
       user: (u => u && { _id: u._id, firstName: u.firstName, lastName: u.lastName, profilePictures: pics(u) })(S.user(p.by)) };
   };
   const createPoll = (d, c) => {

@@ -826,6 +826,8 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (binding.autoCompleteText.text.toString().trim().isEmpty()) binding.secondButton.visibility = View.GONE
     }
 
+    // The chat's first page of messages, which also sets up the list's adapter.
+    loadMessages()
 }
 
 
