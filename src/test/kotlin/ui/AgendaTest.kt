@@ -1,7 +1,6 @@
 package ui
 
 import android.content.Intent
-import android.os.Bundle
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
@@ -9,46 +8,77 @@ import android.widget.RadioButton
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
-import com.torritra.ui.activity.main.MainActivity
 import com.torritra.ui.activity.session.SessionDetailActivity
 import app.belvavia.CpeCreditBottomSheet
 import app.ui.ContentHost
 import adapters.TagFilterAdapter
 import app.ui.SessionDetailBottomSheet
 import com.torritra.geckocon24.AppStart
+import app.profile2.ProfileScreens.all
+import app.profile2.ProfileScreens.find
+import app.profile2.ProfileScreens.withText
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The agenda as the main screen opens its AGENDA section (SessionViewPagerFragment with the
- * arguments openTab gives it), against the stand-in server.
+ * The agenda as the main screen's bar opens its AGENDA section (SessionViewPagerFragment), its session
+ * cards, their detail sheet and a live session's player, and the HAPPENING_NOW section's live sessions,
+ * against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgendaTest {
 
     companion object {
         @BeforeClass @JvmStatic fun server() = StandInServer.start()
+
+        /** The agenda section opened from the main screen once [prepare] has set up the stand-in for the signed-in user. */
+        fun agenda(prepare: (String) -> Unit = {}): SessionViewPagerFragment {
+            prepare(StandInApi.signIn("alice@geckocon.test", "gecko123"))
+            val main = AppStart.mainSection("AGENDA")
+            return StandInApi.await("the agenda section") { find<SessionViewPagerFragment>(main)?.takeIf { it.isResumed } }
+        }
+
+        /** The card of [title] on the agenda's page in view, drawn inside the window. */
+        fun card(agenda: SessionViewPagerFragment, title: String): View = AppStart.onScreen(StandInApi.await("the card of $title") {
+            val pager = agenda.getBinding().viewPager
+            (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull { it.left == pager.scrollX }?.let { withText(it, title) }
+        })
+
+        /** The detail sheet of [title] as a tap on its agenda card opens it, its detail answered. */
+        fun open(agenda: SessionViewPagerFragment, title: String): SessionDetailBottomSheet {
+            generateSequence(card(agenda, title)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            val sheet = StandInApi.await("the session sheet") {
+                all(agenda.childFragmentManager).filterIsInstance<SessionDetailBottomSheet>().lastOrNull { it.isAdded }
+            }
+            StandInApi.await("the session's detail") { sheet.sessionDetailViewModel.sessionDetailResult.value }
+            return sheet
+        }
+
+        /**
+         * The player of the keynote, live now and registered for by alice, as the join button of its sheet opens it
+         * (once [prepare] has set up the stand-in further).
+         */
+        fun player(prepare: (String) -> Unit = {}): SessionDetailActivity {
+            val agenda = agenda { token ->
+                StandInServer.session(501, -5, 55)
+                StandInApi.post("sessions/register", JSONObject().put("agendaId", 501), token)
+                prepare(token)
+            }
+            val sheet = open(agenda, "Opening keynote: Sticky ideas")
+            StandInApi.await("the join button") { sheet.actionButton?.takeIf { it.isShown && it.isEnabled } }.performClick()
+            return AppStart.open(AppStart.next(agenda.requireActivity(), "the player")) as SessionDetailActivity
+        }
     }
 
     private var token = ""
 
-    /** The agenda section, opened once [prepare] has set up the stand-in for the signed-in user's token. */
-    private fun agenda(prepare: (String) -> Unit = {}): SessionViewPagerFragment {
-        token = StandInApi.signIn("alice@geckocon.test", "gecko123")
-        prepare(token)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val agenda = MainActivity.sectionFragment("AGENDA") as SessionViewPagerFragment
-        agenda.arguments = Bundle().apply { putString("camefrom", MainActivity::class.java.simpleName) }
-        main.supportFragmentManager.beginTransaction().replace(R.id.layout_inflate, agenda).commitNow()
-        return agenda
-    }
+    private fun agendaOf(prepare: (String) -> Unit = {}) = agenda { token = it; prepare(it) }
 
     /** The session titles of the ALL page, once the agenda has answered. */
     private fun titles(agenda: SessionViewPagerFragment): List<String?>? =
@@ -56,23 +86,16 @@ class AgendaTest {
 
     @Test
     fun listsTheSeededSessionsByDay() {
-        val agenda = agenda()
+        val agenda = agendaOf()
         StandInApi.await("the agenda") { titles(agenda)?.takeIf { it.size == 5 } }
+        card(agenda, "Cloud habitats for cold data")
         // The second day's button lists that day's sessions alone.
         val days = agenda.getBinding().radioGroup
         assertEquals(2, days.childCount)
         (days.getChildAt(1) as RadioButton).performClick()
         StandInApi.await("the second day") { titles(agenda)?.takeIf { it == listOf("Panel: robots that climb", "Closing and awards") } }
-    }
-
-    /** The detail sheet of [title] as a tap on its agenda card opens it, its detail answered. */
-    private fun open(agenda: SessionViewPagerFragment, title: String): SessionDetailBottomSheet {
-        StandInApi.await("the agenda") { titles(agenda)?.takeIf { it.size == 5 } }
-        val page = agenda.childFragmentManager.fragments.filterIsInstance<SessionListFragment>().first()
-        page.getAgendaItem(agenda.trackAndAgendaStack["ALL"]!!.first { it.title == title })
-        val sheet = StandInApi.await("the session sheet") { page.childFragmentManager.findFragmentByTag(SessionDetailBottomSheet.TAG) as? SessionDetailBottomSheet }
-        StandInApi.await("the session's detail") { sheet.sessionDetailViewModel.sessionDetailResult.value }
-        return sheet
+        card(agenda, "Panel: robots that climb")
+        card(agenda, "Closing and awards")
     }
 
     private fun mySchedule(): List<Int> = StandInApi.post("sessions/my-schedules/ver/1_1", JSONObject(), token)
@@ -80,15 +103,15 @@ class AgendaTest {
 
     @Test
     fun aSessionOpensWithItsDetailAndGoesIntoMySchedule() {
-        val sheet = open(agenda(), "Panel: robots that climb")
-        assertTrue(AppStart.texts(sheet.dialog!!.window!!.decorView).contains("Panel: robots that climb"))
+        val sheet = open(agendaOf(), "Panel: robots that climb")
+        assertEquals("Panel: robots that climb", AppStart.onScreen(sheet.layoutBottomSheetBinding.headingText3).text.toString())
         sheet.layoutBottomSheetBinding.actionButton.performClick()
         StandInApi.await("my schedule") { mySchedule().takeIf { 504 in it } }
     }
 
     @Test
     fun registeringPutsTheSessionInMyScheduleAndUnregisteringTakesItOut() {
-        val sheet = open(agenda(), "Closing and awards")
+        val sheet = open(agendaOf(), "Closing and awards")
         val register = sheet.layoutBottomSheetBinding.actionButton6
         StandInApi.await("the register button") { register.tag?.takeIf { it == "REGISTER" } }
         register.performClick()
@@ -100,21 +123,23 @@ class AgendaTest {
 
     @Test
     fun aLiveSessionOpensItsPlayerFromItsDetail() {
-        // The keynote (a Mux stream) runs now, and alice registered for it.
-        val agenda = agenda { token ->
-            StandInServer.session(501, -5, 55)
-            StandInApi.post("sessions/register", JSONObject().put("agendaId", 501), token)
-        }
-        val sheet = open(agenda, "Opening keynote: Sticky ideas")
-        val join = StandInApi.await("the join button") { sheet.actionButton?.takeIf { it.isShown && it.isEnabled } }
-        join.performClick()
-        val player = AppStart.open(AppStart.next(agenda.requireActivity(), "the player")) as SessionDetailActivity
+        val player = player()
         // The live Mux stream plays in the session's web player.
         val page = StandInApi.await("the player") { shadowOf(player.binding.includedBottom.webView2).lastLoadDataWithBaseURL?.data }
         assertTrue(page, page.contains("stream-type=\"live\"") && page.contains("playback-id=\"keynote\""))
         // Under it, the session's chat, Q&A and poll tabs.
         val tabs = StandInApi.await("the engagement tabs") { player.binding.includedTop.tabLayout.takeIf { it.tabCount == 3 } }
-        assertEquals(listOf(R.string.LIVE_CHAT, R.string.QNA, R.string.POLLS).map(player::getString), AppStart.texts(tabs))
+        assertEquals(listOf(R.string.LIVE_CHAT, R.string.QNA, R.string.POLLS).map(player::getString), AppStart.texts(AppStart.onScreen(tabs)))
+    }
+
+    @Test
+    fun aLiveSessionIsListedUnderHappeningNow() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        StandInServer.session(501, -5, 55)
+        val main = AppStart.mainSection("HAPPENING_NOW")
+        // The section's first page, its live agenda, lists the keynote.
+        val live = StandInApi.await("the live agenda") { find<SessionHappeningNowFragment>(main)?.getBinding()?.recyclerView?.takeIf { it.adapter != null } }
+        AppStart.onScreen(StandInApi.await("the keynote's card") { withText(live, "Opening keynote: Sticky ideas") })
     }
 
     /** The first view with [id] that is shown under [view]. */
@@ -123,12 +148,12 @@ class AgendaTest {
 
     @Test
     fun aSessionsCpeBadgeShowsTheCreditsItEarnsAndHow() {
-        val agenda = agenda()
+        val agenda = agendaOf()
         StandInApi.await("the agenda") { titles(agenda)?.takeIf { it.size == 5 } }
-        val page = agenda.childFragmentManager.fragments.filterIsInstance<SessionListFragment>().first()
         // Only the keynote earns CPE credits: its card alone carries the badge.
-        StandInApi.await("the CPE badge") { shown(page.requireView(), R.id.bottomCredit) }.performClick()
-        val sheet = StandInApi.await("the credit sheet") { page.childFragmentManager.findFragmentByTag(CpeCreditBottomSheet.TAG) as? CpeCreditBottomSheet }
+        val keynote = generateSequence(card(agenda, "Opening keynote: Sticky ideas")) { it.parent as? View }.first { it.hasOnClickListeners() }
+        AppStart.onScreen(StandInApi.await("the CPE badge") { shown(keynote, R.id.bottomCredit) }).performClick()
+        val sheet = StandInApi.await("the credit sheet") { all(agenda.childFragmentManager).filterIsInstance<CpeCreditBottomSheet>().lastOrNull() }
         StandInApi.await("the credit rules") { sheet.dialog?.takeIf { it.isShowing } }
         val rules = AppStart.texts(sheet.layoutBottomSheetBinding.root)
         assertTrue(rules.toString(), rules.any { it.startsWith(sheet.getString(R.string.CREDIT_SCORE) + " : 2 ") }
@@ -137,7 +162,7 @@ class AgendaTest {
 
     @Test
     fun aSessionGoesIntoTheDeviceCalendarFromItsDetail() {
-        val agenda = agenda()
+        val agenda = agendaOf()
         val sheet = open(agenda, "Closing and awards")
         val session = agenda.trackAndAgendaStack["ALL"]!!.first { it.title == "Closing and awards" }.agendaInfo!!
         sheet.layoutBottomSheetBinding.actionButton2.performClick()
@@ -160,7 +185,7 @@ class AgendaTest {
 
     @Test
     fun aNoteSavedOnASessionIsThereWhenTheSessionOpensAgain() {
-        val agenda = agenda()
+        val agenda = agendaOf()
         val sheet = open(agenda, "Cloud habitats for cold data")
         val first = notes(sheet)
         first.layoutBottomSheetBinding.textArea.setText("Ask about cold storage")
@@ -175,16 +200,16 @@ class AgendaTest {
 
     @Test
     fun aTrackPickedInTheFilterNarrowsTheAgenda() {
-        val agenda = agenda()
+        val agenda = agendaOf()
         StandInApi.await("the agenda") { titles(agenda)?.takeIf { it.size == 5 } }
-        agenda.getBinding().leftImage.performClick()
+        AppStart.onScreen(agenda.getBinding().leftImage).performClick()
         val sheet = StandInApi.await("the filter sheet") { agenda.filterBottomSheet?.takeIf { it.isAdded && it.dialog?.isShowing == true } }
         val tracks = StandInApi.await("the track list") { sheet.childFragmentManager.fragments.filterIsInstance<FilterFragment>().firstOrNull()?.takeIf { it.view != null }?.fragmentLayoutBinding?.recyclerView }
         val mainStage = StandInApi.await("the Main Stage row") {
             (0 until (tracks.adapter?.itemCount ?: 0)).map { tracks.findViewHolderForAdapterPosition(it) as? TagFilterAdapter.TagViewHolder }
                 .firstOrNull { it != null && AppStart.texts(it.itemView).contains("Main Stage") }
         }
-        mainStage.binding!!.contentLayout.performClick()
+        AppStart.onScreen(mainStage.binding!!.contentLayout).performClick()
         sheet.dismiss()
         // Closing the sheet applies the pick to the selected day (today): its workshop, on the other track, goes.
         StandInApi.await("the Main Stage sessions") { titles(agenda)?.takeIf { it == listOf("Opening keynote: Sticky ideas", "Cloud habitats for cold data") } }
