@@ -286,7 +286,7 @@ module.exports = (route, S) => {
     if (a === 'DELETE') S.db.polls = S.db.polls.filter(x => x !== p);
     else if (a.includes('RESULT')) p.showResult = !a.startsWith('HIDE');
     else if (a === 'LIVE' || a === 'START') p.status = 'LIVE';
-    else if (a === 'END' || a === 'CLOSE' || a === 'STOP') p.status = 'ENDED';
+    else if (a === 'END' || a === 'ENDED' || a === 'CLOSE' || a === 'STOP') p.status = 'ENDED';
     else fail('INVALID_ACTION', 'Unknown poll action');
     S.push(chanOf(p.moduleType, p.moduleId), p.moduleType, p.moduleId, 'POLL', a === 'DELETE' ? 'DELETE' : 'POLL', pollView(p), c.user._id);
     return { id: ev().id, pollId: p._id, updated: true };
