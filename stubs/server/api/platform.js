@@ -224,8 +224,13 @@ module.exports = (route, S) => {
 
   route('analytics/record', (d, c) => { S.db.analytics.push(Object.assign({ userId: c.user && c.user._id, at: S.now() }, d)); return d; }, { guest: true });
   route('sponsors/banners/analytics', (d, c) => { S.db.analytics.push(Object.assign({ userId: c.user && c.user._id, at: S.now(), kind: 'banner' }, d)); return d; }, { guest: true });
+  // The user's sessions and accepted meetings, mailed as calendar entries (kept in the outbox).
   route('calendar/sync', (d, c) => {
     const mine = S.db.schedule.filter(x => x.userId === c.user._id).map(x => S.db.sessions.find(s => s.id === x.sessionId)).filter(Boolean);
-    return { synced: mine.length, events: mine.map(s => ({ id: s.id, title: s.title, start: s.start, end: s.end, location: s.location })) };
+    const meets = S.db.meetings.filter(m => m.status === 'APPROVED' && (m.from === c.user._id || m.to === c.user._id));
+    const events = mine.map(s => ({ id: s.id, title: s.title, start: s.start, end: s.end, location: s.location }))
+      .concat(meets.map(m => ({ id: m._id, title: `Meeting with ${S.name(S.user(m.from === c.user._id ? m.to : m.from))}`, start: m.start, end: m.end, location: m.location || '' })));
+    S.db.outbox.push({ to: c.user.email, subject: `Your ${ev().name} calendar`, events, at: S.now() });
+    return { synced: events.length, events };
   });
 };

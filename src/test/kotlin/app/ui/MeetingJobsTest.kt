@@ -1,5 +1,6 @@
 package app.ui
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -8,10 +9,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.mysession.MyScheduleMeetingsFragment
 import com.google.gson.Gson
+import com.torritra.constants.Common
+import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
+import com.torritra.geckocon24.StandInServer
 import com.torritra.models.usermeeting.UserMeetingResponse
+import com.torritra.myschedule.ui.MyScheduleMeetingActivity
 import com.torritra.ui.activity.main.MainActivity
+import com.torritra.ui.activity.videocall.VideoCallActivity
+import meeting.schedule.ui.QuizSurveyFragment
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,12 +29,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /**
  * The meeting jobs: Alice books one of Bob's free slots in the meeting sheet a person's card opens
  * (the slot is no longer offered afterwards), Bob sees the request in his MEETINGS section and
- * accepts it, and a cancel with a reason takes it off both lists, each checked against what the
- * stand-in server holds.
+ * accepts it, and a cancel with a reason takes it off both lists; an accepted meeting is joined
+ * from its card into the call screen and left; the meetings are synced to the calendar from my
+ * schedule. Each is checked against what the stand-in server holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeetingJobsTest {
@@ -61,16 +72,36 @@ class MeetingJobsTest {
         else -> null
     }
 
+    /** Alice asks Bob for a meeting at their first free slot; Bob, if [accept], says yes from his app. Returns its id. */
+    private fun aliceAsksBob(bobToken: String, accept: Boolean): String {
+        val alice = login("alice@geckocon.test", "gecko123").getString("accessToken")
+        val bobId = login("bob@geckocon.test", "gecko456").getString("_id")
+        val slot = StandInApi.post("users/user-meeting/$bobId", JSONObject(), alice).getJSONArray("quickSlots").getJSONObject(0)
+        val id = StandInApi.post("attendee/$bobId/meet", JSONObject()
+            .put("meetingStartTimeMilli", slot.getString("meetingStartTimeMilli").toLong())
+            .put("meetingEndTimeMilli", slot.getString("meetingEndTimeMilli").toLong())
+            .put("message", "Coffee?"), alice).getString("_id")
+        if (accept) StandInApi.post("meetings/accept-meet", JSONObject().put("meetingId", id).put("status", "YES"), bobToken)
+        return id
+    }
+
+    /** The button labelled [label] on a row of the MEETINGS section's list, shown in the window. */
+    private fun rowButton(main: MainActivity, label: String): TextView = AppStart.onScreen(StandInApi.await("the row's $label") {
+        main.supportFragmentManager.fragments.filterIsInstance<MyScheduleMeetingsFragment>().firstOrNull()?.view
+            ?.let { find(it, RecyclerView::class.java) { rv -> (rv.adapter?.itemCount ?: 0) > 0 } }
+            ?.let { list -> find(list, TextView::class.java) { it.id in listOf(R.id.tvMeetingAccept, R.id.tvMeetingDecline) && it.isShown && it.text.toString() == label } }
+    })
+
     @Test
     fun booksAFreeSlotThatIsThenNoLongerOffered() {
         val aliceToken = StandInApi.signIn("alice@geckocon.test", "gecko123")
         val bobId = login("bob@geckocon.test", "gecko456").getString("_id")
         val sheet = bookingSheet(main(), aliceToken, bobId)
-        val slot = sheet.layoutBottomSheetBinding.radioGroup.getChildAt(0) as RadioButton
+        val slot = AppStart.onScreen(sheet.layoutBottomSheetBinding.radioGroup.getChildAt(0) as RadioButton)
         slot.performClick()
         val start = slot.tag.toString().toLong()
         sheet.layoutBottomSheetBinding.answerField.setText("Let's talk about the keynote")
-        sheet.layoutBottomSheetBinding.submitButton.performClick()
+        AppStart.onScreen(sheet.layoutBottomSheetBinding.submitButton).performClick()
 
         val booked = StandInApi.await("the request on the server") { meetings(aliceToken).firstOrNull { it.getLong("meetingStartTimeMilli") == start } }
         assertEquals("PENDING", booked.getString("meetingStatus"))
@@ -85,37 +116,68 @@ class MeetingJobsTest {
     fun theOtherPersonAcceptsThenACancelWithAReasonRemovesIt() {
         // Bob is signed in on the device; Alice asks him for a meeting at one of their free slots.
         val bobToken = StandInApi.signIn("bob@geckocon.test", "gecko456")
-        val alice = login("alice@geckocon.test", "gecko123")
-        val bobId = login("bob@geckocon.test", "gecko456").getString("_id")
-        val slot = StandInApi.post("users/user-meeting/$bobId", JSONObject(), alice.getString("accessToken"))
-            .getJSONArray("quickSlots").getJSONObject(0)
-        val request = StandInApi.post("attendee/$bobId/meet", JSONObject()
-            .put("meetingStartTimeMilli", slot.getString("meetingStartTimeMilli").toLong())
-            .put("meetingEndTimeMilli", slot.getString("meetingEndTimeMilli").toLong())
-            .put("message", "Coffee?"), alice.getString("accessToken"))
+        val id = aliceAsksBob(bobToken, accept = false)
 
-        val main = main()
-        main.openScreen(null, "MEETINGS")
-        val list = StandInApi.await("Bob's meetings") {
-            main.supportFragmentManager.fragments.filterIsInstance<MyScheduleMeetingsFragment>().firstOrNull()?.view
-                ?.let { find(it, RecyclerView::class.java) { rv -> (rv.adapter?.itemCount ?: 0) > 0 } }
-        }
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        val accept = find(list, TextView::class.java) { it.id == R.id.tvMeetingAccept && it.text.toString() == main.getString(R.string.ACCEPT) }!!
-        accept.performClick()
-        StandInApi.await("the meeting accepted") { meetings(bobToken).firstOrNull { it.getString("_id") == request.getString("_id") && it.getString("meetingStatus") == "APPROVED" } }
+        val main = AppStart.mainSection("MEETINGS")
+        rowButton(main, main.getString(R.string.ACCEPT)).performClick()
+        StandInApi.await("the meeting accepted") { meetings(bobToken).firstOrNull { it.getString("_id") == id && it.getString("meetingStatus") == "APPROVED" } }
 
-        StandInApi.await("the row's cancel") {
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            find(list, TextView::class.java) { it.id == R.id.tvMeetingDecline && it.text.toString() == main.getString(R.string.CANCEL) }
-        }.performClick()
+        rowButton(main, main.getString(R.string.CANCEL)).performClick()
         val reason = StandInApi.await("the cancel reason") {
             main.supportFragmentManager.findFragmentByTag(CancelReasonBottomSheet::class.java.simpleName) as CancelReasonBottomSheet?
         }
-        reason.fragmentBinding!!.onTextReceived("Something came up")
+        StandInApi.await("the reason's sheet") { reason.dialog?.takeIf { it.isShowing } }
+        reason.layoutBottomSheetBinding.textArea.setText("Something came up")
+        AppStart.onScreen(reason.layoutBottomSheetBinding.submitButton).performClick()
         StandInApi.await("the meeting cancelled") {
-            meetings(bobToken).firstOrNull { it.getString("_id") == request.getString("_id") && it.getString("meetingStatus") == "CANCELLED" }
+            meetings(bobToken).firstOrNull { it.getString("_id") == id && it.getString("meetingStatus") == "CANCELLED" }
         }
+        val list = find(main.window.decorView, RecyclerView::class.java) { it.id == R.id.myScheduleMeetingsRecyclerView }!!
         assertTrue(StandInApi.await("the row gone") { (list.adapter?.itemCount == 0).takeIf { it } })
+    }
+
+    @Test
+    fun anAcceptedMeetingIsJoinedFromItsCardAndLeft() {
+        val bobToken = StandInApi.signIn("bob@geckocon.test", "gecko456")
+        val id = aliceAsksBob(bobToken, accept = true)
+        // Bob let the app use the microphone and camera before.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            "android.permission.CAPTURE_VIDEO_OUTPUT", "android.permission.CAPTURE_AUDIO_OUTPUT")
+        val main = AppStart.mainSection("MEETINGS")
+        val join = rowButton(main, main.getString(R.string.JOIN_MEETING))
+        shadowOf(main).clearNextStartedActivities()
+        join.performClick()
+
+        val intent = AppStart.next(main, "the call screen")
+        assertEquals(VideoCallActivity::class.java.name, intent.component?.className)
+        assertEquals(id, intent.getStringExtra("MEETING_ID"))
+        val call = AppStart.open(intent) as VideoCallActivity
+        // The call joins the meeting's channel; Alice comes in from her app, and the server has them both in it.
+        StandInApi.await("the meeting's channel") { call.rtcEngine?.channel?.takeIf { it == id } }
+        StandInApi.post("meetings/one-to-one/join", JSONObject().put("meetingId", id), login("alice@geckocon.test", "gecko123").getString("accessToken"))
+        assertEquals("YES", meetings(bobToken).single { it.getString("_id") == id }.getString("meetingHappened"))
+
+        call.findViewById<View>(R.id.relExitCall).performClick()
+        StandInApi.await("Bob gone from the meeting") { meetings(bobToken).single { it.getString("_id") == id }.takeIf { it.getString("meetingHappened") == "NO" } }
+        StandInApi.await("the call screen closed") { call.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun theMeetingsAreSyncedToTheCalendarFromMySchedule() {
+        val bobToken = StandInApi.signIn("bob@geckocon.test", "gecko456")
+        aliceAsksBob(bobToken, accept = true)
+        val main = AppStart.mainSection("MEETINGS")
+        shadowOf(main).clearNextStartedActivities()
+        AppStart.onScreen(main.binding.coverImage).performClick()
+        val schedule = AppStart.open(AppStart.next(main, "my schedule")) as MyScheduleMeetingActivity
+
+        // The meeting makes the calendar one to sync; the sheet asks, and the server mails the entries.
+        StandInApi.await("the calendar to sync") { schedule.syncState.takeIf { it == Common.SyncCalendarState.SYNC_REQUIRED } }
+        AppStart.onScreen(schedule.binding.fourthButton).performClick()
+        val sheet = StandInApi.await("the sync sheet") { (schedule.supportFragmentManager.findFragmentByTag(QuizSurveyFragment.TAG) as QuizSurveyFragment?)?.dialog }
+        AppStart.onScreen(sheet.findViewById<View>(R.id.btnConfirm)).performClick()
+        StandInApi.await("the calendar synced") { schedule.binding.captionText.text.toString().takeIf { it == schedule.getString(R.string.CALENDAR_ALREADY_SYNC) } }
+        val mail = JSONArray(URL("${StandInServer.URL}__outbox?email=bob@geckocon.test").readText()).getJSONObject(0).getJSONArray("events")
+        assertTrue(mail.toString(), (0 until mail.length()).any { mail.getJSONObject(it).getString("title") == "Meeting with Alice Moreau" })
     }
 }
