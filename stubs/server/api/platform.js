@@ -28,10 +28,12 @@ module.exports = (route, S) => {
   S.tabs = u => ev().tabs.filter(t => inGroups(u, t)).map(tab);
 
   route('platformNew/web-state-new', (d, c) => {
-    if (d.event_id != null && Number(d.event_id) !== ev().id) fail('EVENT_NOT_FOUND', 'This event does not exist');
+    // Another event of the organiser's list has its own id, name, type and dates; the platform's settings are shared.
+    const other = S.db.otherEvents.find(x => d.event_id != null && x.id === Number(d.event_id));
+    if (d.event_id != null && Number(d.event_id) !== ev().id && !other) fail('EVENT_NOT_FOUND', 'This event does not exist');
+    const e = Object.assign({}, ev(), other), set = e.settings, tabs = S.tabs(c.user);
     let token = c.token;
-    if (!c.session) { token = S.token(); S.db.tokens[token] = { userId: null, eventId: ev().id }; }
-    const e = ev(), set = e.settings, tabs = S.tabs(c.user);
+    if (!c.session) { token = S.token(); S.db.tokens[token] = { userId: null, eventId: e.id }; }
     const lang = e.languages.find(l => l.id === str(d.language)) || e.languages.find(l => l.isBase === 1);
     return {
       access_token: token, event_id: e.id, event_name: e.name, event_type: e.type, message: 'OK', flag: 'YES',
