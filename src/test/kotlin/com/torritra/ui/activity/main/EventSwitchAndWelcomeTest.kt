@@ -54,8 +54,7 @@ class EventSwitchAndWelcomeTest {
         val app = RuntimeEnvironment.getApplication()
         StandInApi.signIn("alice@geckocon.test", "gecko123")
         // Alice signed in at last year's event on this device too, then came back to this one.
-        val guest = StandInApi.post("platformNew/web-state-new", JSONObject().put("event_id", 23), "").getString("access_token")
-        val there = StandInApi.post("users/login", JSONObject().put("email", "alice@geckocon.test").put("password", "gecko123"), guest)
+        val there = StandInApi.post("users/login", JSONObject().put("email", "alice@geckocon.test").put("password", "gecko123"), "")
         AppHelper.saveLoggedInUser(app, Gson().fromJson(there.toString(), LoginResponse::class.java), EventListItem(id = 23))
         EventConfig.saveEventId(app, 24)
         StandInApi.signIn("alice@geckocon.test", "gecko123", reset = false)
