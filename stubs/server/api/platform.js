@@ -28,10 +28,12 @@ module.exports = (route, S) => {
   S.tabs = u => ev().tabs.filter(t => inGroups(u, t)).map(tab);
 
   route('platformNew/web-state-new', (d, c) => {
-    if (d.event_id != null && Number(d.event_id) !== ev().id) fail('EVENT_NOT_FOUND', 'This event does not exist');
+    // Another event of the organiser's list has its own id, name, type and dates; the platform's settings are shared.
+    const other = S.db.otherEvents.find(x => d.event_id != null && x.id === Number(d.event_id));
+    if (d.event_id != null && Number(d.event_id) !== ev().id && !other) fail('EVENT_NOT_FOUND', 'This event does not exist');
+    const e = Object.assign({}, ev(), other), set = e.settings, tabs = S.tabs(c.user);
     let token = c.token;
-    if (!c.session) { token = S.token(); S.db.tokens[token] = { userId: null, eventId: ev().id }; }
-    const e = ev(), set = e.settings, tabs = S.tabs(c.user);
+    if (!c.session) { token = S.token(); S.db.tokens[token] = { userId: null, eventId: e.id }; }
     const lang = e.languages.find(l => l.id === str(d.language)) || e.languages.find(l => l.isBase === 1);
     return {
       access_token: token, event_id: e.id, event_name: e.name, event_type: e.type, message: 'OK', flag: 'YES',
@@ -224,8 +226,13 @@ module.exports = (route, S) => {
 
   route('analytics/record', (d, c) => { S.db.analytics.push(Object.assign({ userId: c.user && c.user._id, at: S.now() }, d)); return d; }, { guest: true });
   route('sponsors/banners/analytics', (d, c) => { S.db.analytics.push(Object.assign({ userId: c.user && c.user._id, at: S.now(), kind: 'banner' }, d)); return d; }, { guest: true });
+  // The user's sessions and accepted meetings, mailed as calendar entries (kept in the outbox).
   route('calendar/sync', (d, c) => {
     const mine = S.db.schedule.filter(x => x.userId === c.user._id).map(x => S.db.sessions.find(s => s.id === x.sessionId)).filter(Boolean);
-    return { synced: mine.length, events: mine.map(s => ({ id: s.id, title: s.title, start: s.start, end: s.end, location: s.location })) };
+    const meets = S.db.meetings.filter(m => m.status === 'APPROVED' && (m.from === c.user._id || m.to === c.user._id));
+    const events = mine.map(s => ({ id: s.id, title: s.title, start: s.start, end: s.end, location: s.location }))
+      .concat(meets.map(m => ({ id: m._id, title: `Meeting with ${S.name(S.user(m.from === c.user._id ? m.to : m.from))}`, start: m.start, end: m.end, location: m.location || '' })));
+    S.db.outbox.push({ to: c.user.email, subject: `Your ${ev().name} calendar`, events, at: S.now() });
+    return { synced: events.length, events };
   });
 };
