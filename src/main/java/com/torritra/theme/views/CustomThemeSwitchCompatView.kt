@@ -143,6 +143,8 @@ class CustomThemeSwitchCompatView constructor(
                 trasparent
             )
         }
+        // The state the layout gave is themed now that the thumb and track exist.
+        setChecked(isChecked)
     }
 
     /**
@@ -160,22 +162,22 @@ class CustomThemeSwitchCompatView constructor(
                 alpha = 40
             )
         }
-        // setChecked can run from the superclass constructor before thumb or track drawables
-        // exist, so a null drawable is caught and logged instead of crashing.
+        // setChecked runs from the superclass constructor before the thumb and track drawables
+        // exist; they are themed once init has them.
         try {
             // BlendModeColorFilter needs API 29; older releases use the PorterDuff overload with
             // MULTIPLY.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                thumbDrawable.colorFilter =
+                thumbDrawable?.colorFilter =
                     BlendModeColorFilter(Color.WHITE, BlendMode.SRC_ATOP)
-                trackDrawable.colorFilter =
+                trackDrawable?.colorFilter =
                     BlendModeColorFilter(color, BlendMode.SRC_ATOP)
             } else {
-                thumbDrawable.setColorFilter(
+                thumbDrawable?.setColorFilter(
                     Color.WHITE,
                     PorterDuff.Mode.MULTIPLY
                 )
-                trackDrawable.setColorFilter(
+                trackDrawable?.setColorFilter(
                     color,
                     PorterDuff.Mode.MULTIPLY
                 )
