@@ -4,6 +4,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.profile2.ProfileScreens.find
 import app.profile2.ProfileScreens.tapText
 import app.profile2.ProfileScreens.withText
@@ -17,12 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** A booth as a visitor opens it from the booth section's list, and what the visitor gives it there. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1100dp") // the booth list sits below the sponsor banner
 class BoothSheetTest {
 
     private fun openBooth(name: String): DorteRexProfileSheet {
@@ -30,6 +30,7 @@ class BoothSheetTest {
         val list = StandInApi.await("the booth list") {
             find<DorteRexFragment>(main)?.view?.takeIf { withText(it, name) != null }
         }
+        AppStart.onScreen(withText(list, name)!!)
         tapText(list, name)
         return StandInApi.await("the booth sheet") { find<DorteRexProfileSheet>(main)?.takeIf { it.exhibitorProfileResponse != null } }
     }
@@ -37,10 +38,15 @@ class BoothSheetTest {
     @Test
     fun aBoothOpensWithItsProductsAndTeam() {
         StandInApi.signIn("alice@geckocon.test", "gecko123")
-        val view = openBooth("TerraTech").requireView()
+        val sheet = openBooth("TerraTech")
+        // The visitor drags the sheet up to read the whole booth.
+        (sheet.dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        val view = sheet.requireView()
         StandInApi.await("the booth's products and team") {
             view.takeIf { withText(it, "HumidiSense") != null && withText(it, "Bob Okafor") != null }
         }
+        AppStart.onScreen(withText(view, "HumidiSense")!!)
+        AppStart.onScreen(withText(view, "Bob Okafor")!!)
     }
 
     @Test
