@@ -691,6 +691,8 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
                         )
 
                         fragmentBinding.shimmerList.adapter?.notifyItemInserted(0)
+                        // A first message into an empty conversation takes the empty state's place, as a sent one does.
+                        setShimmerVisible(false)
                         hasNewMessage = true
                         scrollToLatestMessage()
                     }

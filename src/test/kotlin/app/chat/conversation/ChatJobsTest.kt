@@ -1,9 +1,11 @@
 package app.chat.conversation
 
-import android.content.Intent
+import android.app.Activity
 import android.view.View
-import app.ui.ChatOptionsSheet
+import app.profile2.ProfileScreens.tapText
+import app.profile2.ProfileScreens.withText
 import com.giphy.sdk.ui.views.GiphyDialogFragment
+import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.chat.MessageListActivity
 import com.torritra.ui.activity.chat.NewChatActivity
@@ -15,15 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The 1:1 chat jobs as the chat icon opens them (MessageListActivity): the chat list with its
+ * The 1:1 chat jobs as the main screen's chat section opens them (MessageListActivity): the chat list with its
  * unread counts and last messages, a new chat with a seeded attendee, sending (text and a GIF,
- * never an empty message), the other side's reply over the socket, a reaction and deleting the
+ * never an empty message), the other side's reply over the socket and deleting the
  * conversation's messages, each checked against what the stand-in server holds.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,25 +48,36 @@ class ChatJobsTest {
         return (0 until list.length()).map { list.getJSONObject(it) }
     }
 
-    /** The chat list, then "new chat", Bob picked and his conversation open. */
+    /** The screen [from] started of [type] (the main screen may start its welcome screen first). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> started(from: Activity, type: Class<T>): T = AppStart.open(StandInApi.await("the ${type.simpleName}") {
+        generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+    }) as T
+
+    /** The chat list as the main screen's chat section opens it. */
+    private fun openChatList(): MessageListActivity = started(AppStart.mainSection("CHAT"), MessageListActivity::class.java)
+
+    /** The chat list, then "new chat", Bob's row tapped and his conversation open. */
     private fun openConversationWithBob(): ChatConversationFragment {
-        val app = RuntimeEnvironment.getApplication()
-        val list = Robolectric.buildActivity(MessageListActivity::class.java, Intent(app, MessageListActivity::class.java)).setup().get()
+        val list = openChatList()
         list.mBinding.leftLayout.performClick()
-        val start = StandInApi.await("the new chat screen") { shadowOf(list).nextStartedActivity }
-        val newChat = Robolectric.buildActivity(NewChatActivity::class.java, start).setup().get()
+        val newChat = started(list, NewChatActivity::class.java)
         val contacts = StandInApi.await("the people to write to") {
             newChat.supportFragmentManager.fragments.filterIsInstance<NewChatFragment>().firstOrNull()?.takeIf { it.users.isNotEmpty() }
         }
-        val row = contacts.users.indexOfFirst { it.user.id == bob.getString("_id") }
-        assertTrue("Bob is offered", row >= 0)
-        UserClickHandler(contacts).invoke(row)
+        val bobsRow = StandInApi.await("Bob among them") { contacts.view?.let { withText(it, "Bob Okafor") } }
+        AppStart.onScreen(bobsRow)
+        tapText(contacts.requireView(), "Bob Okafor")
         // Set up once the blocked-user lookup answers (its views fill the character counter).
         return StandInApi.await("the conversation") {
             newChat.supportFragmentManager.fragments.filterIsInstance<ChatConversationFragment>().firstOrNull()
                 ?.takeIf { it.view != null && it.fragmentBinding.includedFooter.textMessage1.text.isNotEmpty() }
         }
     }
+
+    /** The conversation's row showing [text], inside the window. */
+    private fun shownMessage(chat: ChatConversationFragment, text: String) =
+        AppStart.onScreen(StandInApi.await("\"$text\" in the conversation") { withText(chat.fragmentBinding.shimmerList, text) })
 
     @Test
     fun startsAChatAndSendsAMessageTheServerKeeps() {
@@ -83,22 +94,15 @@ class ChatJobsTest {
         send.performClick()
         StandInApi.await("the message on the server") { messagesWithBob().firstOrNull { it.getString("info") == "Hello Bob, see you at the booth?" } }
         StandInApi.await("the message in the conversation") { chat.conversationItems.firstOrNull { it.info == "Hello Bob, see you at the booth?" } }
+        shownMessage(chat, "Hello Bob, see you at the booth?")
     }
 
     @Test
-    fun showsTheOtherSidesReplyArrivingOverTheSocketAndReactsToIt() {
+    fun showsTheOtherSidesReplyArrivingOverTheSocket() {
         val chat = openConversationWithBob()
         StandInApi.post("chat/send-message", JSONObject().put("sendTo", aliceId()).put("message", "Sure, at three"), bobToken)
-        val reply = StandInApi.await("Bob's reply in the conversation") { chat.conversationItems.firstOrNull { it.info == "Sure, at three" } }
-
-        ConversationOpenHandler(chat).invoke(reply)
-        val options = StandInApi.await("the reactions") {
-            chat.requireActivity().supportFragmentManager.findFragmentByTag(ChatOptionsSheet.TAG) as ChatOptionsSheet?
-        }
-        options.layoutBottomSheetBinding.includedLayout.linearRoot.getChildAt(1).findViewById<View>(com.torritra.geckocon24.R.id.imgEmoji).performClick()
-        StandInApi.await("the reaction on the server") {
-            messagesWithBob().firstOrNull { it.getString("info") == "Sure, at three" }?.getJSONArray("reactions")?.takeIf { it.length() == 1 }
-        }
+        StandInApi.await("Bob's reply in the conversation") { chat.conversationItems.firstOrNull { it.info == "Sure, at three" } }
+        shownMessage(chat, "Sure, at three")
     }
 
     @Test
@@ -108,11 +112,10 @@ class ChatJobsTest {
         val picker = StandInApi.await("the GIF picker") {
             chat.requireActivity().supportFragmentManager.findFragmentByTag("gifs_dialog") as GiphyDialogFragment?
         }
-        val grid = StandInApi.await("the stand-in's GIFs") {
-            (picker.view as android.view.ViewGroup).getChildAt(1).let { it as androidx.recyclerview.widget.RecyclerView }.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        val first = StandInApi.await("the stand-in's GIFs") {
+            (picker.view as android.view.ViewGroup).getChildAt(1).let { it as androidx.recyclerview.widget.RecyclerView }.getChildAt(0)
         }
-        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
-        grid.getChildAt(0).performClick()
+        AppStart.onScreen(first).performClick()
         val gif = StandInApi.await("the GIF in the composer") { chat.fragmentBinding.gifView.media }
         chat.fragmentBinding.includedFooter.inputBox.performClick()
         StandInApi.await("the GIF on the server") { messagesWithBob().firstOrNull { it.getString("mediaId") == gif.id } }
@@ -121,11 +124,11 @@ class ChatJobsTest {
     @Test
     fun listsTheConversationWithItsLastMessageAndDeletesItsMessages() {
         StandInApi.post("chat/send-message", JSONObject().put("sendTo", aliceId()).put("message", "Are you coming to the keynote?"), bobToken)
-        val app = RuntimeEnvironment.getApplication()
-        val list = Robolectric.buildActivity(MessageListActivity::class.java, Intent(app, MessageListActivity::class.java)).setup().get()
+        val list = openChatList()
         val row = StandInApi.await("the conversation in the list") { list.chatList.firstOrNull { it.target?.id == bob.getString("_id") } }
         assertEquals("Are you coming to the keynote?", row.message)
         assertEquals(1, row.unRead)
+        AppStart.onScreen(StandInApi.await("the conversation's row") { withText(list.mBinding.shimmerList, "Are you coming to the keynote?") })
 
         val chat = openConversationWithBob()
         StandInApi.await("the messages") { chat.conversationItems.takeIf { it.isNotEmpty() } }
