@@ -3,6 +3,7 @@ package com.torritra.search
 import android.view.inputmethod.EditorInfo
 import app.session.ui.AgendaSessionViewHolder
 import app.session.ui.SessionViewHolder
+import app.profile2.ProfileScreens.withText
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
@@ -46,6 +47,7 @@ class SearchScreenTest {
         val (main, screen) = openSearch()
         search(screen, "keynote")
         StandInApi.await("the results") { AppStart.texts(screen.binding.secondList).takeIf { "Opening keynote: Sticky ideas" in it } }
+        AppStart.onScreen(withText(screen.binding.secondList, "Opening keynote: Sticky ideas")!!)
         assertEquals(1, screen.agendaGroups.sumOf { it.agendaList.orEmpty().size })
 
         // Emptied, the box shows no results and asks nothing.
@@ -57,7 +59,7 @@ class SearchScreenTest {
         val again = AppStart.open(android.content.Intent(main, SearchScreenActivity::class.java))
             as SearchScreenActivity
         StandInApi.await("the recent searches") { again.recentSearchAdapter?.recentSearchItems?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("keynote"), AppStart.texts(again.binding.firstList))
+        assertEquals(listOf("keynote"), AppStart.texts(AppStart.onScreen(again.binding.firstList.getChildAt(0))))
     }
 
     @Test
@@ -80,6 +82,7 @@ class SearchScreenTest {
         search(screen, "keynote")
         val slot = StandInApi.await("the results") { screen.binding.secondList.findViewHolderForAdapterPosition(0) as? AgendaSessionViewHolder }
         val row = StandInApi.await("the keynote's row") { slot.binding.participantList.findViewHolderForAdapterPosition(0) as? SessionViewHolder }
+        AppStart.onScreen(row.itemView)
         row.binding.themeConstraintLayout.performClick()
         val sheet = StandInApi.await("the session's sheet") {
             screen.supportFragmentManager.findFragmentByTag(AllSessionsBottomSheetFragment.TAG) as? SessionDetailsBottomSheet

@@ -38,7 +38,7 @@ class PeopleSearchTest {
         }
         assertEquals(listOf("1 Result found for \"erin\" (Attendees)"), AppStart.texts(search.binding.headingOne))
 
-        row.performClick()
+        AppStart.onScreen(row).performClick()
         val card = StandInApi.await("Erin's card") {
             (search.supportFragmentManager.findFragmentByTag(PeopleProfileBottomSheet.TAG) as? PeopleProfileBottomSheet)?.peopleDetail
         }
