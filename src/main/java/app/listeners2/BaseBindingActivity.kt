@@ -1414,12 +1414,8 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                 }
             }
         }
-        tvSurvey?.setOnClickListener {
-
-        }
-        tvQuiz?.setOnClickListener {
-
-        }
+        tvSurvey?.setOnClickListener(app.click.ClickDispatcher(3, this))
+        tvQuiz?.setOnClickListener(app.click.ClickDispatcher2(4, this))
     }
 
     /**

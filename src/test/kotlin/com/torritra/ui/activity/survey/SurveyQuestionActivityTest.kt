@@ -1,11 +1,12 @@
 package com.torritra.ui.activity.survey
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.databinding.ShimmerKonfettiBinding
+import com.torritra.geckocon24.AppStart
+import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import org.json.JSONObject
 import com.torritra.survey.SurveyTypeEnum.SurveyQuizFeature
@@ -14,21 +15,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * The survey and quiz jobs through their screens, as the main screen's SURVEY and QUIZ sections
- * open them (MainActivity is not in the build yet, so the list screen starts with the Intent it
- * sends), against the stand-in server.
+ * The survey and quiz jobs through their screens, as the main screen's "start survey" and "start
+ * quiz" buttons open them, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveyQuestionActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
-
     private lateinit var token: String
 
     @Before
@@ -40,13 +36,18 @@ class SurveyQuestionActivityTest {
         .getJSONArray("surveyQuestionList").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
 
     private fun open(feature: SurveyQuizFeature): SurveyQuestionActivity {
-        val list = Robolectric.buildActivity(GeneralSurveyActivity::class.java,
-            Intent(app, GeneralSurveyActivity::class.java).putExtra(SurveyQuizFeature.SURVEY.toString(), feature)).setup().get()
-        StandInApi.await("the list") { ((list.binding.shimmerList.adapter?.itemCount ?: 0) > 0 && list.binding.shimmerList.childCount > 0).takeIf { it } }
-        views<TextView>(list.binding.shimmerList.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
-        val next = shadowOf(list).nextStartedActivity
-        val screen = Robolectric.buildActivity(SurveyQuestionActivity::class.java, next).setup().get()
+        val main = AppStart.launch()
+        val button = main.findViewById<View>(if (feature == SurveyQuizFeature.QUIZ) R.id.tvStartQuiz else R.id.tvTakeSurvey)
+        StandInApi.await("the survey and quiz buttons") { button.takeIf { it.isShown } }
+        button.performClick()
+        val list = AppStart.open(StandInApi.await("the list screen") {
+            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == GeneralSurveyActivity::class.java.name }
+        }) as GeneralSurveyActivity
+        val row = StandInApi.await("the list") { list.binding.shimmerList.takeIf { (it.adapter?.itemCount ?: 0) > 0 }?.getChildAt(0) }
+        views<TextView>(AppStart.onScreen(row)).first { it.hasOnClickListeners() }.performClick()
+        val screen = AppStart.open(AppStart.next(list, "the questions' screen")) as SurveyQuestionActivity
         StandInApi.await("the questions") { (screen.totalQuestions > 0 && (screen.binding as ShimmerKonfettiBinding).shimmerList.childCount > 0).takeIf { it } }
+        AppStart.onScreen(page(screen))
         return screen
     }
 
