@@ -182,7 +182,7 @@ module.exports = (route, S) => {
     const q = d.q || '', want = String(d.c || '').toUpperCase();
     const base = { eventId: ev().id, organiserId: ev().organiserId, isActive: true, langId: 4 };
     const all = [].concat(
-      S.db.users.filter(u => S.match(S.name(u), q)).map(u => ({ context: 'USER', contextId: u._id, name: S.name(u), description: u.designation,
+      S.db.users.filter(u => S.match(S.name(u), q)).map(u => ({ context: 'PEOPLE', subContext: u.userRole || 'ATTENDEE', contextId: u._id, name: S.name(u), description: u.designation,
         meta: { firstName: u.firstName, lastName: u.lastName, designation: u.designation, organisation_name: u.organisation, profilePictures: S.pics(u), groups: u.groups, userId: u._id } })),
       S.db.sessions.filter(s => S.match(s.title, q)).map(s => ({ context: 'AGENDA', contextId: String(s.id), name: s.title, description: s.description, meta: {} })),
       S.db.exhibitors.filter(x => S.match(x.name, q)).map(x => ({ context: 'BOOTH', contextId: String(x.id), name: x.name, description: x.description, meta: { exhibitor_id: x.id } })),
@@ -196,7 +196,7 @@ module.exports = (route, S) => {
   route('tagged_chat/get-entity', d => {
     const id = String(d.cId || ''), t = String(d.cType || '').toUpperCase();
     const u = S.user(id), s = S.db.sessions.find(x => String(x.id) === id), x = S.db.exhibitors.find(e => String(e.id) === id);
-    const r = t === 'USER' ? u && S.person(u) : t === 'AGENDA' || t === 'SESSION' ? s && { id: s.id, title: s.title, description: s.description, start_time_milli: s.start, end_time_milli: s.end }
+    const r = t === 'USER' || t === 'PEOPLE' ? u && S.person(u) : t === 'AGENDA' || t === 'SESSION' ? s && { id: s.id, title: s.title, description: s.description, start_time_milli: s.start, end_time_milli: s.end }
       : t === 'BOOTH' ? x && { id: x.id, name: x.name, description: x.description } : null;
     if (!r) fail('NOT_FOUND', 'Nothing is tagged under this id');
     return r;

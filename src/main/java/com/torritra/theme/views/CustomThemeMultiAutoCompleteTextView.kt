@@ -126,7 +126,7 @@ class CustomThemeMultiAutoCompleteTextView : AppCompatMultiAutoCompleteTextView 
         this.onTagDetectListener = onTagDetectListener
     }
 
-    /** Whether "@" words are left alone (no mention search), as a property. */
+    /** The tag flag as a property: the screens set it true where the event turns tagging on (TAGGING_ENABLED). */
     var isTagDisable: Boolean
         get() = tagDisabled
         @JvmName("applyTagDisable") set(value) = setTagDisable(value)
@@ -134,7 +134,7 @@ class CustomThemeMultiAutoCompleteTextView : AppCompatMultiAutoCompleteTextView 
     /** Reports the "@" word that an edit falls in (text, edit start, removed length) to the tag listener. */
     fun detectMention(change: Triple<String, Int, Int>) {
         val listener = onTagDetectListener ?: return
-        if (tagDisabled) return
+        if (!tagDisabled) return
         val matcher = mentionPattern?.matcher(change.first) ?: return
         while (matcher.find()) {
             if (change.second >= matcher.start() && change.second < matcher.end()) {
