@@ -1,7 +1,9 @@
 package ui
 
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 import app.di.AppModule
 import app.profile2.ProfileScreens.find
 import app.profile2.ProfileScreens.tapText
@@ -37,11 +39,20 @@ class RoomsScreenTest {
     /** The room moderator's token (the moderator's own app sends their answers through the API). */
     private fun moderator() = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
 
+    /** [view] once the pages holding it have scrolled to it (a pager scrolls as it draws, so it is stepped here). */
+    private fun inWindow(view: View?): View? {
+        generateSequence(view?.parent) { it.parent }.filterIsInstance<ViewPager>().forEach { it.computeScroll() }
+        return view?.takeIf { val shown = Rect(); it.getGlobalVisibleRect(shown) && shown.left >= 0 && shown.right <= it.rootView.width }
+    }
+
     /** Selects the tab showing [text] (a tab takes its tap in performClick, with no click listener). */
     private fun tab(root: View, text: String) {
-        var view = withText(root, text)
-        while (view != null && view !is TabLayout.TabView) view = view.parent as? View
-        checkNotNull(view) { "no tab \"$text\"" }.performClick()
+        val view = StandInApi.await("the tab \"$text\" in the window") {
+            var view = withText(root, text)
+            while (view != null && view !is TabLayout.TabView) view = view.parent as? View
+            inWindow(view)
+        }
+        AppStart.onScreen(view).performClick()
     }
 
     /** The seeded room's join button tapped on its sheet, opened from the rooms section's list. */
@@ -72,10 +83,10 @@ class RoomsScreenTest {
         tab(screen, "People")
         StandInApi.await("the spectators tab") { withText(screen, "Spectators") }
         tab(screen, "Spectators")
-        StandInApi.await("the user among the spectators") { withText(screen, "Alice Moreau") }
+        AppStart.onScreen(StandInApi.await("the user among the spectators") { inWindow(withText(screen, "Alice Moreau")) })
         StandInApi.await("the user in the room") { inRoom(token).takeIf { it == listOf("Alice") } }
 
-        call.findViewById<View>(R.id.relExitCall).performClick()
+        AppStart.onScreen(call.findViewById<View>(R.id.relExitCall)).performClick()
         StandInApi.await("the user gone from the room") { inRoom(token).takeIf { it.isEmpty() } }
         check(call.isFinishing) { "the call screen stays open" }
     }
@@ -112,7 +123,7 @@ class RoomsScreenTest {
         val mic = call.findViewById<View>(R.id.relMuteAudio)
         val hand = call.findViewById<View>(R.id.relRaisedHand)
 
-        hand.performClick()
+        AppStart.onScreen(StandInApi.await("the raise-hand control") { hand.takeIf { it.isShown } }).performClick()
         StandInApi.await("the raised hand") {
             StandInApi.post("rooms/liveUsers", JSONObject().put("roomId", "601").put("isRaiseHand", "YES"), bob).getJSONArray("liveUserData").takeIf { it.length() == 1 }
         }
@@ -143,7 +154,7 @@ class RoomsScreenTest {
             val share = StandInApi.await("the share control") { call.findViewById<View>(R.id.relScreenShare).takeIf { it.isShown } }
             fun sharing() = StandInApi.post("rooms/liveUsers", JSONObject().put("roomId", "601"), token).getJSONArray("liveUserData").getJSONObject(0)
                 .getString("isScreenShare")
-            share.performClick()
+            AppStart.onScreen(share).performClick()
             StandInApi.await("the share recorded") { sharing().takeIf { it == "YES" } }
             StandInApi.await("the share stream on the main video") {
                 call.takeIf { it.isScreenSharing && VideoTileAdapter.screenShareService != null && "${it.attachedVideoView?.tag}".endsWith("_share_screen") }

@@ -157,7 +157,7 @@ class MeetingJobsTest {
         StandInApi.post("meetings/one-to-one/join", JSONObject().put("meetingId", id), login("alice@geckocon.test", "gecko123").getString("accessToken"))
         assertEquals("YES", meetings(bobToken).single { it.getString("_id") == id }.getString("meetingHappened"))
 
-        call.findViewById<View>(R.id.relExitCall).performClick()
+        AppStart.onScreen(call.findViewById<View>(R.id.relExitCall)).performClick()
         StandInApi.await("Bob gone from the meeting") { meetings(bobToken).single { it.getString("_id") == id }.takeIf { it.getString("meetingHappened") == "NO" } }
         StandInApi.await("the call screen closed") { call.isFinishing.takeIf { it } }
     }

@@ -52,11 +52,11 @@ open class HDSDefaultChip : Chip {
         // Any color attribute left unset becomes a theme key, so setUp always receives non-null
         // keys.
         if (chipTextIdleColor == null) {
-            chipTextIdleColor = resources.getString(R.string.TERTIARY_FONT_COLOR)
+            chipTextIdleColor = resources.getString(R.string.ACCENT_COLOR)
         }
 
         if (chipTextSelectedColor == null) {
-            chipTextSelectedColor = resources.getString(R.string.ACCENT_COLOR)
+            chipTextSelectedColor = resources.getString(R.string.TERTIARY_FONT_COLOR)
         }
 
         if (chipBackgroundIdleColor == null) {
