@@ -53,9 +53,9 @@ class EditProfileTest {
         AppStart.onScreen(personal.binding.submitButton).performClick()
         StandInApi.await("the saved name") { saved().getString("firstName").takeIf { it == "Alicia" } }
 
-        // The list, once the saved interests are shown as picked (the profile's answer sets every item's pick).
+        // The list, once the profile's answer (read half a second after the list) has set every item's pick.
         val interests = StandInApi.await("the interest list") {
-            ProfileScreens.find<InterestsFragment>(screen)?.takeIf { f -> f.interests.any { it?.name == "Robotics" } && f.interests.any { it?.isSelected == true } }
+            ProfileScreens.find<InterestsFragment>(screen)?.takeIf { f -> f.profileSettingResponse != null && f.interests.any { it?.name == "Robotics" } }
         }
         ProfileScreens.find<EditProfileFragment>(screen)!!.binding.let { ProfileScreens.tapTab(it.tabLayout, it.viewPager, 1) }
         AppStart.onScreen(ProfileScreens.withText(interests.binding.recyclerView, "Robotics")!!)
