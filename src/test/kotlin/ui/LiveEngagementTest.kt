@@ -3,6 +3,7 @@ package ui
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.databinding.PopupMenuBinding
+import app.profile2.ProfileScreens
 import app.profile2.ProfileScreens.all
 import app.profile2.ProfileScreens.withText
 import adapters.QnaAdapter
@@ -39,10 +40,8 @@ class LiveEngagementTest {
     private inline fun <reified T : Fragment> tab(player: SessionDetailActivity, title: Int): T {
         val tabs = StandInApi.await("the engagement tabs") { player.binding.includedTop.tabLayout.takeIf { it.tabCount == 3 } }
         val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { AppStart.texts(it.customView!!) == listOf(player.getString(title)) }
-        AppStart.onScreen(tab.view).performClick()
-        // The pager slides to the tab's page a step each frame; Robolectric draws no frames, so the steps run here.
-        val pager = player.binding.includedTop.viewPager
-        StandInApi.await("the tab's page in view") { pager.computeScroll(); pager.takeIf { it.currentItem == tab.position && it.scrollX == it.currentItem * it.width } }
+        AppStart.onScreen(tab.view)
+        ProfileScreens.tapTab(tabs, player.binding.includedTop.viewPager, tab.position)
         return StandInApi.await("the ${player.getString(title)} tab") {
             all(player.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
         }

@@ -93,9 +93,7 @@ class LoungeScreenTest {
             val lounge = StandInApi.await("the tables") { find<LoungeFragment>(main)?.view?.takeIf { withText(it, "Table 2") != null } }
             tapText(lounge, "Table 2")
             AppStart.onScreen(StandInApi.await("the table's sheet") { sheet(main)?.takeIf { it.dialog != null } }.binding.btnJoin).performClick()
-            val call = AppStart.open(StandInApi.await("the table's call") {
-                generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == VideoCallActivity::class.java.name }
-            }) as VideoCallActivity
+            val call = AppStart.open(AppStart.next(main, "the table's call", VideoCallActivity::class.java)) as VideoCallActivity
 
             fun sharing() = seated(token).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.single { it.getString("firstName") == "Alice" }.getString("isScreenShare")
             val share = StandInApi.await("the share control") { call.findViewById<View>(R.id.relScreenShare).takeIf { it.isShown } }

@@ -34,9 +34,7 @@ object ProfileScreens {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         StandInApi.await("the main screen's navigate answer") { main.navigateResponse }
         main.binding.shapeImage.performClick()
-        return profile(StandInApi.await("the profile's start") {
-            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == ProfileActivity::class.java.name }
-        })
+        return profile(AppStart.next(main, "the profile's start", ProfileActivity::class.java))
     }
 
     private fun profile(intent: Intent): ProfileActivity {

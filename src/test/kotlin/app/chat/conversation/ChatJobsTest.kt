@@ -18,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The 1:1 chat jobs as the main screen's chat section opens them (MessageListActivity): the chat list with its
@@ -50,9 +49,7 @@ class ChatJobsTest {
 
     /** The screen [from] started of [type] (the main screen may start its welcome screen first). */
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> started(from: Activity, type: Class<T>): T = AppStart.open(StandInApi.await("the ${type.simpleName}") {
-        generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-    }) as T
+    private fun <T : Activity> started(from: Activity, type: Class<T>): T = AppStart.open(AppStart.next(from, "the ${type.simpleName}", type)) as T
 
     /** The chat list as the main screen's chat section opens it. */
     private fun openChatList(): MessageListActivity = started(AppStart.mainSection("CHAT"), MessageListActivity::class.java)

@@ -32,9 +32,11 @@ object AppStart {
         return open(next(splash))
     }
 
-    /** The next screen [from] starts (answers come back on the main looper). */
-    fun next(from: Activity, what: String = "the next screen"): Intent =
-        StandInApi.await(what) { shadowOf(from).nextStartedActivity }
+    /** The next screen [from] starts, of class [type] when given (answers come back on the main looper). */
+    fun next(from: Activity, what: String = "the next screen", type: Class<out Activity>? = null): Intent =
+        StandInApi.await(what) {
+            generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { type == null || it.component?.className == type.name }
+        }
 
     /** Builds the screen [intent] names, as the system would start it. */
     @Suppress("UNCHECKED_CAST")

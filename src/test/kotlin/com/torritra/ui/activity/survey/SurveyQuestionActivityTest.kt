@@ -16,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
@@ -40,9 +39,7 @@ class SurveyQuestionActivityTest {
         val button = main.findViewById<View>(if (feature == SurveyQuizFeature.QUIZ) R.id.tvStartQuiz else R.id.tvTakeSurvey)
         StandInApi.await("the survey and quiz buttons") { button.takeIf { it.isShown } }
         button.performClick()
-        val list = AppStart.open(StandInApi.await("the list screen") {
-            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == GeneralSurveyActivity::class.java.name }
-        }) as GeneralSurveyActivity
+        val list = AppStart.open(AppStart.next(main, "the list screen", GeneralSurveyActivity::class.java)) as GeneralSurveyActivity
         val row = StandInApi.await("the list") { list.binding.shimmerList.takeIf { (it.adapter?.itemCount ?: 0) > 0 }?.getChildAt(0) }
         views<TextView>(AppStart.onScreen(row)).first { it.hasOnClickListeners() }.performClick()
         val screen = AppStart.open(AppStart.next(list, "the questions' screen")) as SurveyQuestionActivity
