@@ -55,7 +55,7 @@ module.exports = (route, S) => {
       community_setting: Object.keys(e.community).map((k, i) => ({ communitySettingTypeId: String(i + 1), isValue: e.community[k], eventId: str(e.id), organiserId: str(e.organiserId), isInApp: 'YES', isTab: 'YES' })),
       gdpr: { user_consent: e.consents.map(x => Object.assign({ isSelected: x.isDefault }, x)), terms_and_conditions: { content: e.terms } },
       supportedLanguages: e.languages.map(l => Object.assign({}, l, { isSelected: l === lang })),
-      previewData: JSON.stringify(e.theme), community_banner: [],
+      preview_data: JSON.stringify(e.theme), community_banner: [],
       // the sponsor ads, each on the tab of its section
       renvaTorData: { Main: (S.db.sponsorAds || []).map(a => Object.assign({ eventSectionId: (tabs.find(t => t.eventSectionMetaName === a.section) || {}).eventSectionId }, a)) },
     };
