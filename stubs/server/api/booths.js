@@ -28,9 +28,9 @@ module.exports = (route, S) => {
     const all = filtered(d, c.user), pg = S.page(all, d.currentPage || d.page, d.limit);
     return { id: ev().id, count: pg.total, totalPages: pg.totalPages, globalConsent: S.yes((c.user.consents || []).length > 0 || !!c.user.sponsorConsent), exhibitors: pg.list.map((x, i) => row(x, c.user, i)) };
   });
-  route('exhibitors/category-list', d => ({ id: ev().id, categoryList: S.db.exhibitorCategories.filter(k => S.match(k.name, d.input))
+  route('exhibitors/category-list', d => ({ id: ev().id, list: S.db.exhibitorCategories.filter(k => S.match(k.name, d.input))
     .map(k => ({ id: String(k.id), name: k.name, exhibitorCategoryName: k.name, count: S.db.exhibitors.filter(x => x.category === k.id).length })) }));
-  route('exhibitors/tag-list', d => ({ id: ev().id, tagList: [...new Set(S.db.exhibitors.flatMap(x => x.tags))].filter(t => S.match(t, d.input)).sort().map((name, i) => ({ id: String(i + 1), name })) }));
+  route('exhibitors/tag-list', d => ({ id: ev().id, list: [...new Set(S.db.exhibitors.flatMap(x => x.tags))].filter(t => S.match(t, d.input)).sort().map((name, i) => ({ id: String(i + 1), name })) }));
 
   const detail = (x, u) => {
     const order = filtered({}, u), i = order.indexOf(x);
@@ -52,7 +52,7 @@ module.exports = (route, S) => {
   });
   route('exhibitors/team-members', (d, c) => {
     const x = booth(d.exhibitorId), pg = S.page(team(x).filter(u => S.match(S.name(u), d.input)), d.currentPage || d.page, d.limit);
-    return { id: ev().id, totalPages: pg.totalPages, count: pg.total, members: pg.list.map(u => Object.assign(S.person(u, c.user), { Id: u._id, userName: S.name(u), isOnline: S.db.presence.some(p => p.userId === u._id && p.active) })) };
+    return { id: ev().id, totalPages: pg.totalPages, totalCount: pg.total, members: pg.list.map(u => Object.assign(S.person(u, c.user), { Id: u._id, userName: S.name(u), isOnline: S.db.presence.some(p => p.userId === u._id && p.active) })) };
   });
 
   route('add-rating', (d, c) => {
