@@ -428,6 +428,10 @@ object HDSThemeColorHelper {
                 // opacity here stacks a second alpha on top of it.
                 color = sharedPrefsHelper?.getString("CARD_BACKGROUND_COLOR", defaultColor) ?: defaultColor
             }
+
+            // The derived keys (STATE_STROKE_80, SECONDARY_FONT_COLOR_BODY_20...) take the colour getColorByKey derives.
+            else -> if (ColorVariations.values().any { it.name == colorInString })
+                color = "#%06X".format(0xFFFFFF and getColorByKey(context, colorInString))
         }
 
         // A nonzero opacity puts a two-digit alpha from HelperFunctionality.alphaHex in front of the six RGB
