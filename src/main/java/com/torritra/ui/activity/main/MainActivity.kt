@@ -23,6 +23,7 @@ import app.callback.StateCallResponseCallback
 import app.click.ClickDispatcher
 import app.click.ClickDispatcher2
 import app.databinding.MainActivityBinding
+import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import app.eventfeed.EventFeedFragment
 import app.events.adapters.LoggedInEventAdapter
 import app.main.callbacks.AppUpdateHandler
@@ -245,6 +246,10 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
         } else {
             binding.shapeImage.setImageResource(R.drawable.ic_user_profile_placeholder)
         }
+        // The bar's selected section in the event's accent, and no app colour behind the toolbar's round corners.
+        binding.toolbarInclude.bottomNavigation.itemIconTintList = HDSThemeColorHelper.getColorStateList(this)
+        binding.toolbarInclude.bottomNavigation.itemTextColor = HDSThemeColorHelper.getColorStateList(this)
+        binding.appBarLayout.background = null
         binding.footerLayout.visibility = View.GONE
         binding.headerLayout.visibility = View.GONE
         // The lead scanner is for booth owners; navigate tells who is one.

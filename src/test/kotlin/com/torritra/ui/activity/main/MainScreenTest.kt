@@ -3,15 +3,18 @@ package com.torritra.ui.activity.main
 import adapters.LanguageAdapter
 import adapters.NavMenuAdapter
 import adapters.TimezoneAdapter
+import android.graphics.Color
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import app.notifications.NotificationBottomSheet
 import app.ui.LanguageTimezoneBottomSheet
 import app.util2.AppPrefs
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
+import com.torritra.hdscomponents.toolbar.HDSToolbar
 import com.torritra.ui.activity.chat.MessageListActivity
 import com.torritra.ui.fragments.embed_your_app.WebViewFragment
 import org.json.JSONObject
@@ -65,6 +68,14 @@ class MainScreenTest {
             assertEquals(MainActivity.sectionFragment(tab.tabOrignalName)!!.javaClass, shown.javaClass)
             assertEquals(tab.tabName, main.binding.titleText.text.toString())
         }
+    }
+
+    @Test
+    fun theMainScreenTakesTheEventsTheme() {
+        val main = signedIn()
+        // The splash kept the theme of the event's state: the toolbar is filled in the seed's accent.
+        val bar = main.findViewById<HDSToolbar>(R.id.toolBar).background as MaterialShapeDrawable
+        assertEquals(Color.parseColor("#1E7F4F"), bar.fillColor!!.defaultColor)
     }
 
     @Test
