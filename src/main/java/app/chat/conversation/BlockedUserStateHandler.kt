@@ -2,6 +2,7 @@ package app.chat.conversation
 
 import com.torritra.models.block.user.BlockedUsers
 import com.torritra.geckocon24.R
+import android.view.View
 import app.utils.ViewVisibility
 
 /**
@@ -14,15 +15,15 @@ internal class BlockedUserStateHandler(private val fragment: ChatConversationFra
             fragment.fragmentBinding.bodyText.text = fragment.getString(R.string.USER_BLOCKED)
             ViewVisibility.show(fragment.fragmentBinding.includedHeader.root)
             ViewVisibility.hide(fragment.fragmentBinding.containerLayout)
-            // The calendar icon is hidden here but not shown again in the other branch.
-            ViewVisibility.hide(fragment.fragmentBinding.imageView)
-            ViewVisibility.hide(fragment.fragmentBinding.secondImageView)
+            // The calendar button (icon and word) is hidden here but not shown again in the other branch.
+            ViewVisibility.hide(fragment.fragmentBinding.imageView.parent as View)
+            ViewVisibility.hide(fragment.fragmentBinding.secondImageView.parent as View)
         } else {
             fragment.setUpViews()
             fragment.fetchChatMessages()
             ViewVisibility.hide(fragment.fragmentBinding.includedHeader.root)
             ViewVisibility.show(fragment.fragmentBinding.containerLayout)
-            ViewVisibility.show(fragment.fragmentBinding.secondImageView)
+            ViewVisibility.show(fragment.fragmentBinding.secondImageView.parent as View)
         }
     }
 }

@@ -797,11 +797,11 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
             fragmentBinding.relativeContainer.visibility =
                 View.VISIBLE
             fragmentBinding.shimmerList.visibility = View.GONE
-            fragmentBinding.secondImageView.visibility = View.GONE
+            (fragmentBinding.secondImageView.parent as View).visibility = View.GONE
         } else {
             fragmentBinding.relativeContainer.visibility = View.GONE
             fragmentBinding.shimmerList.visibility = View.VISIBLE
-            fragmentBinding.secondImageView.visibility = View.VISIBLE
+            (fragmentBinding.secondImageView.parent as View).visibility = View.VISIBLE
         }
     }
 

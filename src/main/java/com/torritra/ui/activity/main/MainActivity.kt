@@ -248,7 +248,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
         binding.footerLayout.visibility = View.GONE
         binding.headerLayout.visibility = View.GONE
         // The lead scanner is for booth owners; navigate tells who is one.
-        binding.placeholderImage.visibility = View.GONE
+        (binding.placeholderImage.parent as View).visibility = View.GONE
         binding.mainContainer.visibility = View.GONE
     }
 
@@ -272,7 +272,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
     /** The drawer lists the events this user is logged in to, in a multi-event build only. */
     private fun setupDrawer() {
         if (Store.defaultEventType != Store.EventType.MULTI.name) {
-            binding.actionImage.visibility = View.GONE
+            (binding.actionImage.parent as View).visibility = View.GONE
             binding.drawerLayout.setDrawerLockMode(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             return
         }
@@ -491,9 +491,10 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
         prefs.putInt(booth?.isShowAnalytics ?: 0, "isShowAnalytics")
         // A registration by ticket purchase, as the profile's ticket and invoice entries read it.
         prefs.putBoolean("REGISTER_BY_TICKET_PURCHASE", data.isRegisterByTicketPurchase == true)
-        binding.placeholderImage.visibility = if (data.partnerDetails != null) View.VISIBLE else View.GONE
-        binding.coverImage.visibility = if (data.isMeetingEnabled) View.VISIBLE else View.GONE
-        binding.avatarImage.visibility = if (data.isChatEnabled) View.VISIBLE else View.GONE
+        // The bar's scan, meetings and chat buttons: each icon with its word, shown or hidden together.
+        (binding.placeholderImage.parent as View).visibility = if (data.partnerDetails != null) View.VISIBLE else View.GONE
+        (binding.coverImage.parent as View).visibility = if (data.isMeetingEnabled) View.VISIBLE else View.GONE
+        binding.contentLayout.visibility = if (data.isChatEnabled) View.VISIBLE else View.GONE
         binding.mainContainer.visibility = if (data.isGeneralSurveyVisible == true || isQuizAvailable) View.VISIBLE else View.GONE
         setupSurveyButtons(binding.secondaryBodyText, binding.bodyText, data, binding.thumbImage, binding.mainContainer, false, isQuizAvailable)
         val timezone = data.profile?.timeZone.orEmpty()
