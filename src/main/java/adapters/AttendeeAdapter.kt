@@ -270,6 +270,7 @@ class AttendeeAdapter @JvmOverloads constructor(
                             R.string.PRIMARY_COLOR
                         )
                     )
+                    new.delegateBinding?.leftButton?.setFontAndTextOpacityColor(context.resources.getString(R.string.PRIMARY_COLOR))
 
 
                 } else {
@@ -283,6 +284,7 @@ class AttendeeAdapter @JvmOverloads constructor(
                             R.string.ACCENT_COLOR
                         )
                     )
+                    new.delegateBinding?.leftButton?.setFontAndTextOpacityColor(context.resources.getString(R.string.ACCENT_COLOR))
 
 
                 }

@@ -53,6 +53,7 @@ class MeetingActionListener(val x: Any, val y: Any, val z: Any, val w: Any, val 
                             setDrawableTintColor(
                                 adapter.context.resources.getString(R.string.ACCENT_COLOR)
                             )
+                            setFontAndTextOpacityColor(adapter.context.resources.getString(R.string.ACCENT_COLOR))
                         }
 
                         item.isBookmark = false
@@ -91,6 +92,7 @@ class MeetingActionListener(val x: Any, val y: Any, val z: Any, val w: Any, val 
                             setDrawableTintColor(
                                 adapter.context.resources.getString(R.string.PRIMARY_COLOR)
                             )
+                            setFontAndTextOpacityColor(adapter.context.resources.getString(R.string.PRIMARY_COLOR))
                         }
                         item.isBookmark = true
                     }

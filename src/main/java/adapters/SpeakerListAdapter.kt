@@ -315,6 +315,7 @@ class SpeakerListAdapter(
                 binding.ivBookmark.setDrawableTintColor(
                     context.getResources().getString(R.string.PRIMARY_COLOR)
                 )
+                binding.ivBookmark.setFontAndTextOpacityColor(context.getResources().getString(R.string.PRIMARY_COLOR))
             } else {
                 binding.ivBookmark.setButtonBgAndBorder(
                     0,
@@ -324,6 +325,7 @@ class SpeakerListAdapter(
                 binding.ivBookmark.setDrawableTintColor(
                     context.getResources().getString(R.string.ACCENT_COLOR)
                 )
+                binding.ivBookmark.setFontAndTextOpacityColor(context.getResources().getString(R.string.ACCENT_COLOR))
             }
 
             binding.ivBookmark.setOnClickListener(

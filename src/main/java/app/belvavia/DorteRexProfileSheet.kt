@@ -1015,6 +1015,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                         fragmentDorteRexViewProfileBinding.joinButton.setDrawableTintColor(
                             getString(R.string.TERTIARY_FONT_COLOR)
                         )
+                        fragmentDorteRexViewProfileBinding.joinButton.setFontAndTextOpacityColor(getString(R.string.TERTIARY_FONT_COLOR))
                         bookmarkAddedListener?.onValueReceived("BOOKMARK_ADDED")
                     }
                 } else {
@@ -1077,6 +1078,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                         fragmentDorteRexViewProfileBinding.joinButton.setDrawableTintColor(
                             getString(R.string.PRIMARY_FONT_COLOR)
                         )
+                        fragmentDorteRexViewProfileBinding.joinButton.setFontAndTextOpacityColor(getString(R.string.PRIMARY_FONT_COLOR))
                         bookmarkAddedListener?.onValueReceived("BOOKMARK_REMOVED")
                     }
                 } else {

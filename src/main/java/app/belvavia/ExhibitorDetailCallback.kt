@@ -178,6 +178,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 fragment.getString(R.string.PRIMARY_COLOR)
             )
             binding.joinButton.setDrawableTintColor(fragment.getString(R.string.PRIMARY_FONT_COLOR))
+            binding.joinButton.setFontAndTextOpacityColor(fragment.getString(R.string.PRIMARY_FONT_COLOR))
         } else {
             binding.joinButton.setButtonBgAndBorder(
                 0,
@@ -185,6 +186,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 fragment.getString(R.string.ACCENT_COLOR)
             )
             binding.joinButton.setDrawableTintColor(fragment.getString(R.string.TERTIARY_FONT_COLOR))
+            binding.joinButton.setFontAndTextOpacityColor(fragment.getString(R.string.TERTIARY_FONT_COLOR))
         }
 
         // Category gets a rounded badge with the same ACCENT_COLOR_PRESSED_10 color for fill and

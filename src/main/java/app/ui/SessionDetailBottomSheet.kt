@@ -611,6 +611,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                 layoutBottomSheetBinding.actionButton.setDrawableTintColor(
                     resources.getString(R.string.PRIMARY_COLOR)
                 )
+                layoutBottomSheetBinding.actionButton.setFontAndTextOpacityColor(resources.getString(R.string.PRIMARY_COLOR))
             } else {
                 layoutBottomSheetBinding.actionButton.setButtonBgAndBorder(
                     1,
@@ -620,6 +621,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                 layoutBottomSheetBinding.actionButton.setDrawableTintColor(
                     resources.getString(R.string.ACCENT_COLOR)
                 )
+                layoutBottomSheetBinding.actionButton.setFontAndTextOpacityColor(resources.getString(R.string.ACCENT_COLOR))
             }
 
 
@@ -1018,6 +1020,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                     layoutBottomSheetBinding.actionButton.setDrawableTintColor(
                         resources.getString(R.string.ACCENT_COLOR)
                     )
+                    layoutBottomSheetBinding.actionButton.setFontAndTextOpacityColor(resources.getString(R.string.ACCENT_COLOR))
                 } else {
                     trackEvent("add session to schedule")
                     updateMySchedule("SESSION_ADD_MY_SCHEDULE")
@@ -1029,6 +1032,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                     layoutBottomSheetBinding.actionButton.setDrawableTintColor(
                         resources.getString(R.string.PRIMARY_COLOR)
                     )
+                    layoutBottomSheetBinding.actionButton.setFontAndTextOpacityColor(resources.getString(R.string.PRIMARY_COLOR))
                 }
 
             }
