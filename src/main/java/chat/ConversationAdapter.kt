@@ -480,6 +480,8 @@ class ConversationAdapter(
             personName?.text = filteredSpeakerDate
         }
 
+        // A long press on the bubble opens the message's options (reactions, copy).
+        messageLayout.setOnLongClickListener { onItemLongClick(conversationItem) }
         /**
          * The edited params are assigned back so the view requests a new layout with them.
          */

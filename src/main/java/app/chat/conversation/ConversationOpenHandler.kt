@@ -8,7 +8,8 @@ internal class ConversationOpenHandler(private val fragment: ChatConversationFra
     override fun invoke(conversationItem: ConversationItem): Boolean {
         val options = ChatOptionsSheet.newInstance(
             ConversationAdapter::class.java.simpleName,
-            fragment.conversationItems.indexOf(conversationItem)
+            fragment.conversationItems.indexOf(conversationItem),
+            conversationItem.info ?: ""
         )
         options.show(fragment.requireActivity().supportFragmentManager, ChatOptionsSheet.TAG)
         // The listener is set after show, relying on the sheet not calling it before the next

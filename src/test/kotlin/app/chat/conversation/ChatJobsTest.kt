@@ -4,8 +4,10 @@ import android.app.Activity
 import android.view.View
 import app.profile2.ProfileScreens.tapText
 import app.profile2.ProfileScreens.withText
+import app.ui.ChatOptionsSheet
 import com.giphy.sdk.ui.views.GiphyDialogFragment
 import com.torritra.geckocon24.AppStart
+import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.chat.MessageListActivity
 import com.torritra.ui.activity.chat.NewChatActivity
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The 1:1 chat jobs as the main screen's chat section opens them (MessageListActivity): the chat list with its
  * unread counts and last messages, a new chat with a seeded attendee, sending (text and a GIF,
- * never an empty message), the other side's reply over the socket and deleting the
+ * never an empty message), the other side's reply over the socket, a reaction to their message and deleting the
  * conversation's messages, each checked against what the stand-in server holds.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +102,26 @@ class ChatJobsTest {
         StandInApi.post("chat/send-message", JSONObject().put("sendTo", aliceId()).put("message", "Sure, at three"), bobToken)
         StandInApi.await("Bob's reply in the conversation") { chat.conversationItems.firstOrNull { it.info == "Sure, at three" } }
         shownMessage(chat, "Sure, at three")
+    }
+
+    @Test
+    fun reactsToTheOtherSidesMessageFromItsLongPress() {
+        StandInApi.post("chat/send-message", JSONObject().put("sendTo", aliceId()).put("message", "Lunch after the keynote?"), bobToken)
+        val chat = openConversationWithBob()
+        // The bubble holding the message takes the long press and opens the message's options.
+        AppStart.onScreen(shownMessage(chat, "Lunch after the keynote?").parent as View).performLongClick()
+        val options = StandInApi.await("the message's options") {
+            chat.requireActivity().supportFragmentManager.findFragmentByTag(ChatOptionsSheet.TAG) as ChatOptionsSheet?
+        }
+        AppStart.onScreen(options.layoutBottomSheetBinding.footerLayout)
+        val heart = options.layoutBottomSheetBinding.includedLayout.linearRoot.getChildAt(1).findViewById<View>(R.id.imgEmoji)
+        AppStart.onScreen(heart).performClick()
+        StandInApi.await("the reaction on the server") {
+            messagesWithBob().first { it.getString("info") == "Lunch after the keynote?" }.getJSONArray("reactions").optJSONObject(0)?.takeIf { it.getInt("reactionType") == 2 }
+        }
+        StandInApi.await("the reaction in the conversation") {
+            chat.conversationItems.first { it.info == "Lunch after the keynote?" }.reactions?.firstOrNull { it.reactionType == 2 }
+        }
     }
 
     @Test
