@@ -1,5 +1,5 @@
 // HTTP side of the stand-in server: the /api/ routes in the app's envelope, signed-URL uploads, media and the
-// test hooks (POST /__reset, GET /__outbox, GET /__analytics, POST /__event).
+// test hooks (POST /__reset, GET /__outbox, GET /__analytics, POST /__event, POST /__stage).
 const S = require('./store');
 
 const routes = [];   // { method, re, keys, fn, open }
@@ -46,6 +46,13 @@ async function handle(req, res) {
     if (!s) return send(res, 404, { error: { code: '404', message: 'No such session' } });
     s.start = S.now() + d.from * 60000; s.end = S.now() + d.to * 60000;
     return send(res, 200, { session: s.id, start: s.start, end: s.end });
+  }
+  // Test hook: the organiser puts a poll on its session's stage ({poll}), as the dashboard does: the session's channel hears poll-stage ADD.
+  if (p === '/__stage' && req.method === 'POST') {
+    const d = JSON.parse(raw.toString('utf8') || '{}'); const poll = S.db.polls.find(x => x._id === d.poll);
+    if (!poll) return send(res, 404, { error: { code: '404', message: 'No such poll' } });
+    S.push(S.channel('session', poll.moduleId), poll.moduleType, poll.moduleId, 'poll-stage', 'ADD', { itemId: poll._id, meta: S.pollView(poll) });
+    return send(res, 200, { stage: poll._id });
   }
   // Test hook: what the server recorded as analytics, of one kind (?kind=banner).
   if (p === '/__analytics') return send(res, 200, S.db.analytics.filter(a => !url.searchParams.get('kind') || a.kind === url.searchParams.get('kind')));

@@ -255,6 +255,7 @@ module.exports = (route, S) => {
       selectedOptions: u && p.votes[u._id] ? { [p.votes[u._id]]: 'YES' } : {}, result, pollResult: result, poll_result: result, isPollHighlighted: false, userId: p.by,
       user: (u => u && { _id: u._id, firstName: u.firstName, lastName: u.lastName, profilePictures: pics(u) })(S.user(p.by)) };
   };
+  S.pollView = pollView;
   const createPoll = (d, c) => {
     const opts = (d.options || []).map(o => String(o.title || '').trim()).filter(Boolean);
     if (!String(d.pollQuestion || '').trim()) fail('REQUIRED', 'Write the poll question');

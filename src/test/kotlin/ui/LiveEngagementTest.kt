@@ -128,6 +128,25 @@ class LiveEngagementTest {
     }
 
     @Test
+    fun aPollPutOnStageOpensThePollsTabFromItsCard() {
+        var poll = JSONObject()
+        val player = AgendaTest.player {
+            poll = StandInApi.post("poll/live-agenda/create", JSONObject().put("pollQuestion", "Which track next?").put("moduleType", "SESSION")
+                .put("moduleId", SESSION).put("options", JSONArray().put(JSONObject().put("title", "Robots")).put(JSONObject().put("title", "Cloud"))),
+                token("bob@geckocon.test", "gecko456"))
+        }
+        val tabs = StandInApi.await("the engagement tabs") { player.binding.includedTop.tabLayout.takeIf { it.tabCount == 3 } }
+        StandInServer.stage(poll.getString("_id"))
+        // The engagement card shows the poll on stage; a tap on it opens the tab the card names.
+        val card = StandInApi.await("the poll on stage") {
+            player.binding.includedBottom.includedLayout.root.takeIf { player.pollItem?.pollId == poll.getString("_id") && it.isShown }
+        }
+        assertEquals(player.getString(R.string.VIEW_POLL), player.binding.includedTop.innerBinding.viewAction.text.toString())
+        AppStart.onScreen(card).performClick()
+        assertEquals(listOf(player.getString(R.string.POLLS)), AppStart.texts(tabs.getTabAt(player.binding.includedTop.viewPager.currentItem)!!.customView!!))
+    }
+
+    @Test
     fun chatMessagesSentAndFromOthersAppearAndAnEmptyOneIsRefused() {
         val player = AgendaTest.player()
         val bob = token("bob@geckocon.test", "gecko456")

@@ -53,6 +53,16 @@ object StandInServer {
         c.disconnect()
     }
 
+    /** Puts poll [id] on its session's stage, as the organiser's dashboard does (POST /__stage). */
+    fun stage(id: String) {
+        val c = URL("${URL}__stage").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write("{\"poll\":\"$id\"}".toByteArray()) }
+        check(c.responseCode == 200) { "__stage failed: ${c.responseCode}" }
+        c.disconnect()
+    }
+
     private fun answers(): Boolean = try {
         Socket("127.0.0.1", PORT).use { true }
     } catch (e: Exception) {

@@ -11,7 +11,7 @@ class PollResultRunnable(
 ) : Runnable {
     override fun run() {
         activity.pollItem?.isShowPollReuslt = "YES"
-        activity.showSessionHeader(1, null, "", null)
+        activity.showSessionHeader(2, null, "", null)
         activity.updatePollVotes()
     }
 }

@@ -10,7 +10,7 @@ class PollStageRunnable(
 ) : Runnable {
     override fun run() {
         activity.pollItem?.isShowPollReuslt = "NO"
-        activity.showSessionHeader(1, null, "", null)
+        activity.showSessionHeader(2, null, "", null)
         activity.updatePollVotes()
     }
 }
