@@ -7,6 +7,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractProfileBinding
@@ -57,7 +58,8 @@ class NotificationAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = AbstractProfileBinding.inflate(inflater)
+        // Inflated into the list, so the row keeps its layout's width (the list's).
+        val binding: AbstractProfileBinding = DataBindingUtil.inflate(inflater, R.layout.layout_notification_item_list, parent, false)
         return NotificationViewHolder(binding)
     }
 
@@ -163,8 +165,9 @@ class NotificationAdapter(
                 }
             }
             val isRead = items[position]?.isRead == true
+            // The tints (stroke, pressed accent) are derived keys, which getColorByKey resolves.
             val dividerColor = if (isRead) {
-                HDSThemeColorHelper.getThemeColor(context, context.resources.getString(R.string.STATE_STROKE_80))
+                HDSThemeColorHelper.getColorByKey(context, context.resources.getString(R.string.STATE_STROKE_80))
             } else {
                 HDSThemeColorHelper.getThemeColor(context, context.resources.getString(R.string.PRIMARY_COLOR))
             }
@@ -172,7 +175,7 @@ class NotificationAdapter(
             val buttonLayoutColor = if (isRead) {
                 HDSThemeColorHelper.getThemeColor(context, context.resources.getString(R.string.PRIMARY_COLOR))
             } else {
-                HDSThemeColorHelper.getThemeColor(context, context.resources.getString(R.string.ACCENT_COLOR_PRESSED_10))
+                HDSThemeColorHelper.getColorByKey(context, context.resources.getString(R.string.ACCENT_COLOR_PRESSED_10))
             }
 
             if(isRead){

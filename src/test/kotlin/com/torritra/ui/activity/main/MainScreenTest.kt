@@ -2,6 +2,7 @@ package com.torritra.ui.activity.main
 
 import adapters.LanguageAdapter
 import adapters.NavMenuAdapter
+import adapters.NotificationAdapter
 import adapters.TimezoneAdapter
 import android.view.View
 import android.webkit.WebView
@@ -16,6 +17,7 @@ import com.torritra.ui.activity.chat.MessageListActivity
 import com.torritra.ui.fragments.embed_your_app.WebViewFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,17 +116,26 @@ class MainScreenTest {
         StandInApi.await("the badge") { main.binding.footerText.text.toString().takeIf { main.binding.footerLayout.isShown } }
         assertEquals("2", main.binding.footerText.text.toString())
 
-        main.binding.badgeImage.performClick()
+        AppStart.onScreen(main.binding.badgeImage).performClick()
         val sheet = StandInApi.await("the notifications") {
             (main.supportFragmentManager.findFragmentByTag(NotificationBottomSheet.TAG) as NotificationBottomSheet?)
                 ?.takeIf { it.notifications.isNotEmpty() }
         }
         // Newest first, as the server lists them.
         assertEquals(listOf("Tell us how the event went", "The opening keynote starts soon"), sheet.notifications.map { it?.text })
+        // Each row as wide as the list shows its whole message; neither asks for an answer, so no Accept or Decline.
+        val list = sheet.layoutBottomSheetBinding.recyclerList
+        for (text in listOf("Tell us how the event went", "The opening keynote starts soon")) {
+            val row = (row(list, text) as NotificationAdapter.NotificationViewHolder).binding!!
+            val message = AppStart.onScreen(row.nameText)
+            assertEquals(list.width, row.root.width)
+            assertTrue("$text is cut", message.layout.height <= message.height && message.layout.getEllipsisCount(message.lineCount - 1) == 0)
+            assertFalse(row.container.isShown)
+        }
         val unread = { StandInApi.post("platformNew/live-status", JSONObject(), token(main)).getJSONObject("count").getInt("notificationCount") }
         StandInApi.await("the notifications marked read") { unread().takeIf { it == 0 } }
 
-        sheet.dismiss()
+        AppStart.onScreen(sheet.layoutBottomSheetBinding.frameLayout).performClick()
         StandInApi.await("the badge cleared") { main.binding.footerLayout.takeIf { it.visibility == View.GONE } }
     }
 
