@@ -165,9 +165,8 @@ class NotificationAdapter(
                 }
             }
             val isRead = items[position]?.isRead == true
-            // The tints (stroke, pressed accent) are derived keys, which getColorByKey resolves.
             val dividerColor = if (isRead) {
-                HDSThemeColorHelper.getColorByKey(context, context.resources.getString(R.string.STATE_STROKE_80))
+                HDSThemeColorHelper.getThemeColor(context, context.resources.getString(R.string.STATE_STROKE_80))
             } else {
                 HDSThemeColorHelper.getThemeColor(context, context.resources.getString(R.string.PRIMARY_COLOR))
             }
@@ -175,7 +174,7 @@ class NotificationAdapter(
             val buttonLayoutColor = if (isRead) {
                 HDSThemeColorHelper.getThemeColor(context, context.resources.getString(R.string.PRIMARY_COLOR))
             } else {
-                HDSThemeColorHelper.getColorByKey(context, context.resources.getString(R.string.ACCENT_COLOR_PRESSED_10))
+                HDSThemeColorHelper.getThemeColor(context, context.resources.getString(R.string.ACCENT_COLOR_PRESSED_10))
             }
 
             if(isRead){
