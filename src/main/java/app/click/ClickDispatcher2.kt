@@ -453,8 +453,9 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                 // The popup is shown before its rows are filled in. Because it is focusable, a
                 // touch outside dismisses it.
                 popupWindow.showAsDropDown(v)
-                popupBinding.firstOptionText.text = ""
+                popupBinding.firstOptionText.text = target.getString(R.string.MUTE)
                 popupBinding.firstOptionIcon.apply {
+                    visibility = View.VISIBLE
                     setImageDrawable(DrawableLoader.getDrawable(target.requireContext(),
                         R.drawable.ic_home))
                 }
@@ -463,7 +464,9 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                 popupBinding.firstOptionRow.setOnClickListener(ClickDispatcher(19, target, popupWindow))
 
                 popupBinding.secondOptionText.text = target.getString(R.string.BLOCK_CONVERSATION)
+                popupBinding.secondOptionRow.visibility = View.VISIBLE
                 popupBinding.secondOptionIcon.apply {
+                    visibility = View.VISIBLE
                     setImageDrawable(DrawableLoader.getDrawable(target.requireContext(),
                         R.drawable.ic_note))
                 }
@@ -473,6 +476,7 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                     popupWindow))
 
                 popupBinding.thirdOptionText.text = target.getString(R.string.DELETE_CHAT)
+                popupBinding.thirdOptionRow.visibility = View.VISIBLE
                 popupBinding.thirdOptionIcon.apply {
                     visibility = View.VISIBLE
                     setImageDrawable(DrawableLoader.getDrawable(target.requireContext(),

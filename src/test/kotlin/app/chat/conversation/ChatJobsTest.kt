@@ -1,7 +1,9 @@
 package app.chat.conversation
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import app.profile2.ProfileScreens.tapText
 import app.profile2.ProfileScreens.withText
 import com.giphy.sdk.ui.views.GiphyDialogFragment
@@ -18,6 +20,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The 1:1 chat jobs as the main screen's chat section opens them (MessageListActivity): the chat list with its
@@ -57,7 +62,7 @@ class ChatJobsTest {
     /** The chat list, then "new chat", Bob's row tapped and his conversation open. */
     private fun openConversationWithBob(): ChatConversationFragment {
         val list = openChatList()
-        list.mBinding.leftLayout.performClick()
+        AppStart.onScreen(list.mBinding.leftLayout).performClick()
         val newChat = started(list, NewChatActivity::class.java)
         val contacts = StandInApi.await("the people to write to") {
             newChat.supportFragmentManager.fragments.filterIsInstance<NewChatFragment>().firstOrNull()?.takeIf { it.users.isNotEmpty() }
@@ -88,7 +93,7 @@ class ChatJobsTest {
 
         input.setText("Hello Bob, see you at the booth?")
         assertEquals(View.VISIBLE, send.visibility)
-        send.performClick()
+        AppStart.onScreen(send).performClick()
         StandInApi.await("the message on the server") { messagesWithBob().firstOrNull { it.getString("info") == "Hello Bob, see you at the booth?" } }
         StandInApi.await("the message in the conversation") { chat.conversationItems.firstOrNull { it.info == "Hello Bob, see you at the booth?" } }
         shownMessage(chat, "Hello Bob, see you at the booth?")
@@ -105,7 +110,7 @@ class ChatJobsTest {
     @Test
     fun sendsAGifPickedFromThePicker() {
         val chat = openConversationWithBob()
-        chat.fragmentBinding.includedFooter.logoImage.performClick()
+        AppStart.onScreen(chat.fragmentBinding.includedFooter.logoImage).performClick()
         val picker = StandInApi.await("the GIF picker") {
             chat.requireActivity().supportFragmentManager.findFragmentByTag("gifs_dialog") as GiphyDialogFragment?
         }
@@ -114,7 +119,7 @@ class ChatJobsTest {
         }
         AppStart.onScreen(first).performClick()
         val gif = StandInApi.await("the GIF in the composer") { chat.fragmentBinding.gifView.media }
-        chat.fragmentBinding.includedFooter.inputBox.performClick()
+        AppStart.onScreen(chat.fragmentBinding.includedFooter.inputBox).performClick()
         StandInApi.await("the GIF on the server") { messagesWithBob().firstOrNull { it.getString("mediaId") == gif.id } }
     }
 
@@ -129,7 +134,11 @@ class ChatJobsTest {
 
         val chat = openConversationWithBob()
         StandInApi.await("the messages") { chat.conversationItems.takeIf { it.isNotEmpty() } }
-        ChatDeleteListener(chat).onDismiss2()
+        // The toolbar's menu, its "Delete chat", and the confirmation's Delete.
+        AppStart.onScreen(chat.fragmentBinding.secondImageView).performClick()
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "Delete chat")
+        val confirm = StandInApi.await("the confirmation") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        AppStart.onScreen(confirm.getButton(DialogInterface.BUTTON_POSITIVE)).also { assertEquals("Delete", it.text) }.performClick()
         StandInApi.await("the messages gone for Alice") { messagesWithBob().isEmpty().takeIf { it } }
         assertFalse(messagesWithBob().any { it.getString("info") == "Are you coming to the keynote?" })
     }
