@@ -2,6 +2,8 @@ package com.torritra.myschedule.ui
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.ui.ExportBottomSheet
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
@@ -47,9 +49,11 @@ class MyScheduleTest {
     @Test
     fun myScheduleDownloadsAsAFileOfTheFormatPicked() {
         val screen = mySchedule()
-        screen.binding.thirdButton.performClick()
+        AppStart.onScreen(screen.binding.thirdButton).performClick()
         val export = StandInApi.await("the export sheet") { (screen.supportFragmentManager.findFragmentByTag(ExportBottomSheet.TAG) as? ExportBottomSheet)?.dialog?.takeIf { it.isShowing } }
-        export.findViewById<View>(R.id.linCSV).performClick()
+        // The sheet shows its three formats, each a row to tap.
+        assertEquals(listOf("CSV", "Excel", "PDF"), listOf(R.id.linCSV, R.id.linExcel, R.id.linPDF).map { (AppStart.onScreen(export.findViewById<ViewGroup>(it)).getChildAt(0) as TextView).text.toString() })
+        AppStart.onScreen(export.findViewById<View>(R.id.linCSV)).performClick()
         // The file's link opens; it holds the panel as a CSV row.
         val file = AppStart.next(screen, "the schedule file")
         assertEquals(Intent.ACTION_VIEW, file.action)
