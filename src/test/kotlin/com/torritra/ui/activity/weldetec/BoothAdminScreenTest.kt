@@ -39,25 +39,28 @@ class BoothAdminScreenTest {
 
         // The info page: a blank name is refused, a new one is saved.
         val tabs = StandInApi.await("the booth admin's tabs") { find<WeldeTecFragment>(admin) }
-        tabs.binding.pager.currentItem = 1
+        ProfileScreens.tapTab(tabs.binding.tabs, tabs.binding.pager, 1)
         StandInApi.await("the booth's data") { find<WeldeTecEditProfileFragment>(admin)?.takeIf { it.hasExhibitorData } }
-            .requireView().findViewById<View>(R.id.rlExhibitorInformation).performClick()
+            .requireView().findViewById<View>(R.id.rlExhibitorInformation).let(AppStart::onScreen).performClick()
         val info = StandInApi.await("the info page") { find<WeldeTecInfoFragment>(admin)?.takeIf { it.view != null } }
         info.binding.edtExhibitorName.setText(" ")
-        info.requireView().findViewById<View>(R.id.llSaveChangesBottomView).performClick()
+        AppStart.onScreen(info.requireView().findViewById<View>(R.id.llSaveChangesBottomView)).performClick()
         StandInApi.await("the name's check") { withText(admin.window.decorView, admin.getString(R.string.EXHIBITOR_NAME_REQUIRED_MSG)) }
         info.binding.edtExhibitorName.setText("TerraTech Labs")
-        info.requireView().findViewById<View>(R.id.llSaveChangesBottomView).performClick()
+        AppStart.onScreen(info.requireView().findViewById<View>(R.id.llSaveChangesBottomView)).performClick()
         StandInApi.await("the saved info") { admin.takeIf { find<WeldeTecInfoFragment>(it) == null } }
 
         // The products page: a new product added to the list.
-        find<WeldeTecFragment>(admin)!!.binding.pager.currentItem = 3
-        val products = StandInApi.await("the products") { find<WeldeTecProductAndServiceFragment>(admin)?.takeIf { it.productList.isNotEmpty() } }
-        products.requireView().findViewById<View>(R.id.llAddProduct).performClick()
+        val pager = find<WeldeTecFragment>(admin)!!.binding.let { AppStart.onScreen(it.tabs.getTabAt(3)!!.view).performClick(); it.pager }
+        // The pager slides the page in as each frame draws (computeScroll), Robolectric drawing none.
+        val products = StandInApi.await("the products") {
+            pager.computeScroll(); find<WeldeTecProductAndServiceFragment>(admin)?.takeIf { it.productList.isNotEmpty() && it.view?.left == pager.scrollX }
+        }
+        AppStart.onScreen(products.requireView().findViewById<View>(R.id.llAddProduct)).performClick()
         val add = StandInApi.await("the product form") { find<ProductImageAddFragment>(admin)?.takeIf { it.view != null } }
         add.binding.thirdField.setText("GeckoCam")
         add.binding.descriptionField.setText("A camera for night watch")
-        add.binding.frame.performClick()
+        AppStart.onScreen(add.binding.frame).performClick()
         StandInApi.await("the product list again") { find<WeldeTecProductAndServiceFragment>(admin)?.view?.takeIf { withText(it, "GeckoCam") != null } }
 
         // A visitor finds the booth under its new name, with both products.
