@@ -90,7 +90,7 @@ class MainScreenTest {
     fun theMoreSheetOpensTheEmbeddedPageWithItsCode() {
         val main = signedIn()
         main.binding.toolbarInclude.bottomNavigation.selectedItemId = main.mainTabs.size
-        (row(main.binding.listView, "Venue map") as NavMenuAdapter.NavMenuHolder).binding!!.contentContainer.performClick()
+        AppStart.onScreen((row(main.binding.listView, "Venue map") as NavMenuAdapter.NavMenuHolder).binding!!.contentContainer).performClick()
 
         val page = StandInApi.await("the embedded page") {
             main.supportFragmentManager.findFragmentById(R.id.layout_inflate) as? WebViewFragment
@@ -114,7 +114,7 @@ class MainScreenTest {
         StandInApi.await("the badge") { main.binding.footerText.text.toString().takeIf { main.binding.footerLayout.isShown } }
         assertEquals("2", main.binding.footerText.text.toString())
 
-        main.binding.badgeImage.performClick()
+        AppStart.onScreen(main.binding.badgeImage).performClick()
         val sheet = StandInApi.await("the notifications") {
             (main.supportFragmentManager.findFragmentByTag(NotificationBottomSheet.TAG) as NotificationBottomSheet?)
                 ?.takeIf { it.notifications.isNotEmpty() }
@@ -131,24 +131,26 @@ class MainScreenTest {
     @Test
     fun aLanguageAndTimezonePickedInTheSheetAreSavedAndSent() {
         val main = signedIn()
-        main.findViewById<View>(R.id.tvLanguageTimezone).performClick()
+        // The row is in the "more" sheet, which the bar's last item opens.
+        main.binding.toolbarInclude.bottomNavigation.selectedItemId = main.mainTabs.size
+        AppStart.onScreen(main.findViewById<View>(R.id.tvLanguageTimezone)).performClick()
         val sheet = StandInApi.await("the sheet") {
             main.supportFragmentManager.findFragmentByTag(LanguageTimezoneBottomSheet.TAG) as LanguageTimezoneBottomSheet?
         }
         // The sheet has read the languages and zones before a list is opened.
         StandInApi.await("the languages") { sheet.languageAdapter }
-        sheet.binding.searchInput.performClick()
-        (row(sheet.binding.shimmerList, "Português") as LanguageAdapter.LanguageViewHolder).binding!!.container.performClick()
-        sheet.binding.applyButton.performClick()
+        AppStart.onScreen(sheet.binding.searchInput).performClick()
+        AppStart.onScreen((row(sheet.binding.shimmerList, "Português") as LanguageAdapter.LanguageViewHolder).binding!!.container).performClick()
+        AppStart.onScreen(sheet.binding.applyButton).performClick()
         assertEquals("Português", sheet.binding.searchInput.text.toString())
 
-        sheet.binding.filterInput.performClick()
+        AppStart.onScreen(sheet.binding.filterInput).performClick()
         (row(sheet.binding.shimmerList, "(GMT+01:00) Berlin") as TimezoneAdapter.TimezoneViewHolder)
-            .phoneCodeTextViewBinding.relativeLayout.performClick()
-        sheet.binding.applyButton.performClick()
+            .phoneCodeTextViewBinding.relativeLayout.let(AppStart::onScreen).performClick()
+        AppStart.onScreen(sheet.binding.applyButton).performClick()
         assertEquals("(GMT+01:00) Berlin", sheet.binding.filterInput.text.toString())
 
-        sheet.binding.hintText.performClick()
+        AppStart.onScreen(sheet.binding.hintText).performClick()
         // Saved, the main screen is built again for the new zone.
         StandInApi.await("the main screen again") {
             generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
