@@ -1,13 +1,19 @@
 package com.torritra.ui.activity.event_list
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.core.view.GravityCompat
 import app.util2.AppPrefs
+import com.torritra.di.Store
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
 import com.torritra.models.event_list.EventListItem
 import com.torritra.reception.WelcomeScreenActivity
 import com.torritra.ui.activity.login.LoginActivity
+import com.torritra.ui.activity.main.EventSwitchAndWelcomeTest
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.ui.adapters.event_list.AllEventsAdapter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,22 +21,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Choosing an event: the main screen's event switch opens the organiser's events (the build is a
- * single-event one, so the launcher itself never shows the list); picking one loads its state and,
- * with no session saved for that event on the device, leads to its login.
+ * Choosing an event: in a multi-event build the main screen's drawer has the event switch, which opens the
+ * organiser's events; picking one loads its state and, with no session saved for that event on the device,
+ * leads to its login.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventListTest {
+    private val build = Store.defaultEventType
+
+    @After
+    fun buildBack() {
+        EventSwitchAndWelcomeTest.eventType(build)
+        AppPrefs.instance = null
+    }
 
     @Test
     fun pickingAnEventLeadsToItsLogin() {
+        EventSwitchAndWelcomeTest.eventType(Store.EventType.MULTI.name)
         StandInApi.signIn("alice@geckocon.test", "gecko123")
         // No per-event session on this device: the list's pick goes through login.
         AppPrefs.getInstance(RuntimeEnvironment.getApplication()).putString("MultiEventLoggedInUsersData", "")
         val main = AppStart.launch() as MainActivity
-        // The main screen greets the user once, then the event switch opens the list.
+        // The main screen greets the user once, then the event switch in the drawer opens the list.
         assertEquals(WelcomeScreenActivity::class.java.name, AppStart.next(main, "the welcome").component?.className)
-        main.binding.actionButton.performClick()
+        AppStart.onScreen(main.binding.actionImage).performClick()
+        val frame = Canvas(Bitmap.createBitmap(main.window.decorView.width, main.window.decorView.height, Bitmap.Config.ARGB_8888))
+        StandInApi.await("the drawer open") { main.window.decorView.draw(frame); main.binding.drawerLayout.takeIf { it.isDrawerOpen(GravityCompat.START) } }
+        AppStart.onScreen(main.binding.actionButton).performClick()
         val list = AppStart.open(AppStart.next(main, "the event list")) as EventListActivity
         val row = StandInApi.await("the events") {
             list.binding.shimmerList.findViewHolderForAdapterPosition(0) as AllEventsAdapter.EventHolder?
@@ -38,7 +55,7 @@ class EventListTest {
         val event = list.eventsAdapter!!.items!![0]
         assertEquals(event.name, row.binding.subtitleText.text.toString())
 
-        row.binding.rootConstraint.performClick()
+        AppStart.onScreen(row.binding.rootConstraint).performClick()
         val login = AppStart.next(list, "the event's login")
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         assertEquals(event.id, login.getParcelableExtra<EventListItem>("event")?.id)

@@ -35,11 +35,13 @@ class EventSwitchAndWelcomeTest {
 
     private val build = Store.defaultEventType
 
-    /** Sets the build's event type (the event_type setting, read once at start). */
-    private fun eventType(type: String) {
-        val field = Store::class.java.getField("defaultEventType")
-        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), type)
+    companion object {
+        /** Sets the build's event type (the event_type setting, read once at start). */
+        fun eventType(type: String) {
+            val field = Store::class.java.getField("defaultEventType")
+            val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+            unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), type)
+        }
     }
 
     @After
