@@ -167,10 +167,6 @@ class OptionSelectAdapter(
                         }
                     }
                 }
-                // With no stored quiz answer, the quiz option always renders unselected.
-                if (quizAnswerDetails == null) {
-                    quizOption.isSelected = false
-                }
                 binding.labelText.text = quizOption.value
             } else
                 if (quizOption != null) {

@@ -38,10 +38,10 @@ class SurveyQuestionActivityTest {
         val main = AppStart.launch()
         val button = main.findViewById<View>(if (feature == SurveyQuizFeature.QUIZ) R.id.tvStartQuiz else R.id.tvTakeSurvey)
         StandInApi.await("the survey and quiz buttons") { button.takeIf { it.isShown } }
-        button.performClick()
+        AppStart.onScreen(button).performClick()
         val list = AppStart.open(AppStart.next(main, "the list screen", GeneralSurveyActivity::class.java)) as GeneralSurveyActivity
         val row = StandInApi.await("the list") { list.binding.shimmerList.takeIf { (it.adapter?.itemCount ?: 0) > 0 }?.getChildAt(0) }
-        views<TextView>(AppStart.onScreen(row)).first { it.hasOnClickListeners() }.performClick()
+        views<TextView>(AppStart.onScreen(row)).first { it.hasOnClickListeners() }.let(AppStart::onScreen).performClick()
         val screen = AppStart.open(AppStart.next(list, "the questions' screen")) as SurveyQuestionActivity
         StandInApi.await("the questions") { (screen.totalQuestions > 0 && (screen.binding as ShimmerKonfettiBinding).shimmerList.childCount > 0).takeIf { it } }
         AppStart.onScreen(page(screen))
@@ -52,7 +52,7 @@ class SurveyQuestionActivityTest {
 
     private fun next(screen: SurveyQuestionActivity, index: Int) {
         val views = screen.binding as ShimmerKonfettiBinding
-        (if (views.primaryButton.visibility == View.VISIBLE) views.primaryButton else views.actionButton).performClick()
+        AppStart.onScreen(if (views.primaryButton.visibility == View.VISIBLE) views.primaryButton else views.actionButton).performClick()
         StandInApi.await("question $index") { (screen.currentIndex == index && views.shimmerList.childCount > 0).takeIf { it } }
     }
 
@@ -62,23 +62,23 @@ class SurveyQuestionActivityTest {
         val views = screen.binding as ShimmerKonfettiBinding
 
         // The rating is required: moving on without one shows the error and saves nothing.
-        views.primaryButton.performClick()
+        AppStart.onScreen(views.primaryButton).performClick()
         StandInApi.await("the error") { (screen.questionAdapter!!.errorView.visibility == View.VISIBLE).takeIf { it } }
         assertEquals(1, screen.currentIndex)
         assertTrue(answers().all { it.isNull("answerDetails") })
 
         // Four of five, then Day 2, then Hardware and an "other" topic, then a text.
-        views<View>(page(screen)).filter { it is com.torritra.hdscomponents.button.HDSCustomThemeButton }[3].performClick()
+        views<View>(page(screen)).filter { it is com.torritra.hdscomponents.button.HDSCustomThemeButton }[3].let(AppStart::onScreen).performClick()
         next(screen, 2)
-        views<TextView>(page(screen)).first { it.text.toString() == "Day 2" }.let { (it.parent as View).performClick() }
+        views<TextView>(page(screen)).first { it.text.toString() == "Day 2" }.let { AppStart.onScreen(it.parent as View).performClick() }
         next(screen, 3)
-        views<TextView>(page(screen)).first { it.text.toString() == "Hardware" }.let { (it.parent as View).performClick() }
+        views<TextView>(page(screen)).first { it.text.toString() == "Hardware" }.let { AppStart.onScreen(it.parent as View).performClick() }
         views<TextView>(page(screen)).first { it.text.toString() == screen.getString(com.torritra.geckocon24.R.string.OTHER) && it !is EditText }
-            .let { (it.parent as View).performClick() }
+            .let { AppStart.onScreen(it.parent as View).performClick() }
         views<EditText>(page(screen)).first { it.visibility == View.VISIBLE }.setText("Robots")
         next(screen, 4)
         views<EditText>(page(screen)).first().setText("More coffee")
-        views.actionButton.performClick()
+        AppStart.onScreen(views.actionButton).performClick()
         StandInApi.await("the end") { (ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true).takeIf { it } }
 
         val answers = answers().map { it.getJSONObject("answerDetails") }
@@ -95,10 +95,10 @@ class SurveyQuestionActivityTest {
     fun theQuizScoreIsTheServersCount() {
         val screen = open(SurveyQuizFeature.QUIZ)
         // Q1 right (option 2), Q2 wrong (option 2): one of two, 10 of 20 points.
-        views<TextView>(page(screen)).first { it.text.toString() == "Van der Waals forces" }.let { (it.parent as View).performClick() }
+        views<TextView>(page(screen)).first { it.text.toString() == "Van der Waals forces" }.let { AppStart.onScreen(it.parent as View).performClick() }
         next(screen, 2)
-        views<TextView>(page(screen)).first { it.text.toString() == "Three" }.let { (it.parent as View).performClick() }
-        (screen.binding as ShimmerKonfettiBinding).actionButton.performClick()
+        views<TextView>(page(screen)).first { it.text.toString() == "Three" }.let { AppStart.onScreen(it.parent as View).performClick() }
+        AppStart.onScreen((screen.binding as ShimmerKonfettiBinding).actionButton).performClick()
         StandInApi.await("the score") { (ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true).takeIf { it } }
         assertEquals("10", screen.totalScore)
         assertEquals("20", screen.maxScore)
