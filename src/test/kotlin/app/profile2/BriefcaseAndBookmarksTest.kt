@@ -38,7 +38,7 @@ class BriefcaseAndBookmarksTest {
         }
         ProfileScreens.find<BriefcaseFragment>(screen)!!.binding.let { ProfileScreens.tapTab(it.tabLayout, it.viewPager, 1) }
         // The third filter holds the notes taken in sessions.
-        (notes.binding.filterGroup.getChildAt(2) as RadioButton).performClick()
+        AppStart.onScreen(notes.binding.filterGroup.getChildAt(2) as RadioButton).performClick()
         AppStart.onScreen(StandInApi.await("the session note") { ProfileScreens.withText(notes.binding.shimmerList, "Bring the gecko stickers") })
 
         // The toolbar's download opens the notes as one file.
@@ -81,7 +81,7 @@ class BriefcaseAndBookmarksTest {
         }
         AppStart.onScreen(tickets.binding.invoiceNumber)
         AppStart.onScreen(tickets.binding.actionButton).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvDownload).performClick()
+        AppStart.onScreen(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvDownload)).performClick()
         assertTrue(ProfileScreens.downloaded(screen).contains("Invoice GC24-101"))
     }
 
