@@ -75,7 +75,7 @@ class ContestJobsTest {
         shadowOf(contest).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         StandInApi.await("the upload") { contest.binding.tvPost.isEnabled.takeIf { it } }
 
-        contest.binding.tvPost.performClick()
+        AppStart.onScreen(contest.binding.tvPost).performClick()
         val shown = StandInApi.await("the entry in the list") {
             entries.entryAdapter?.items?.firstOrNull()?.takeIf { contest.fragmentNavigator?.currentFragment === entries && it.info == "Sunny the leopard gecko" }
         }

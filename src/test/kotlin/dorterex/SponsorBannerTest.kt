@@ -32,7 +32,7 @@ class SponsorBannerTest {
         val banner = StandInApi.await("the banner's row") {
             (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) as RenvaTorAdapter.QualaRioViewHolder?
         }
-        banner.binding!!.imageView.performClick()
+        AppStart.onScreen(banner.binding!!.imageView).performClick()
         StandInApi.await("the booth the banner names") { find<DorteRexProfileSheet>(main) }
         val events = StandInApi.await("the banner's tap") { recorded().takeIf { it.length() > 1 } }
         assertEquals(listOf("61" to "0", "61" to "1"), (0 until events.length()).map { events.getJSONObject(it).let { e -> e.getString("sponsor_ad_id") to e.getString("status") } })

@@ -5,6 +5,8 @@ import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
@@ -52,7 +54,7 @@ class AgendaTest {
 
         /** The detail sheet of [title] as a tap on its agenda card opens it, its detail answered. */
         fun open(agenda: SessionViewPagerFragment, title: String): SessionDetailBottomSheet {
-            generateSequence(card(agenda, title)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            generateSequence(card(agenda, title)) { it.parent as? View }.first { it.hasOnClickListeners() }.let(AppStart::onScreen).performClick()
             val sheet = StandInApi.await("the session sheet") {
                 all(agenda.childFragmentManager).filterIsInstance<SessionDetailBottomSheet>().lastOrNull { it.isAdded }
             }
@@ -71,7 +73,7 @@ class AgendaTest {
                 prepare(token)
             }
             val sheet = open(agenda, "Opening keynote: Sticky ideas")
-            StandInApi.await("the join button") { sheet.actionButton?.takeIf { it.isShown && it.isEnabled } }.performClick()
+            StandInApi.await("the join button") { sheet.actionButton?.takeIf { it.isShown && it.isEnabled } }.let(AppStart::onScreen).performClick()
             return AppStart.open(AppStart.next(agenda.requireActivity(), "the player")) as SessionDetailActivity
         }
     }
@@ -92,7 +94,7 @@ class AgendaTest {
         // The second day's button lists that day's sessions alone.
         val days = agenda.getBinding().radioGroup
         assertEquals(2, days.childCount)
-        (days.getChildAt(1) as RadioButton).performClick()
+        AppStart.onScreen(days.getChildAt(1) as RadioButton).performClick()
         StandInApi.await("the second day") { titles(agenda)?.takeIf { it == listOf("Panel: robots that climb", "Closing and awards") } }
         card(agenda, "Panel: robots that climb")
         card(agenda, "Closing and awards")
@@ -105,7 +107,7 @@ class AgendaTest {
     fun aSessionOpensWithItsDetailAndGoesIntoMySchedule() {
         val sheet = open(agendaOf(), "Panel: robots that climb")
         assertEquals("Panel: robots that climb", AppStart.onScreen(sheet.layoutBottomSheetBinding.headingText3).text.toString())
-        sheet.layoutBottomSheetBinding.actionButton.performClick()
+        AppStart.onScreen(sheet.layoutBottomSheetBinding.actionButton).performClick()
         StandInApi.await("my schedule") { mySchedule().takeIf { 504 in it } }
     }
 
@@ -114,10 +116,12 @@ class AgendaTest {
         val sheet = open(agendaOf(), "Closing and awards")
         val register = sheet.layoutBottomSheetBinding.actionButton6
         StandInApi.await("the register button") { register.tag?.takeIf { it == "REGISTER" } }
-        register.performClick()
+        // The user drags the sheet up to reach the register button below the details.
+        (sheet.dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        AppStart.onScreen(register).performClick()
         StandInApi.await("the registration") { mySchedule().takeIf { 505 in it } }
         StandInApi.await("the registered state") { register.tag?.takeIf { it == "REGISTER_PENDING" } }
-        register.performClick()
+        AppStart.onScreen(register).performClick()
         StandInApi.await("the unregistration") { mySchedule().takeIf { 505 !in it } }
     }
 
@@ -165,7 +169,7 @@ class AgendaTest {
         val agenda = agendaOf()
         val sheet = open(agenda, "Closing and awards")
         val session = agenda.trackAndAgendaStack["ALL"]!!.first { it.title == "Closing and awards" }.agendaInfo!!
-        sheet.layoutBottomSheetBinding.actionButton2.performClick()
+        AppStart.onScreen(sheet.layoutBottomSheetBinding.actionButton2).performClick()
         // The calendar app's new-event screen, filled with the session.
         val event = shadowOf(agenda.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_EDIT, event.action)
@@ -177,7 +181,7 @@ class AgendaTest {
 
     /** The notes sheet of [sheet]'s session, as its note button opens it, with the stored note asked for. */
     private fun notes(sheet: SessionDetailBottomSheet): ContentHost {
-        sheet.layoutBottomSheetBinding.actionButton3.performClick()
+        AppStart.onScreen(sheet.layoutBottomSheetBinding.actionButton3).performClick()
         val notes = StandInApi.await("the notes sheet") { sheet.childFragmentManager.findFragmentByTag(ContentHost.TAG) as? ContentHost }
         StandInApi.await("the stored note") { notes.dialog?.takeIf { notes.isAdded } }
         return notes
@@ -189,7 +193,7 @@ class AgendaTest {
         val sheet = open(agenda, "Cloud habitats for cold data")
         val first = notes(sheet)
         first.layoutBottomSheetBinding.textArea.setText("Ask about cold storage")
-        first.layoutBottomSheetBinding.cancelButton.performClick()
+        AppStart.onScreen(first.layoutBottomSheetBinding.cancelButton).performClick()
         StandInApi.await("the saved note") { StandInApi.post("notes/get", JSONObject().put("note_type", "AGENDA").put("noted_id", "502"), token).optString("notes").takeIf { it.isNotEmpty() } }
         StandInApi.await("the notes sheet to close") { first.takeIf { !it.isAdded } }
         sheet.dismiss()

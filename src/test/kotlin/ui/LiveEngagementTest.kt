@@ -65,7 +65,7 @@ class LiveEngagementTest {
         AppStart.onScreen(qna.binding.footerButton3).performClick()
         StandInApi.await("the refusal") { AppStart.toast(qna.requireActivity())?.takeIf { it.contains("question", true) } }
         qna.binding.includedEditText.setText("Which habitats hold cold data best?")
-        qna.binding.footerButton3.performClick()
+        AppStart.onScreen(qna.binding.footerButton3).performClick()
         row(qna.binding.shimmerList3, "Which habitats hold cold data best?")
         assertEquals("Which habitats hold cold data best?", questions(token("bob@geckocon.test", "gecko456")).getJSONObject(0).getString("comment"))
     }
@@ -83,7 +83,7 @@ class LiveEngagementTest {
             StandInApi.await("the question's row") {
                 (qna.binding.shimmerList3.findViewHolderForAdapterPosition(0) as QnaAdapter.QuestionViewHolder?)
                     ?.takeIf { qna.comments.firstOrNull()?.isLiked.orEmpty().ifEmpty { "NO" } == liked }
-            }.binding.mediaImage.performClick()
+            }.binding.mediaImage.let(AppStart::onScreen).performClick()
         }
         fun likes() = questions(bob).getJSONObject(0).getInt("likes")
         upvote("NO")
@@ -105,7 +105,7 @@ class LiveEngagementTest {
         val row = StandInApi.await("my question's row") { qna.binding.shimmerList3.findViewHolderForAdapterPosition(0) as QnaAdapter.QuestionViewHolder? }
         AppStart.onScreen(row.binding.previewImage).performClick()
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        DataBindingUtil.getBinding<PopupMenuBinding>(menu)!!.layoutOne.performClick()
+        AppStart.onScreen(DataBindingUtil.getBinding<PopupMenuBinding>(menu)!!.layoutOne).performClick()
         StandInApi.await("the question gone") { questions(alice).takeIf { it.length() == 0 } }
         StandInApi.await("the question gone from the list") { qna.comments.isEmpty().takeIf { it } }
     }
@@ -121,7 +121,7 @@ class LiveEngagementTest {
         val polls = tab<PollFragment>(player, R.string.POLLS)
         row(polls.getBinding().shimmerList2, "Tea or coffee?")
         // A tap on an option votes for it.
-        generateSequence(row(polls.getBinding().shimmerList2, "Tea")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        generateSequence(row(polls.getBinding().shimmerList2, "Tea")) { it.parent as? View }.first { it.hasOnClickListeners() }.let(AppStart::onScreen).performClick()
         StandInApi.await("the new tally") {
             polls.pollList.firstOrNull { it.pollId == poll.getString("_id") }?.option?.first { it.title == "Tea" }?.count?.takeIf { it == 1 }
         }

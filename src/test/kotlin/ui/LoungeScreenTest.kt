@@ -54,7 +54,7 @@ class LoungeScreenTest {
         tapText(again, "Table 2")
         StandInApi.await("the leave button") {
             sheet(main)?.binding?.btnJoin?.takeIf { it.tag == main.getString(R.string.LEAVE_TABLE) }
-        }.performClick()
+        }.let(AppStart::onScreen).performClick()
         StandInApi.await("the seat given up") { seated(token).takeIf { it.length() == 0 } }
     }
 
@@ -72,7 +72,7 @@ class LoungeScreenTest {
         for (token in listOf(bob, erin)) StandInApi.post("lounge/join", JSONObject().put("loungeTableId", "4012"), token)
 
         tapText(lounge, "Table 2")
-        StandInApi.await("the table's sheet") { sheet(main) }.binding.btnJoin.performClick()
+        StandInApi.await("the table's sheet") { sheet(main) }.binding.btnJoin.let(AppStart::onScreen).performClick()
         StandInApi.await("the refusal") { AppStart.toast(main)?.takeIf { it == "This table is full" } }
     }
 
@@ -101,7 +101,7 @@ class LoungeScreenTest {
             StandInApi.await("the share recorded") { sharing().takeIf { it == "YES" } }
             StandInApi.await("the share stream") { call.takeIf { it.isScreenSharing && VideoTileAdapter.screenShareService != null } }
 
-            StandInApi.await("the control clickable again") { share.takeIf { it.isClickable } }.performClick()
+            StandInApi.await("the control clickable again") { share.takeIf { it.isClickable } }.let(AppStart::onScreen).performClick()
             StandInApi.await("the share's end recorded") { sharing().takeIf { it == "NO" } }
             StandInApi.await("the share stopped") { call.takeIf { !it.isScreenSharing && VideoTileAdapter.screenShareService == null } }
         } finally {

@@ -61,7 +61,7 @@ class RoomsScreenTest {
         val rooms = StandInApi.await("the listed room") { find<RoomsFragment>(main)?.view?.takeIf { withText(it, "Ask the speakers") != null } }
         tapText(rooms, "Ask the speakers")
         val sheet = StandInApi.await("the room's sheet") { (main.supportFragmentManager.findFragmentByTag(JoinRoomSheet.TAG) as? JoinRoomSheet)?.dialog }
-        sheet.findViewById<View>(R.id.txtSubmit).performClick()
+        AppStart.onScreen(sheet.findViewById<View>(R.id.txtSubmit)).performClick()
         return main
     }
 
@@ -160,7 +160,7 @@ class RoomsScreenTest {
                 call.takeIf { it.isScreenSharing && VideoTileAdapter.screenShareService != null && "${it.attachedVideoView?.tag}".endsWith("_share_screen") }
             }
 
-            StandInApi.await("the control clickable again") { share.takeIf { it.isClickable } }.performClick()
+            StandInApi.await("the control clickable again") { share.takeIf { it.isClickable } }.let(AppStart::onScreen).performClick()
             StandInApi.await("the share's end recorded") { sharing().takeIf { it == "NO" } }
             StandInApi.await("the share stopped") { call.takeIf { !it.isScreenSharing && VideoTileAdapter.screenShareService == null } }
         } finally {

@@ -55,9 +55,9 @@ class BoothSheetTest {
         val sheet = openBooth("Skink Systems")
         val stars = sheet.binding.ratingBar
         val x = stars.width * 0.7f // the fourth of five stars
-        stars.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, 1f, 0))
+        AppStart.onScreen(stars).dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, 1f, 0))
         StandInApi.await("the rating's answer") { withText(sheet.requireView(), "You rated us") }
-        sheet.binding.joinButton.performClick()
+        AppStart.onScreen(sheet.binding.joinButton).performClick()
         StandInApi.await("the bookmark's answer") { sheet.binding.joinButton.takeIf { it.isEnabled } }
         assertEquals("Skink Systems", StandInApi.post("bookmark/list", JSONObject(), token).getJSONArray("exhibitor").getJSONObject(0).getString("name"))
 
@@ -72,8 +72,8 @@ class BoothSheetTest {
         StandInApi.signIn("alice@geckocon.test", "gecko123")
         val sheet = openBooth("Lizard Labs")
         val shared = sheet.getString(R.string.YOUR_DETAILS_ARE_SHARED)
-        sheet.requireView().findViewById<View>(R.id.llShareDetails).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.onScreen(sheet.requireView().findViewById<View>(R.id.llShareDetails)).performClick()
+        AppStart.onScreen((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)).performClick()
         StandInApi.await("the shared details") { sheet.binding.rsvpButton.text.takeIf { it == shared } }
 
         sheet.dismiss()

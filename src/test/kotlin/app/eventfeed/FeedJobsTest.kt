@@ -78,14 +78,14 @@ class FeedJobsTest {
 
     /** The post [id]'s own screen, opened from its row in the feed. */
     private fun openPost(feed: EventFeedFragment, id: String): FeedDetailActivity {
-        textRow(feed, id).binding!!.header.headerLayout.performClick()
+        AppStart.onScreen(textRow(feed, id).binding!!.header.headerLayout).performClick()
         val detail = AppStart.open(AppStart.next(feed.requireActivity(), "the post's screen")) as FeedDetailActivity
         return StandInApi.await("the post") { detail.takeIf { it.feedItem?.id == id } }
     }
 
     /** The post screen's options sheet (its more icon): close, delete (own post) and report. */
     private fun options(detail: FeedDetailActivity): android.app.Dialog {
-        detail.binding4!!.secondImage.performClick()
+        AppStart.onScreen(detail.binding4!!.secondImage).performClick()
         return StandInApi.await("the options") { (detail.supportFragmentManager.findFragmentByTag(FeedMoreBottomSheet.TAG) as? FeedMoreBottomSheet)?.dialog }
     }
 
@@ -98,7 +98,7 @@ class FeedJobsTest {
         val post = posts.first { it.getString("feedType") == "DISCUSSION" }
         val id = post.getString("_id")
         val before = post.getInt("likeCount")
-        textRow(feed, id).binding!!.reactionBar.likeIcon.performClick()
+        AppStart.onScreen(textRow(feed, id).binding!!.reactionBar.likeIcon).performClick()
         StandInApi.await("the like") { serverFeeds().first { it.getString("_id") == id }.takeIf { it.getBoolean("isLiked") } }
         assertEquals(before + 1, serverFeeds().first { it.getString("_id") == id }.getInt("likeCount"))
         StandInApi.await("the row liked") { feed.feedsAdapter!!.items.first { it.id == id }.takeIf { it.isLiked == true } }
@@ -114,12 +114,12 @@ class FeedJobsTest {
 
         val count = comments().length()
         detail.binding4!!.inputText.editTextView!!.setText("   ")
-        detail.binding4!!.actionButton.performClick()
+        AppStart.onScreen(detail.binding4!!.actionButton).performClick()
         StandInApi.await("nothing sent") { Unit }
         assertEquals(count, comments().length())
 
         detail.binding4!!.inputText.editTextView!!.setText("Count me in for the keynote")
-        detail.binding4!!.actionButton.performClick()
+        AppStart.onScreen(detail.binding4!!.actionButton).performClick()
         StandInApi.await("the comment") { comments().takeIf { it.length() == count + 1 } }
         assertEquals("Count me in for the keynote", comments().getJSONObject(0).getString("comment"))
     }
@@ -130,12 +130,12 @@ class FeedJobsTest {
         val count = serverFeeds().size
 
         create.binding!!.searchInput.setText("   ")
-        create.binding!!.submitButton.performClick()
+        AppStart.onScreen(create.binding!!.submitButton).performClick()
         StandInApi.await("nothing sent") { Unit }
         assertEquals(count, serverFeeds().size)
 
         create.binding!!.searchInput.setText("Who is up for the hackathon?")
-        create.binding!!.submitButton.performClick()
+        AppStart.onScreen(create.binding!!.submitButton).performClick()
         val top = StandInApi.await("the post") { serverFeeds().firstOrNull()?.takeIf { it.getString("info") == "Who is up for the hackathon?" } }
         assertEquals("DISCUSSION", top.getString("feedType"))
         StandInApi.await("the post screen closed") { create.isFinishing.takeIf { it } }
@@ -150,16 +150,16 @@ class FeedJobsTest {
 
         // The photo tab, then the gallery's last cell opens the device's picker; it hands back a picture.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        create.binding!!.retryButton.performClick()
+        AppStart.onScreen(create.binding!!.retryButton).performClick()
         val strip = create.binding!!.itemList
         val last = StandInApi.await("the gallery") { strip.adapter?.itemCount?.let { strip.scrollToPosition(it - 1); strip.findViewHolderForAdapterPosition(it - 1) as? GalleryAdapter.GalleryViewHolder } }
-        last.binding.middleLayout.performClick()
+        AppStart.onScreen(last.binding.middleLayout).performClick()
         val pick = shadowOf(create).nextStartedActivityForResult
         val photo = File(create.cacheDir, "gecko.png").apply { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", this) }
         shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         StandInApi.await("the upload") { create.uploadedVideoName?.takeIf { !create.isUploading } }
 
-        create.binding!!.submitButton.performClick()
+        AppStart.onScreen(create.binding!!.submitButton).performClick()
         StandInApi.await("the post screen closed") { create.isFinishing.takeIf { it } }
         val main = feed.requireActivity() as MainActivity
         main.openScreen(null, "EVENT_FEED")
@@ -179,7 +179,7 @@ class FeedJobsTest {
     fun thePeopleWhoLikedAPostAreListedFromItsLikeCount() {
         val feed = openFeed()
         val post = serverFeeds().first { it.getJSONArray("likedBy").length() > 0 }
-        textRow(feed, post.getString("_id")).binding!!.reactionBar.likeCountText.performClick()
+        AppStart.onScreen(textRow(feed, post.getString("_id")).binding!!.reactionBar.likeCountText).performClick()
         val sheet = StandInApi.await("the likes") {
             (feed.childFragmentManager.findFragmentByTag(LikesBottomSheetFragment2.TAG) as? LikesBottomSheetFragment2)?.takeIf { it.likesAdapter?.itemCount ?: 0 > 0 }
         }
@@ -197,13 +197,13 @@ class FeedJobsTest {
         val detail = openPost(feed, id)
         /** The report sheet from the options' Report: its reason list and its window. */
         fun reasons(): Pair<RecyclerView, View> {
-            options(detail).findViewById<View>(R.id.tvReport).performClick()
+            AppStart.onScreen(options(detail).findViewById<View>(R.id.tvReport)).performClick()
             return StandInApi.await("the reasons") {
                 (detail.supportFragmentManager.findFragmentByTag(ReportOptionsSheet.TAG) as? ReportOptionsSheet)?.dialog?.takeIf { it.isShowing }
                     ?.findViewById<RecyclerView>(R.id.rvReportOptions)?.takeIf { it.adapter?.itemCount ?: 0 > 0 }?.let { it to it.rootView }
             }
         }
-        reasons().second.findViewById<View>(R.id.tvPost).performClick()
+        AppStart.onScreen(reasons().second.findViewById<View>(R.id.tvPost)).performClick()
         StandInApi.await("the refusal") { AppStart.toast(detail) }
         assertEquals(true, serverFeeds().any { it.getString("_id") == id })
 
@@ -212,7 +212,7 @@ class FeedJobsTest {
         val spam = StandInApi.await("the reason rows") { report.first.findViewHolderForAdapterPosition(0) }.itemView.findViewById<RadioButton>(R.id.rBtnOption)
         assertEquals("Spam", spam.text.toString())
         AppStart.onScreen(spam).performClick()
-        report.second.findViewById<View>(R.id.tvPost).performClick()
+        AppStart.onScreen(report.second.findViewById<View>(R.id.tvPost)).performClick()
         // A post its reader reported is no longer in their feed.
         StandInApi.await("the report") { serverFeeds().none { it.getString("_id") == id }.takeIf { it } }
     }
@@ -223,7 +223,7 @@ class FeedJobsTest {
         val feed = openFeed()
         val main = feed.requireActivity() as MainActivity
         val detail = openPost(feed, mine)
-        options(detail).findViewById<View>(R.id.tvDelete).performClick()
+        AppStart.onScreen(options(detail).findViewById<View>(R.id.tvDelete)).performClick()
         StandInApi.await("the post screen closed") { detail.isFinishing.takeIf { it } }
         assertEquals(false, serverFeeds().any { it.getString("_id") == mine })
         main.openScreen(null, "EVENT_FEED")

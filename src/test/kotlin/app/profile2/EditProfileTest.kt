@@ -77,7 +77,7 @@ class EditProfileTest {
     fun anEmptyFirstNameIsRefused() {
         val personal = form(openEditor())
         field(personal, "1")!!.setText("  ")
-        personal.binding.submitButton.performClick()
+        AppStart.onScreen(personal.binding.submitButton).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         val layout = personal.profileResponse!!.userProfileFields!!.first { it?.defaultFieldId == "1" }!!.inputLayoutView!!

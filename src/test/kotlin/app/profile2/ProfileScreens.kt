@@ -33,7 +33,7 @@ object ProfileScreens {
         val app = RuntimeEnvironment.getApplication()
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         StandInApi.await("the main screen's navigate answer") { main.navigateResponse }
-        main.binding.shapeImage.performClick()
+        AppStart.onScreen(main.binding.shapeImage).performClick()
         return profile(AppStart.next(main, "the profile's start", ProfileActivity::class.java))
     }
 
@@ -57,7 +57,7 @@ object ProfileScreens {
      * as each frame draws; Robolectric draws no frames, so each step of the wait runs it as a frame would.
      */
     fun tapTab(tabs: TabLayout, pager: ViewPager, index: Int) {
-        tabs.getTabAt(index)!!.view.performClick()
+        AppStart.onScreen(tabs.getTabAt(index)!!.view).performClick()
         StandInApi.await("tab $index's page") { pager.computeScroll(); pager.takeIf { it.scrollX == index * it.width } }
     }
 
@@ -88,6 +88,6 @@ object ProfileScreens {
     fun tapText(root: View, text: String) {
         var view: View? = withText(root, text) ?: error("no \"$text\" shown")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        checkNotNull(view) { "nothing takes a tap on \"$text\"" }.performClick()
+        checkNotNull(view) { "nothing takes a tap on \"$text\"" }.let(AppStart::onScreen).performClick()
     }
 }

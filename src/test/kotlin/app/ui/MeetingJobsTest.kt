@@ -61,7 +61,7 @@ class MeetingJobsTest {
         sheet.show(host.supportFragmentManager, ScheduleMeetingBottomSheet.TAG)
         // Late in the day today has no free slot left: the next day is picked, as a user would.
         if (runCatching { StandInApi.await("today's free slots", 3_000) { sheet.layoutBottomSheetBinding.radioGroup.takeIf { it.childCount > 0 } } }.isFailure)
-            sheet.layoutBottomSheetBinding.replyList.getChildAt(1).performClick()
+            AppStart.onScreen(sheet.layoutBottomSheetBinding.replyList.getChildAt(1)).performClick()
         StandInApi.await("the free slots") { sheet.layoutBottomSheetBinding.radioGroup.takeIf { it.childCount > 0 } }
         return sheet
     }
@@ -98,7 +98,7 @@ class MeetingJobsTest {
         val bobId = login("bob@geckocon.test", "gecko456").getString("_id")
         val sheet = bookingSheet(main(), aliceToken, bobId)
         val slot = AppStart.onScreen(sheet.layoutBottomSheetBinding.radioGroup.getChildAt(0) as RadioButton)
-        slot.performClick()
+        AppStart.onScreen(slot).performClick()
         val start = slot.tag.toString().toLong()
         sheet.layoutBottomSheetBinding.answerField.setText("Let's talk about the keynote")
         AppStart.onScreen(sheet.layoutBottomSheetBinding.submitButton).performClick()
@@ -119,10 +119,10 @@ class MeetingJobsTest {
         val id = aliceAsksBob(bobToken, accept = false)
 
         val main = AppStart.mainSection("MEETINGS")
-        rowButton(main, main.getString(R.string.ACCEPT)).performClick()
+        AppStart.onScreen(rowButton(main, main.getString(R.string.ACCEPT))).performClick()
         StandInApi.await("the meeting accepted") { meetings(bobToken).firstOrNull { it.getString("_id") == id && it.getString("meetingStatus") == "APPROVED" } }
 
-        rowButton(main, main.getString(R.string.CANCEL)).performClick()
+        AppStart.onScreen(rowButton(main, main.getString(R.string.CANCEL))).performClick()
         val reason = StandInApi.await("the cancel reason") {
             main.supportFragmentManager.findFragmentByTag(CancelReasonBottomSheet::class.java.simpleName) as CancelReasonBottomSheet?
         }
@@ -146,7 +146,7 @@ class MeetingJobsTest {
         val main = AppStart.mainSection("MEETINGS")
         val join = rowButton(main, main.getString(R.string.JOIN_MEETING))
         shadowOf(main).clearNextStartedActivities()
-        join.performClick()
+        AppStart.onScreen(join).performClick()
 
         val intent = AppStart.next(main, "the call screen")
         assertEquals(VideoCallActivity::class.java.name, intent.component?.className)

@@ -98,20 +98,20 @@ class PeopleTest {
         val tabs = people()
         val card = card(tabs, "Erin Walsh")
         // The card's report option, then Report in its menu.
-        card.dialog!!.findViewById<View>(R.id.ivReportOption).performClick()
+        AppStart.onScreen(card.dialog!!.findViewById<View>(R.id.ivReportOption)).performClick()
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         tapText(menu, tabs.getString(R.string.REPORT))
         val sheet = StandInApi.await("the report sheet") { (card.parentFragmentManager.findFragmentByTag(AttendeeReportSheet.TAG) as? AttendeeReportSheet)?.takeIf { it.dialog != null } }
         val answers = ViewModelProvider(sheet)[SpeakerViewModel::class.java].genericResult
         // No reason picked: nothing is sent.
-        sheet.layoutBottomSheetBinding.submitButton.performClick()
+        AppStart.onScreen(sheet.layoutBottomSheetBinding.submitButton).performClick()
         StandInApi.await("the idle screen") { true }
         assertNull(answers.value)
         // The first reason picked, the report is sent and the server thanks for it.
         val reasons = sheet.layoutBottomSheetBinding.recyclerView
         val first = StandInApi.await("the reasons") { reasons.findViewHolderForAdapterPosition(0) as? TagsAdapter.TagViewHolder }
         AppStart.onScreen(first.binding.radioButton).performClick()
-        sheet.layoutBottomSheetBinding.submitButton.performClick()
+        AppStart.onScreen(sheet.layoutBottomSheetBinding.submitButton).performClick()
         StandInApi.await("the report's answer") { answers.value }
         assertTrue(AppStart.texts(sheet.dialog!!.window!!.decorView).contains("Thanks, the organisers will look into it"))
     }
@@ -133,12 +133,12 @@ class PeopleTest {
                 .firstOrNull { it != null && AppStart.texts(it.itemView) == listOf("Nigeria") }
         }
         AppStart.onScreen(nigeria.binding!!.contentLayout).performClick()
-        sheet.dialog!!.findViewById<View>(R.id.llApply).performClick()
+        AppStart.onScreen(sheet.dialog!!.findViewById<View>(R.id.llApply)).performClick()
         // Erin (Ireland) leaves the attendee group's list; the exhibitor group's keeps Bob (Nigeria).
         StandInApi.await("the filtered attendees") { attendees.attendees.takeIf { it.isEmpty() } }
         val exhibitors = attendees.fragmentLayoutBinding.radioGroup.getChildAt(1) as RadioButton
         exhibitors.isPressed = true
-        exhibitors.performClick()
+        AppStart.onScreen(exhibitors).performClick()
         StandInApi.await("the filtered exhibitors") { attendees.attendees.map { it.userName }.takeIf { it == listOf("Bob Okafor") } }
         AppStart.onScreen(row(attendees, "Bob Okafor"))
     }

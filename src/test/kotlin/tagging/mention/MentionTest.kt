@@ -44,7 +44,7 @@ class MentionTest {
         }
         val first = feed(main)
         val header = StandInApi.await("the header row") { first.binding.feedRecyclerView.findViewHolderForAdapterPosition(0) as? FeedAdapter.HeaderFeedHolder }
-        header.binding!!.contentLayout.performClick()
+        AppStart.onScreen(header.binding!!.contentLayout).performClick()
         val create = AppStart.open(AppStart.next(main, "the post screen")) as FeedCreateActivity
 
         // Typed as a user types: the cursor at the end, "@carl" after the words.
@@ -55,7 +55,7 @@ class MentionTest {
         val suggestions = StandInApi.await("the suggestions") { create.tagSuggestionAdapter?.takeIf { it.count > 0 && input.isPopupShowing } }
         input.listSelection = (0 until suggestions.count).first { suggestions.getItem(it)?.name == "Carla Reyes" }
         input.performCompletion()
-        create.binding!!.submitButton.performClick()
+        AppStart.onScreen(create.binding!!.submitButton).performClick()
 
         val post = StandInApi.await("the post") {
             StandInApi.post("feed/feeds", JSONObject().put("currentPage", 1).put("limit", 10), token).getJSONArray("feeds").getJSONObject(0)
@@ -71,7 +71,7 @@ class MentionTest {
         val text = AppStart.onScreen(row.binding!!.mentionText).text as Spanned
         val span = text.getSpans(0, text.length, MentionSpan::class.java).single()
         assertEquals("@Carla Reyes", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().trim())
-        span.onClick(row.binding!!.mentionText)
+        span.onClick(AppStart.onScreen(row.binding!!.mentionText))
         val card = StandInApi.await("Carla's card") {
             (main.supportFragmentManager.findFragmentByTag(PeopleProfileBottomSheet.TAG) as? PeopleProfileBottomSheet)?.peopleDetail
         }

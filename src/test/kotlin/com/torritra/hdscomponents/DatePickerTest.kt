@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import app.callbacks2.LongCallback
+import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HelperFunctionality
 import org.junit.Assert.assertEquals
@@ -44,7 +45,7 @@ class DatePickerTest {
     /** The grid cell of day, turning to the next month when the grid shows another one. */
     private fun cellOf(root: View, day: Calendar): TextView {
         val title = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(day.time)
-        if (textViews(root).none { it.text == title }) textViews(root).first { it.text == "\u203A" }.performClick()
+        if (textViews(root).none { it.text == title }) textViews(root).first { it.text == "\u203A" }.let(AppStart::onScreen).performClick()
         return textViews(root).single { it.text == day[Calendar.DAY_OF_MONTH].toString() }
     }
 
@@ -67,10 +68,10 @@ class DatePickerTest {
 
         val notOffered = cellOf(root, inDays(3))
         assertFalse(notOffered.isEnabled)
-        notOffered.performClick()
-        cellOf(root, inDays(2)).performClick()
+        AppStart.onScreen(notOffered).performClick()
+        AppStart.onScreen(cellOf(root, inDays(2))).performClick()
         assertNull(picked)
-        root.findViewById<View>(R.id.fab).performClick()
+        AppStart.onScreen(root.findViewById<View>(R.id.fab)).performClick()
         assertEquals(ymd.format(inDays(2).time), ymd.format(picked!!))
     }
 }

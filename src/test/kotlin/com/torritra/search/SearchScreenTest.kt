@@ -32,7 +32,7 @@ class SearchScreenTest {
         val agenda = StandInApi.await("the agenda") {
             main.supportFragmentManager.findFragmentById(R.id.layout_inflate)?.takeIf { it.isResumed }
         }
-        agenda.requireView().findViewById<android.view.View>(R.id.imgSearch).performClick()
+        AppStart.onScreen(agenda.requireView().findViewById<android.view.View>(R.id.imgSearch)).performClick()
         return main to AppStart.open(AppStart.next(main, "the search")) as SearchScreenActivity
     }
 
@@ -83,7 +83,7 @@ class SearchScreenTest {
         val slot = StandInApi.await("the results") { screen.binding.secondList.findViewHolderForAdapterPosition(0) as? AgendaSessionViewHolder }
         val row = StandInApi.await("the keynote's row") { slot.binding.participantList.findViewHolderForAdapterPosition(0) as? SessionViewHolder }
         AppStart.onScreen(row.itemView)
-        row.binding.themeConstraintLayout.performClick()
+        AppStart.onScreen(row.binding.themeConstraintLayout).performClick()
         val sheet = StandInApi.await("the session's sheet") {
             screen.supportFragmentManager.findFragmentByTag(AllSessionsBottomSheetFragment.TAG) as? SessionDetailsBottomSheet
         }

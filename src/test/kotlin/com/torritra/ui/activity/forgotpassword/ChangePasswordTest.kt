@@ -26,17 +26,17 @@ class ChangePasswordTest {
         val screen = AppStart.open(Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity::class.java)) as ChangePasswordActivity
         screen.binding.secondInputField.setText("gecko321")
         screen.binding.firstInputField.setText("gecko321")
-        screen.binding.submitButton.performClick()
+        AppStart.onScreen(screen.binding.submitButton).performClick()
         assertEquals(screen.getString(R.string.ENTER_OLD_PASSWORD_MSG), screen.binding.thirdInputLayout.error?.toString())
 
         screen.binding.thirdInputField.setText("gecko000")
-        screen.binding.submitButton.performClick()
+        AppStart.onScreen(screen.binding.submitButton).performClick()
         val wrong = "The current password is wrong"
         StandInApi.await("the server's message") { wrong.takeIf { it in AppStart.texts(screen.window.decorView) } }
         assertFalse(screen.isFinishing)
 
         screen.binding.thirdInputField.setText("gecko123")
-        screen.binding.submitButton.performClick()
+        AppStart.onScreen(screen.binding.submitButton).performClick()
         StandInApi.await("the screen to close") { screen.isFinishing.takeIf { it } }
         val login = { password: String -> StandInApi.call("users/login", JSONObject().put("email", "alice@geckocon.test").put("password", password), "") }
         assertTrue(login("gecko321").optBoolean("status"))

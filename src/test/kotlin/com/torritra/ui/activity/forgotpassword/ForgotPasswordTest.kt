@@ -27,22 +27,22 @@ class ForgotPasswordTest {
         val login = AppStart.launch() as LoginActivity
         StandInApi.await("the event's state") { login.stateCallResponse }
         login.binding.emailField.setText("alice@geckocon.test")
-        login.binding.submitButton.performClick()
+        AppStart.onScreen(login.binding.submitButton).performClick()
         StandInApi.await("the password row") { login.binding.socialContainerFour.takeIf { it.visibility == View.VISIBLE } }
-        login.binding.titleText.performClick()
+        AppStart.onScreen(login.binding.titleText).performClick()
         val forgot = AppStart.open(AppStart.next(login, "the forgot-password screen")) as ForgotPasswordActivity
 
         forgot.binding.input.setText("alice@")
-        forgot.binding.subtitle.performClick()
+        AppStart.onScreen(forgot.binding.subtitle).performClick()
         assertEquals(View.VISIBLE, forgot.binding.title.visibility)
         StandInApi.await("the looper to settle", 1_000) { true }
         assertNull(shadowOf(forgot).nextStartedActivity)
 
         forgot.binding.input.setText("alice@geckocon.test")
-        forgot.binding.subtitle.performClick()
+        AppStart.onScreen(forgot.binding.subtitle).performClick()
         val sent = AppStart.open(AppStart.next(forgot, "the confirmation")) as ResetPasswordActivity
         assertEquals(1, JSONArray(URL("${StandInServer.URL}__outbox?email=alice@geckocon.test").readText()).length())
-        sent.binding.txtBackToLogin.performClick()
+        AppStart.onScreen(sent.binding.txtBackToLogin).performClick()
         assertEquals(LoginActivity::class.java.name, AppStart.next(sent, "the login screen").component?.className)
     }
 }

@@ -45,7 +45,7 @@ class LoginTest {
 
     private fun LoginActivity.submitEmail(email: String) {
         binding.emailField.setText(email)
-        binding.submitButton.performClick()
+        AppStart.onScreen(binding.submitButton).performClick()
     }
 
     @Test
@@ -55,12 +55,12 @@ class LoginTest {
         StandInApi.await("the password row") { login.binding.socialContainerFour.takeIf { it.visibility == View.VISIBLE } }
 
         login.binding.passwordField.setText("gecko000")
-        login.binding.submitButton.performClick()
+        AppStart.onScreen(login.binding.submitButton).performClick()
         assertEquals("The e-mail or password is wrong", StandInApi.await("the server's message") { AppStart.toast(login) })
         assertNull(shadowOf(login).nextStartedActivity)
 
         login.binding.passwordField.setText("gecko123")
-        login.binding.submitButton.performClick()
+        AppStart.onScreen(login.binding.submitButton).performClick()
         assertEquals(MainActivity::class.java.name, AppStart.next(login, "the main screen").component?.className)
         assertTrue(login.isFinishing)
     }
@@ -91,7 +91,7 @@ class LoginTest {
         signUp.binding.fourthTextField.setText("Newcomer")
         signUp.binding.fifthTextField.setText("gecko789")
         signUp.binding.firstTextField.setText("gecko789")
-        signUp.binding.submitButton.performClick()
+        AppStart.onScreen(signUp.binding.submitButton).performClick()
 
         // A new account has not completed its profile: the main screen sends it to onboarding.
         val main = AppStart.open(AppStart.next(signUp, "the main screen"))
@@ -108,17 +108,17 @@ class LoginTest {
         val mailed = StandInApi.await("the mailed code") { mailedCode("erin@geckocon.test") }
 
         code.binding.textField.setText("000000")
-        code.binding.actionButton.performClick()
+        AppStart.onScreen(code.binding.actionButton).performClick()
         val wrong = "The code is wrong or has expired"
         StandInApi.await("the server's message") { wrong.takeIf { it in AppStart.texts(code.window.decorView) } }
         assertNull(shadowOf(code).nextStartedActivity)
 
         code.binding.textField.setText(mailed)
-        code.binding.actionButton.performClick()
+        AppStart.onScreen(code.binding.actionButton).performClick()
         val set = AppStart.open(AppStart.next(code, "the password screen")) as SetPasswordActivity
         set.binding.firstInputField.setText("gecko999")
         set.binding.secondInputField.setText("gecko999")
-        set.binding.submitButton.performClick()
+        AppStart.onScreen(set.binding.submitButton).performClick()
         assertEquals(MainActivity::class.java.name, AppStart.next(set, "the main screen").component?.className)
         val again = StandInApi.call("users/login", JSONObject().put("email", "erin@geckocon.test").put("password", "gecko999"), "")
         assertTrue(again.optBoolean("status"))
@@ -148,13 +148,13 @@ class LoginTest {
         login.submitEmail("alice@geckocon.test")
         StandInApi.await("the password row") { login.binding.socialContainerFour.takeIf { it.visibility == View.VISIBLE } }
         login.binding.passwordField.setText("gecko123")
-        login.binding.submitButton.performClick()
+        AppStart.onScreen(login.binding.submitButton).performClick()
 
         val prompt = StandInApi.await("the single-device prompt") {
             login.supportFragmentManager.findFragmentByTag(SingleDeviceDialog.TAG) as SingleDeviceDialog?
         }
         assertNull(shadowOf(login).nextStartedActivity)
-        prompt.layoutBottomSheetBinding.actionButton.performClick()
+        AppStart.onScreen(prompt.layoutBottomSheetBinding.actionButton).performClick()
         assertEquals(MainActivity::class.java.name, AppStart.next(login, "the main screen").component?.className)
         assertTrue(!StandInApi.call("platformNew/navigate-new/ver/1_2", JSONObject(), elsewhere).optBoolean("status"))
     }

@@ -53,7 +53,7 @@ class OnBoardingTest {
         val onboarding = onboardingOfANewAccount()
         assertEquals(View.VISIBLE, onboarding.binding.bodyText.visibility)
 
-        onboarding.binding.bodyText.performClick()
+        AppStart.onScreen(onboarding.binding.bodyText).performClick()
         val next = AppStart.next(onboarding, "the main screen")
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals("YES", profile().optString("onboardingDone"))
@@ -70,18 +70,18 @@ class OnBoardingTest {
         val interest = StandInApi.await("the interests") {
             onboarding.binding.agendaList.findViewHolderForAdapterPosition(0) as IndustryAdapter.IndustryViewHolder?
         }
-        interest.binding!!.rootLayout.performClick()
+        AppStart.onScreen(interest.binding!!.rootLayout).performClick()
         onboarding.binding.phoneEdit.setText("Herpetologist")
         onboarding.binding.nameEdit.setText("Gecko Society")
 
         onboarding.binding.websiteEdit.setText(" ")
-        onboarding.binding.submitButton.performClick()
+        AppStart.onScreen(onboarding.binding.submitButton).performClick()
         StandInApi.await("the looper to settle", 1_000) { true }
         assertNull(shadowOf(onboarding).nextStartedActivity)
         assertEquals("NO", profile().optString("onboardingDone"))
 
         onboarding.binding.websiteEdit.setText("Nia")
-        onboarding.binding.submitButton.performClick()
+        AppStart.onScreen(onboarding.binding.submitButton).performClick()
         assertEquals(MainActivity::class.java.name, AppStart.next(onboarding, "the main screen").component?.className)
         val saved = profile()
         assertEquals("YES", saved.optString("onboardingDone"))

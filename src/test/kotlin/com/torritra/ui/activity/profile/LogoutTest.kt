@@ -30,7 +30,7 @@ class LogoutTest {
 
         AppStart.onScreen(profile.findViewById<View>(R.id.linLogout)).performClick()
         val confirm = StandInApi.await("the confirmation") { ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.onScreen(confirm.getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
 
         val next = StandInApi.await("the login screen") {
             shadowOf(profile).nextStartedActivity?.takeIf { it.component?.className == LoginActivity::class.java.name }

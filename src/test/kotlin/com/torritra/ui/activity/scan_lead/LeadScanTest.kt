@@ -30,7 +30,7 @@ class LeadScanTest {
         val token = StandInApi.signIn("bob@geckocon.test", "gecko456")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = AppStart.mainSection("VIRTUAL_BOOTH")
-        StandInApi.await("the scan button") { main.binding.placeholderImage.takeIf { it.isShown } }.performClick()
+        StandInApi.await("the scan button") { main.binding.placeholderImage.takeIf { it.isShown } }.let(AppStart::onScreen).performClick()
         val scanner = AppStart.open(AppStart.next(main, "the scanner")) as TalsaRiaActivity
 
         // A badge of no attendee: the server's refusal is shown and the camera looks again.
@@ -42,7 +42,7 @@ class LeadScanTest {
             scanner.supportFragmentManager.fragments.filterIsInstance<TalsaRiaDelegateProfileBottomSheet>().firstOrNull()
                 ?.takeIf { it.peopleDetail?.userInfo?.lastName == "Moreau" }
         }
-        sheet.layoutBottomSheetBinding.option1.performClick()
+        AppStart.onScreen(sheet.layoutBottomSheetBinding.option1).performClick()
         StandInApi.await("the hot lead on the server") {
             StandInApi.post("exhibitors/exhibitor-analytics", JSONObject(), token).takeIf { it.getInt("leadsScanned") == 1 }
                 ?.getJSONArray("analytics")?.getJSONObject(0)?.takeIf { it.getString("status") == "HOT" }

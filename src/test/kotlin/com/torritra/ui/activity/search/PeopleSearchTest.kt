@@ -26,7 +26,7 @@ class PeopleSearchTest {
         }
         // The attendee tab's search box.
         people.fragmentLayoutBinding.viewPager.setCurrentItem(1, false)
-        people.fragmentLayoutBinding.includedBanner.edtTxtSearch.editText!!.performClick()
+        AppStart.onScreen(people.fragmentLayoutBinding.includedBanner.edtTxtSearch.editText!!).performClick()
         val search = AppStart.open(AppStart.next(main, "the people search")) as SearchActivity
         val box = search.binding.searchBar.searchView.searchViewEditText!!
         // A speaker's name finds no attendee.
