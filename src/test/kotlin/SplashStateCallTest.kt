@@ -4,15 +4,16 @@ import android.Manifest
 import android.os.Looper
 import app.util2.AppPrefs
 import com.torritra.di.Store
+import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInServer
 import config.EventConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SplashStateCallTest {
 
+    @After
+    fun close() = AppStart.close()
+
     @Before
     fun server() = StandInServer.reset()
 
@@ -34,7 +38,7 @@ class SplashStateCallTest {
         val prefs = AppPrefs.getInstance(app)
         assertEquals(0L, prefs.getLong("EVENT_START_MILLI"))
 
-        Robolectric.buildActivity(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        AppStart.build(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
         val deadline = System.currentTimeMillis() + 20_000
         while (shadowOf(app).nextStartedActivity == null) {
             check(System.currentTimeMillis() < deadline) { "the splash started no screen" }

@@ -398,8 +398,10 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
 
                         val intervalMs = pageIntervalSeconds * 1000L
 
-                        // A new Timer is created on each non-empty result. The task steps the
-                        // pager right away, then every intervalMs.
+                        // A new Timer is created on each non-empty result, in place of the last
+                        // one. The task steps the pager right away, then every intervalMs, until
+                        // the view is destroyed.
+                        pagerTimer?.cancel()
                         pagerTimer = Timer()
                         pagerTask = RoomsAutoScrollTask(requireActivity(), liveRooms, binding.viewPagerRooms)
                         pagerTimer!!.scheduleAtFixedRate(pagerTask, 0L, intervalMs)
@@ -618,6 +620,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        pagerTimer?.cancel()
         System.out.println("OnDestroyView")
         isRoomsObserving = false
         isPagedRoomsObserving = false

@@ -14,6 +14,7 @@ import contest.ui.ContestListAdapter
 import contest.ui.QuizContestAdapter
 import contest.ui.QuizOptionsAdapter
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +33,10 @@ import javax.imageio.ImageIO
  */
 @RunWith(RobolectricTestRunner::class)
 class ContestJobsTest {
+
+    @After
+    fun close() = AppStart.close()
+
     private lateinit var token: String
 
     @Before

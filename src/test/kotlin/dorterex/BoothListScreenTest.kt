@@ -4,6 +4,7 @@ import app.profile2.ProfileScreens.find
 import app.profile2.ProfileScreens.withText
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +12,9 @@ import org.robolectric.RobolectricTestRunner
 /** The main screen's booth section: the seeded booths in its tab, and a category that narrows them. */
 @RunWith(RobolectricTestRunner::class)
 class BoothListScreenTest {
+
+    @After
+    fun close() = AppStart.close()
 
     @Test
     fun theBoothSectionListsTheBoothsAndACategoryNarrowsThem() {

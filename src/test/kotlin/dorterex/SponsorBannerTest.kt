@@ -8,6 +8,7 @@ import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
 import org.json.JSONArray
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SponsorBannerTest {
+
+    @After
+    fun close() = AppStart.close()
 
     private fun recorded() = JSONArray(URL("${StandInServer.URL}__analytics?kind=banner").readText())
 

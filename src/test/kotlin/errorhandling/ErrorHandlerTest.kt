@@ -7,17 +7,18 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.network2.ApiClient
 import app.util2.AppHelper
+import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInServer
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.login.UserRequest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -26,12 +27,15 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ErrorHandlerTest {
 
+    @After
+    fun close() = AppStart.close()
+
     private fun shownMessage(activity: AppCompatActivity): TextView? =
         (activity.window.decorView as ViewGroup).findViewById<TextView>(R.id.txtMessage)?.takeIf { it.isShown }
 
     @Test fun serverErrorIsShownOverTheScreenThenHidden() {
         StandInServer.reset()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = AppStart.build(AppCompatActivity::class.java)
         val response = ApiClient.create(activity)
             .login(Request(Payload(UserRequest(email = "alice@geckocon.test", password = "wrong"))))
             .blockingGet()
@@ -44,7 +48,7 @@ class ErrorHandlerTest {
     }
 
     @Test fun theCallersTextStandsInWhenTheErrorCarriesNone() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = AppStart.build(AppCompatActivity::class.java)
 
         AppHelper.showError(activity, null, "Could not save")
 

@@ -18,6 +18,7 @@ import app.profile2.ProfileScreens.all
 import app.profile2.ProfileScreens.find
 import app.profile2.ProfileScreens.withText
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -33,6 +34,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AgendaTest {
+
+    @After
+    fun close() = AppStart.close()
 
     companion object {
         @BeforeClass @JvmStatic fun server() = StandInServer.start()

@@ -6,6 +6,7 @@ import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.leaderboard.LeadearboardPointsRewardActivity
 import com.torritra.ui.activity.main.MainActivity
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class LeaderBoardJobsTest {
+
+    @After
+    fun close() = AppStart.close()
 
     @Test
     fun ranksUsersByThePointsTheyEarnedAndShowsHowPointsAreEarned() {

@@ -15,6 +15,7 @@ import com.torritra.geckocon24.StandInServer
 import com.torritra.ui.activity.session.SessionDetailActivity
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
@@ -30,6 +31,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveEngagementTest {
+
+    @After
+    fun close() = AppStart.close()
 
     companion object {
         @BeforeClass @JvmStatic fun server() = StandInServer.start()

@@ -14,6 +14,7 @@ import com.torritra.ui.activity.videocall.VideoCallActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URL
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +28,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class LoungeScreenTest {
+
+    @After
+    fun close() = AppStart.close()
 
     private fun seated(token: String) = StandInApi.post("lounge", JSONObject().put("loungeTableId", "4012"), token)
         .getJSONObject("loungeTable").getJSONArray("channelUsers")

@@ -17,6 +17,7 @@ import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.ui.activity.videocall.VideoCallActivity
 import org.json.JSONObject
+import org.junit.After
 import screenshare.VideoTileAdapter
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomsScreenTest {
+
+    @After
+    fun close() = AppStart.close()
 
     private fun inRoom(token: String) = StandInApi.post("rooms/liveUsers", JSONObject().put("roomId", "601"), token)
         .getJSONArray("liveUserData").let { list -> (0 until list.length()).map { list.getJSONObject(it).getString("firstName") } }

@@ -72,6 +72,7 @@ class ProfileHomeFragment : HiltFragmentA(), View.OnClickListener {
         Manifest.permission.READ_EXTERNAL_STORAGE
     )
     private val permissionRequestCode = 1
+    private val handler = Handler(Looper.getMainLooper())
 
     /**
      * Inflates the layout for the profile home screen.
@@ -224,9 +225,9 @@ class ProfileHomeFragment : HiltFragmentA(), View.OnClickListener {
 
             val fetchUserRequest = Request(Payload(UserProfileFieldsItem()))
 
-            // The profile fetch is posted on the main looper 500 ms later; the callback is not
-            // tied to the view lifecycle, so it still runs if the view is gone by then.
-            Handler(Looper.getMainLooper()).postDelayed({
+            // The profile fetch is posted on the main looper 500 ms later; onDestroyView drops it if
+            // the view is gone by then.
+            handler.postDelayed({
                 profileSettingViewModel.submitProfileFields(fetchUserRequest)
             }, 500L)
             profileSettingViewModel.profileSettingResponse.observe(viewLifecycleOwner) {
@@ -269,6 +270,11 @@ class ProfileHomeFragment : HiltFragmentA(), View.OnClickListener {
             // The ticket-invoices row is shown only when registration came from a ticket purchase.
             addressRow.visibility = if (AppPrefsProvider.getInstance(requireContext())?.getBoolean("REGISTER_BY_TICKET_PURCHASE", false) == true) View.VISIBLE else View.GONE
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -147,15 +147,15 @@ class AppPrefs {
         @JvmStatic
         fun getInstance(context: Context?): AppPrefs {
             // The file name includes Store.defaultEventType as read on first use; later changes
-            // keep the first file until instance is reset.
-            if (instance == null) {
-                instance = AppPrefs()
-                instance?.preferences = context!!.getSharedPreferences(
+            // keep the first file until instance is reset. The instance is kept only once its file
+            // is open: the start's initAppData opens it off the main thread while the first screen
+            // reads it on the main thread, and an instance without its file drops what it is given.
+            return instance ?: AppPrefs().apply {
+                preferences = context!!.getSharedPreferences(
                     "TORRITRA_APP_" + context.getString(R.string.app_name) + "_" + Store.defaultEventType,
                     Context.MODE_PRIVATE
                 )
-            }
-            return instance!!
+            }.also { instance = it }
         }
     }
 }

@@ -14,6 +14,7 @@ import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import dorterex.DorteRexFragment
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,9 @@ import org.robolectric.shadows.ShadowDialog
 /** A booth as a visitor opens it from the booth section's list, and what the visitor gives it there. */
 @RunWith(RobolectricTestRunner::class)
 class BoothSheetTest {
+
+    @After
+    fun close() = AppStart.close()
 
     private fun openBooth(name: String): DorteRexProfileSheet {
         val main = AppStart.mainSection("VIRTUAL_BOOTH")

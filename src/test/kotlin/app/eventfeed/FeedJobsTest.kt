@@ -20,6 +20,7 @@ import app.ui.FeedMoreBottomSheet
 import app.ui.LikesBottomSheetFragment2
 import app.ui.ReportOptionsSheet
 import org.json.JSONObject
+import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
@@ -40,6 +41,10 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest {
+
+    @After
+    fun close() = AppStart.close()
+
     private lateinit var token: String
 
     @Before

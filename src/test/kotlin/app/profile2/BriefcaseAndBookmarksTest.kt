@@ -7,6 +7,7 @@ import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +20,10 @@ import org.robolectric.Shadows.shadowOf
 /** The briefcase's tabs (files, notes, certificates), the ticket's invoice and the bookmarked booths, opened from the profile home's rows. */
 @RunWith(RobolectricTestRunner::class)
 class BriefcaseAndBookmarksTest {
+
+    @After
+    fun close() = AppStart.close()
+
     private lateinit var token: String
 
     @Before

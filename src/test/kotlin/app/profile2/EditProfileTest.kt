@@ -7,6 +7,7 @@ import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.profile.ProfileSectionsActivity
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +24,10 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
+
+    @After
+    fun close() = AppStart.close()
+
     private lateinit var token: String
 
     @Before

@@ -15,7 +15,6 @@ import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.ui.activity.profile.ProfileActivity
 import com.torritra.ui.activity.profile.ProfileSectionsActivity
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
@@ -31,14 +30,14 @@ object ProfileScreens {
     /** The profile opened by tapping the main screen's avatar, once the main screen has kept its navigate answer. */
     fun openProfileFromMain(): ProfileActivity {
         val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val main = AppStart.build(MainActivity::class.java, Intent(app, MainActivity::class.java))
         StandInApi.await("the main screen's navigate answer") { main.navigateResponse }
         main.binding.shapeImage.performClick()
         return profile(AppStart.next(main, "the profile's start", ProfileActivity::class.java))
     }
 
     private fun profile(intent: Intent): ProfileActivity {
-        val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        val profile = AppStart.build(ProfileActivity::class.java, intent)
         StandInApi.await("the profile home") { find<ProfileHomeFragment>(profile) }
         // The profile's state call keeps the event's sections, which the bookmark tabs follow.
         StandInApi.await("the event's state") { profile.stateCallResponse }
@@ -49,7 +48,7 @@ object ProfileScreens {
     fun openSection(profile: ProfileActivity, rowId: Int): ProfileSectionsActivity {
         AppStart.onScreen(profile.findViewById<View>(rowId)).performClick()
         val intent = StandInApi.await("the section's start") { shadowOf(profile).nextStartedActivity }
-        return Robolectric.buildActivity(ProfileSectionsActivity::class.java, intent).setup().get()
+        return AppStart.build(ProfileSectionsActivity::class.java, intent)
     }
 
     /**

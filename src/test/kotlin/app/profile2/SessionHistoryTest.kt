@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +13,9 @@ import org.robolectric.RobolectricTestRunner
 /** Session history, opened from the profile home's row: the section's title and the rows its list draws. */
 @RunWith(RobolectricTestRunner::class)
 class SessionHistoryTest {
+
+    @After
+    fun close() = AppStart.close()
 
     @Test
     fun theSessionHistoryRowOpensItsList() {

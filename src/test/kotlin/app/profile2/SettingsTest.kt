@@ -5,6 +5,7 @@ import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -14,6 +15,10 @@ import org.robolectric.RobolectricTestRunner
 /** Settings, opened from the profile home's row: the privacy switches and the notification boxes. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
+
+    @After
+    fun close() = AppStart.close()
+
     private lateinit var token: String
 
     @Before

@@ -21,12 +21,12 @@ import com.torritra.ui.activity.videocall.VideoCallActivity
 import meeting.schedule.ui.QuizSurveyFragment
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,12 +42,15 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class MeetingJobsTest {
 
+    @After
+    fun close() = AppStart.close()
+
     private fun login(email: String, password: String) =
         StandInApi.post("users/login", JSONObject().put("email", email).put("password", password), "")
 
     private fun main(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        return Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        return AppStart.build(MainActivity::class.java, Intent(app, MainActivity::class.java))
     }
 
     private fun meetings(token: String) = StandInApi.post("users/meetings", JSONObject().put("offset", 0).put("limit", 50), token)

@@ -13,6 +13,7 @@ import com.torritra.geckocon24.StandInServer
 import com.torritra.viewmodels.speaker.SpeakerViewModel
 import contest.ui.TagsAdapter
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,6 +35,9 @@ import ui.PeopleTabsFragment
  */
 @RunWith(RobolectricTestRunner::class)
 class PeopleTest {
+
+    @After
+    fun close() = AppStart.close()
 
     companion object {
         @BeforeClass @JvmStatic fun server() = StandInServer.start()

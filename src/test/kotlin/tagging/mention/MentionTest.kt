@@ -12,6 +12,7 @@ import com.torritra.theme.views.MentionSpan
 import com.torritra.ui.activity.feed.FeedCreateActivity
 import com.torritra.ui.activity.main.MainActivity
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,9 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class MentionTest {
+
+    @After
+    fun close() = AppStart.close()
 
     /** The feed section as the bar opens it (again after [before], which it replaces). */
     private fun feed(main: MainActivity, before: EventFeedFragment? = null): EventFeedFragment {

@@ -10,6 +10,7 @@ import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.chat.MessageListActivity
 import com.torritra.ui.activity.chat.NewChatActivity
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -27,6 +28,10 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
+
+    @After
+    fun close() = AppStart.close()
+
     private lateinit var alice: String
     private lateinit var bob: JSONObject
     private lateinit var bobToken: String

@@ -13,12 +13,16 @@ import com.torritra.ui.activity.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The app as the launcher starts it: the launcher activity from the package's launch intent, and the
- * screens each one starts in turn, built with the Intent the app passed.
+ * screens each one starts in turn, built with the Intent the app passed. [close] ends them after the test.
  */
 object AppStart {
+
+    /** The screens built in this test, oldest first. */
+    private val screens = ArrayList<ActivityController<out Activity>>()
 
     /** Starts the app from its launcher and returns the screen the splash leads to. */
     fun launch(): Activity {
@@ -28,8 +32,7 @@ object AppStart {
         // The notification prompt is answered before the start, as a user who allowed it before.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
-        return open(next(splash))
+        return open(next(open(launch)))
     }
 
     /** The next screen [from] starts, of class [type] when given (answers come back on the main looper). */
@@ -40,8 +43,24 @@ object AppStart {
 
     /** Builds the screen [intent] names, as the system would start it. */
     @Suppress("UNCHECKED_CAST")
-    fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    fun open(intent: Intent): Activity = build(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+
+    /** Builds the screen [type] with [intent] (created, started and resumed), kept for [close]. */
+    fun <A : Activity> build(type: Class<A>, intent: Intent? = null): A = keep(Robolectric.buildActivity(type, intent)).setup().get()
+
+    /** Keeps [screen], a screen the test builds itself, for [close]. */
+    fun <C : ActivityController<out Activity>> keep(screen: C): C = screen.also { screens += it }
+
+    /**
+     * Ends what the test started, as when the user leaves the app: each screen built through its onPause, onStop and
+     * onDestroy (the newest first), then the app's socket and event bus.
+     */
+    fun close() {
+        val open = screens.reversed()
+        screens.clear()
+        open.forEach { it.close() }
+        StandInApi.freshProcess()
+    }
 
     /**
      * The main screen as the login screen starts it for a signed-in user, with the section [key] of the
@@ -49,7 +68,7 @@ object AppStart {
      */
     fun mainSection(key: String): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val main = build(MainActivity::class.java, Intent(app, MainActivity::class.java))
         StandInApi.await("the main screen's sections") { main.mainTabs.takeIf { it.isNotEmpty() } }
         main.openScreen(null, key)
         return main

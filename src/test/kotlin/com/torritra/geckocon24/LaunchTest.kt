@@ -17,6 +17,7 @@ import com.google.firebase.FirebaseApp
 import com.torritra.application.TorritraApplicationClass
 import com.torritra.di.Store
 import com.torritra.ui.activity.splash.SplashScreenActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +42,9 @@ import java.io.File
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class LaunchTest {
 
+    @After
+    fun close() = AppStart.close()
+
     @Before
     fun server() = StandInServer.reset()
 
@@ -56,7 +59,7 @@ class LaunchTest {
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashScreenActivity::class.java.name, launch.component!!.className)
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
+        val splash = AppStart.build(SplashScreenActivity::class.java, launch)
         val root = splash.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         assertTrue(DataBindingUtil.getBinding<PlainBinding2>(root) is PlainBinding2)
 
@@ -89,7 +92,7 @@ class LaunchTest {
         val name = intent.component?.className ?: return null
         if (RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0) == null) return null
         val type = Class.forName(name) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        return AppStart.build(type, intent).also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
     private fun texts(view: View): List<String> = when {

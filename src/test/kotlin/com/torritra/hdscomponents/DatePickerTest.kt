@@ -8,8 +8,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import app.callbacks2.LongCallback
+import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HelperFunctionality
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,6 +33,10 @@ import java.util.TimeZone
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DatePickerTest {
+
+    @After
+    fun close() = AppStart.close()
+
     private val ymd = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     private fun inDays(n: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, n) }
@@ -50,7 +56,7 @@ class DatePickerTest {
 
     @Test
     fun picksAnOfferedDayAndHandsBackItsMoment() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+        val activity = AppStart.keep(Robolectric.buildActivity(AppCompatActivity::class.java))
             .apply { get().setTheme(R.style.AppTheme) }.setup().get()
         var picked: Long? = null
         val offered = arrayListOf(ymd.format(inDays(2).time), ymd.format(inDays(4).time))

@@ -8,6 +8,7 @@ import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,9 @@ import session.ui.SessionDetailsBottomSheet
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
+
+    @After
+    fun close() = AppStart.close()
 
     private fun openSearch(): Pair<MainActivity, SearchScreenActivity> {
         StandInApi.signIn("alice@geckocon.test", "gecko123")

@@ -8,6 +8,7 @@ import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.ViewAllNavigationActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,9 @@ import ui.PeopleTabsFragment
  */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
+
+    @After
+    fun close() = AppStart.close()
 
     private fun receive(context: String) {
         Robolectric.setupService(TorritraFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {

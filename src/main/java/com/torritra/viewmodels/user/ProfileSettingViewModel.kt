@@ -142,10 +142,8 @@ class ProfileSettingViewModel(
         return error
     }
 
-    /**
-     * Empty: disposables is never cleared, so pending requests can still post to LiveData after
-     * the ViewModel is cleared.
-     */
+    /** Requests still pending when the screen goes are dropped with it. */
     override fun onCleared() {
+        disposables.clear()
     }
 }

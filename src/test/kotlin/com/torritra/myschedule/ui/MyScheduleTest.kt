@@ -9,12 +9,12 @@ import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
 import com.torritra.ui.activity.main.MainActivity
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
@@ -22,6 +22,9 @@ import java.net.URL
 /** My schedule as the main screen's MY_SCHEDULE section opens it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MyScheduleTest {
+
+    @After
+    fun close() = AppStart.close()
 
     companion object {
         @BeforeClass @JvmStatic fun server() = StandInServer.start()
@@ -31,7 +34,7 @@ class MyScheduleTest {
     private fun mySchedule(): MyScheduleMeetingActivity {
         val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
         StandInApi.post("sessions/my-schedule/add", JSONObject().put("agendaId", 504), token)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = AppStart.build(MainActivity::class.java)
         shadowOf(main).clearNextStartedActivities()
         main.openScreen(null, "MY_SCHEDULE")
         return AppStart.open(AppStart.next(main, "my schedule")) as MyScheduleMeetingActivity

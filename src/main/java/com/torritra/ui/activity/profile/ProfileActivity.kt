@@ -35,6 +35,7 @@ class ProfileActivity : ProfileActivityBase<ActivityProfileBinding>() {
     var fragmentHelper = FragmentNavigator(this, R.id.frmProfileContainer)
     val profileViewModel: ProfileSettingViewModel by viewModels()
     var timezones: ArrayList<Timezone> = ArrayList()
+    private val handler = Handler(Looper.getMainLooper())
 
     @SuppressLint("ResourceType")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,8 +72,9 @@ class ProfileActivity : ProfileActivityBase<ActivityProfileBinding>() {
             )
         )
 
-        // The request is sent 500 ms later, after the observers below are registered.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // The request is sent 500 ms later, after the observers below are registered (not once the
+        // screen is destroyed).
+        handler.postDelayed({
             profileViewModel.submitProfileFields(requestModel)
         }, 500)
 
@@ -145,6 +147,7 @@ class ProfileActivity : ProfileActivityBase<ActivityProfileBinding>() {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
         // Unregistering here keeps EventBus from holding the destroyed activity and delivering
         // events to it.

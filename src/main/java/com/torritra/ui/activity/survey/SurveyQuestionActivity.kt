@@ -92,6 +92,7 @@ class SurveyQuestionActivity : SurveyQuestionBaseActivity<SurveyBinding>() {
     var currentSurveyPage = ArrayList<SurveyQuestionsListItem>()
     var currentQuizPage = ArrayList<QuizQuestion>()
     var totalQuestions = 0
+    private var completedDialog: AlertDialog? = null
 
     /** 1-based: the question on screen is at currentIndex - 1. */
     @JvmField var currentIndex = 1
@@ -271,9 +272,14 @@ class SurveyQuestionActivity : SurveyQuestionBaseActivity<SurveyBinding>() {
             .setPosition(-50f, resources.displayMetrics.widthPixels + 50f, -50f, -50f).streamFor(300, 2000L)
         val dialogBinding: DualViewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.survey_completed_dialog, null, false)
         (dialogBinding.secondView as TextView).text = message
-        val dialog = AlertDialog.Builder(this).setView(dialogBinding.root).setCancelable(false).create()
+        val dialog = AlertDialog.Builder(this).setView(dialogBinding.root).setCancelable(false).create().also { completedDialog = it }
         dialogBinding.firstView.setOnClickListener(app.clicks.ClickDispatcher(5, this, dialog))
         dialog.show()
+    }
+
+    override fun onDestroy() {
+        completedDialog?.dismiss()
+        super.onDestroy()
     }
 
     /** Picks a file of the question's types; the result is uploaded (survey/<organiser>/<name>). */

@@ -8,6 +8,7 @@ import com.torritra.reception.WelcomeScreenActivity
 import com.torritra.ui.activity.login.LoginActivity
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.ui.adapters.event_list.AllEventsAdapter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,9 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class EventListTest {
+
+    @After
+    fun close() = AppStart.close()
 
     @Test
     fun pickingAnEventLeadsToItsLogin() {

@@ -5,6 +5,7 @@ import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +20,9 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
+
+    @After
+    fun close() = AppStart.close()
 
     @Test
     fun theCurrentPasswordIsCheckedAndTheNewOneSignsIn() {

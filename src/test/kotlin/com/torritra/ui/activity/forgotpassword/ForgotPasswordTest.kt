@@ -6,6 +6,7 @@ import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
 import com.torritra.ui.activity.login.LoginActivity
 import org.json.JSONArray
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -20,6 +21,9 @@ import java.net.URL
  */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
+
+    @After
+    fun close() = AppStart.close()
 
     @Test
     fun aForgottenPasswordMailsACodeAndLeadsBackToLogin() {

@@ -44,6 +44,7 @@ class EventSwitchAndWelcomeTest {
 
     @After
     fun buildBack() {
+        AppStart.close()
         eventType(build)
         AppPrefs.instance = null
     }

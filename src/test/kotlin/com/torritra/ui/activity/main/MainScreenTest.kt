@@ -15,6 +15,7 @@ import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.chat.MessageListActivity
 import com.torritra.ui.fragments.embed_your_app.WebViewFragment
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +33,9 @@ import ui.ReceptionFragment
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MainScreenTest {
+
+    @After
+    fun close() = AppStart.close()
 
     private fun signedIn(): MainActivity {
         StandInApi.signIn("alice@geckocon.test", "gecko123")

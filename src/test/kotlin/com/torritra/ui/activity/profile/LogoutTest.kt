@@ -9,6 +9,7 @@ import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.login.LoginActivity
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +23,9 @@ import org.robolectric.shadows.ShadowDialog
 /** Log out from the profile home: confirmed, it ends the session and returns to the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
+
+    @After
+    fun close() = AppStart.close()
 
     @Test
     fun logOutReturnsToTheLoginScreenAndClearsTheToken() {

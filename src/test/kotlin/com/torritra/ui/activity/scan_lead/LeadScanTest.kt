@@ -11,6 +11,7 @@ import com.torritra.ui.activity.weldetec.WeldeTecActivity
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,9 @@ import standin.camera.StandInBarcodeView
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class LeadScanTest {
+
+    @After
+    fun close() = AppStart.close()
 
     @Test
     fun aScannedAttendeeCodeIsStoredAsALead() {

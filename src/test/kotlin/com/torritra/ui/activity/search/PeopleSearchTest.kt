@@ -4,6 +4,7 @@ import app.ui.PeopleProfileBottomSheet
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,9 @@ import ui.PeopleTabsFragment
  */
 @RunWith(RobolectricTestRunner::class)
 class PeopleSearchTest {
+
+    @After
+    fun close() = AppStart.close()
 
     @Test
     fun aTypedNameListsThePersonUnderAttendeesAndOpensTheirCard() {

@@ -10,6 +10,7 @@ import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import org.json.JSONObject
 import com.torritra.survey.SurveyTypeEnum.SurveyQuizFeature
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +25,10 @@ import org.robolectric.shadows.ShadowAlertDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveyQuestionActivityTest {
+
+    @After
+    fun close() = AppStart.close()
+
     private lateinit var token: String
 
     @Before

@@ -16,9 +16,9 @@ import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import dorterex.DorteRexFragment
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -28,6 +28,9 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class BoothAdminScreenTest {
 
+    @After
+    fun close() = AppStart.close()
+
     @Test
     fun anExhibitorEditsTheBoothAndAddsAProductThatVisitorsSee() {
         StandInApi.signIn("bob@geckocon.test", "gecko456")
@@ -35,7 +38,7 @@ class BoothAdminScreenTest {
         val profile = ProfileScreens.openProfile()
         StandInApi.await("the booth entry") { withText(profile.window.decorView, "TerraTech") }
         tapText(profile.window.decorView, "TerraTech")
-        val admin = Robolectric.buildActivity(WeldeTecActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        val admin = AppStart.build(WeldeTecActivity::class.java, shadowOf(profile).nextStartedActivity)
 
         // The info page: a blank name is refused, a new one is saved.
         val tabs = StandInApi.await("the booth admin's tabs") { find<WeldeTecFragment>(admin) }

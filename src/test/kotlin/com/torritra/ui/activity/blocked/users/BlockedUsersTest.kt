@@ -8,17 +8,20 @@ import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.models.block.user.BlockedUsers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Blocked users, opened from the settings' general tab: the users blocked on this device, unblocked one by one. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedUsersTest {
+
+    @After
+    fun close() = AppStart.close()
 
     @Test
     fun anUnblockedUserLeavesTheList() {
@@ -27,7 +30,7 @@ class BlockedUsersTest {
         val general = StandInApi.await("the settings") { ProfileScreens.find<SettingsGeneralFragment>(screen) }
         AppStart.onScreen(general.binding.buttonOne).performClick()
         val intent = StandInApi.await("the blocked users screen") { shadowOf(screen).nextStartedActivity }
-        val blocked = Robolectric.buildActivity(BlockedUsersActivity::class.java, intent).setup().get()
+        val blocked = AppStart.build(BlockedUsersActivity::class.java, intent)
 
         // A user blocked on this device, as the people sheet stores it.
         val user = BlockedUsers("u-bob", "", "Bob", "Builder", "", "")
