@@ -35,6 +35,9 @@ class EventListTest {
         AppPrefs.instance = null
     }
 
+    @After
+    fun close() = AppStart.close()
+
     @Test
     fun pickingAnEventLeadsToItsLogin() {
         EventSwitchAndWelcomeTest.eventType(Store.EventType.MULTI.name)

@@ -19,6 +19,7 @@ import com.torritra.hdscomponents.toolbar.HDSToolbar
 import com.torritra.ui.activity.chat.MessageListActivity
 import com.torritra.ui.fragments.embed_your_app.WebViewFragment
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +38,9 @@ import ui.ReceptionFragment
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MainScreenTest {
+
+    @After
+    fun close() = AppStart.close()
 
     private fun signedIn(): MainActivity {
         StandInApi.signIn("alice@geckocon.test", "gecko123")
