@@ -58,6 +58,11 @@ class LiveEngagementTest {
     private fun token(email: String, password: String) =
         StandInApi.post("users/login", JSONObject().put("email", email).put("password", password), "").getString("accessToken")
 
+    /** A poll [question] with [options] that Bob creates on the session. */
+    private fun bobsPoll(question: String, vararg options: String) = StandInApi.post("poll/live-agenda/create",
+        JSONObject().put("pollQuestion", question).put("moduleType", "SESSION").put("moduleId", SESSION)
+            .put("options", JSONArray(options.map { JSONObject().put("title", it) })), token("bob@geckocon.test", "gecko456"))
+
     private fun questions(token: String) =
         StandInApi.post("qna/stream_live_qna", JSONObject().put("agenda_id", SESSION).put("moduleType", "SESSION"), token).getJSONArray("comments")
 
@@ -117,11 +122,7 @@ class LiveEngagementTest {
     @Test
     fun answeredPollShowsTheNewTallies() {
         var poll = JSONObject()
-        val player = AgendaTest.player {
-            poll = StandInApi.post("poll/live-agenda/create", JSONObject().put("pollQuestion", "Tea or coffee?").put("moduleType", "SESSION")
-                .put("moduleId", SESSION).put("options", JSONArray().put(JSONObject().put("title", "Tea")).put(JSONObject().put("title", "Coffee"))),
-                token("bob@geckocon.test", "gecko456"))
-        }
+        val player = AgendaTest.player { poll = bobsPoll("Tea or coffee?", "Tea", "Coffee") }
         val polls = tab<PollFragment>(player, R.string.POLLS)
         row(polls.getBinding().shimmerList2, "Tea or coffee?")
         // A tap on an option votes for it.
@@ -134,11 +135,7 @@ class LiveEngagementTest {
     @Test
     fun aPollPutOnStageOpensThePollsTabFromItsCard() {
         var poll = JSONObject()
-        val player = AgendaTest.player {
-            poll = StandInApi.post("poll/live-agenda/create", JSONObject().put("pollQuestion", "Which track next?").put("moduleType", "SESSION")
-                .put("moduleId", SESSION).put("options", JSONArray().put(JSONObject().put("title", "Robots")).put(JSONObject().put("title", "Cloud"))),
-                token("bob@geckocon.test", "gecko456"))
-        }
+        val player = AgendaTest.player { poll = bobsPoll("Which track next?", "Robots", "Cloud") }
         val tabs = StandInApi.await("the engagement tabs") { player.binding.includedTop.tabLayout.takeIf { it.tabCount == 3 } }
         StandInServer.stage(poll.getString("_id"))
         // The engagement card shows the poll on stage; a tap on it opens the tab the card names.

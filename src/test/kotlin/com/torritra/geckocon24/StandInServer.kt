@@ -37,29 +37,28 @@ object StandInServer {
     /** Restores the seeded state (POST /__reset). */
     fun reset() {
         start()
-        val c = URL("${URL}__reset").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        check(c.responseCode == 200) { "reset failed: ${c.responseCode}" }
-        c.disconnect()
+        admin("__reset", null)
     }
 
     /** Sets session [id]'s times to [from]..[to] minutes from now (POST /__session), e.g. to make it live. */
     fun session(id: Int, from: Int, to: Int) {
-        val c = URL("${URL}__session").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write("{\"id\":$id,\"from\":$from,\"to\":$to}".toByteArray()) }
-        check(c.responseCode == 200) { "__session failed: ${c.responseCode}" }
-        c.disconnect()
+        admin("__session", "{\"id\":$id,\"from\":$from,\"to\":$to}")
     }
 
     /** Puts poll [id] on its session's stage, as the organiser's dashboard does (POST /__stage). */
     fun stage(id: String) {
-        val c = URL("${URL}__stage").openConnection() as HttpURLConnection
+        admin("__stage", "{\"poll\":\"$id\"}")
+    }
+
+    /** POSTs [body] (JSON, if any) to the stand-in's test hook [path]; fails unless it answers 200. */
+    private fun admin(path: String, body: String?) {
+        val c = URL("$URL$path").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write("{\"poll\":\"$id\"}".toByteArray()) }
-        check(c.responseCode == 200) { "__stage failed: ${c.responseCode}" }
+        if (body != null) {
+            c.doOutput = true
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        check(c.responseCode == 200) { "$path failed: ${c.responseCode}" }
         c.disconnect()
     }
 
