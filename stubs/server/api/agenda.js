@@ -23,7 +23,7 @@ module.exports = (route, S) => {
       hosting_properties: s.type, is_stream: s.streamLink ? '1' : '0', stream_link: s.streamLink || '', stream_recording_link: '', stream_type_id: 1,
       player_type_id: '1', is_self_hosted: s.streamLink ? '1' : '0', join_link: '', is_featured: s.id === 501 ? 1 : 0, is_rating: 1, userRating: (s.ratings || {})[u && u._id] || 0,
       likeCount: (s.likes || []).length, has_quiz: !!s.hasQuiz, hasQuiz: !!s.hasQuiz, isShowQuestion: true, isModerateQna: 0, isChatTagging: true,
-      isInMySchedule: inSchedule(u, s), is_registered: S.yes(registered(u, s)), registration_count: regCount(s),
+      isInMySchedule: inSchedule(u, s), is_registered: S.yes(registered(u, s)), registration_count: s.registrationLimit ? s.registrationLimit - regCount(s) : 0,
       registration_limit: s.registrationLimit || null, isRegistrationUnlimited: !s.registrationLimit, is_attendee_registration: 1,
       is_registration_status_open: s.end > S.now() ? 1 : 0, is_let_unregister: 1, is_waitlist_registration: 0, is_restricted: 0,
       registration_status: registered(u, s) ? 'ACCEPTED' : s.registrationLimit && regCount(s) >= s.registrationLimit ? 'FULL' : 'OPEN',

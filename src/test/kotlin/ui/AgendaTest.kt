@@ -129,6 +129,31 @@ class AgendaTest {
         StandInApi.await("the unregistration") { mySchedule().takeIf { 505 !in it } }
     }
 
+    /** The workshop's sheet as [email] opens it from the agenda, dragged up to its register button. */
+    private fun workshop(email: String, password: String): SessionDetailBottomSheet {
+        token = StandInApi.signIn(email, password, reset = false)
+        val main = AppStart.mainSection("AGENDA")
+        val sheet = open(StandInApi.await("the agenda section") { find<SessionViewPagerFragment>(main)?.takeIf { it.isResumed } }, "Workshop: designing for small hands")
+        (sheet.dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        return sheet
+    }
+
+    @Test
+    fun aWorkshopsTwoSeatsGoToAliceThenBobAndAThirdFindsNoSeatLeft() {
+        StandInServer.reset()
+        for ((email, password) in listOf("alice@geckocon.test" to "gecko123", "bob@geckocon.test" to "gecko456")) {
+            val register = workshop(email, password).layoutBottomSheetBinding.actionButton6
+            StandInApi.await("the register button") { register.takeIf { it.tag == "REGISTER" && it.isEnabled } }
+            AppStart.onScreen(register).performClick()
+            StandInApi.await("$email's registration") { mySchedule().takeIf { 503 in it } }
+        }
+        // A third attendee, new to the event, finds the two seats taken.
+        StandInApi.post("users/signup", JSONObject().put("email", "nia@geckocon.test").put("firstName", "Nia").put("password", "gecko789"), "")
+        val sheet = workshop("nia@geckocon.test", "gecko789")
+        StandInApi.await("no seat left") { sheet.layoutBottomSheetBinding.bodyText5.takeIf { it.isShown && it.text.toString() == sheet.getString(R.string.NO_SEAT_LEFT) } }.let(AppStart::onScreen)
+        assertTrue(!sheet.layoutBottomSheetBinding.actionButton6.isEnabled)
+    }
+
     @Test
     fun aLiveSessionOpensItsPlayerFromItsDetail() {
         val player = player()
