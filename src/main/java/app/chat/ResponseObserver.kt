@@ -152,8 +152,10 @@ class ResponseObserver(val type: Int, val firstFragment: Any) : Observer<Any?> {
             searchActivity.exhibitors = response.exhibitors as ArrayList<ExhibitorsItem>
             if (searchActivity.exhibitors.isNotEmpty()) {
               searchActivity.binding.emptyView.visibility = View.GONE
+              searchActivity.binding.exhibitorList.visibility = View.VISIBLE
             } else {
               searchActivity.binding.emptyView.visibility = View.VISIBLE
+              searchActivity.binding.exhibitorList.visibility = View.GONE
             }
             val itemsList = ArrayList<ExhibitorsItemWrapper>()
             val mapisthere = ArrayList<ExhibitorsItem>()

@@ -3,11 +3,14 @@ package com.torritra.search
 import android.view.inputmethod.EditorInfo
 import app.session.ui.AgendaSessionViewHolder
 import app.session.ui.SessionViewHolder
+import app.profile2.ProfileScreens.find
 import app.profile2.ProfileScreens.withText
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.main.MainActivity
+import com.torritra.ui.activity.search.SearchActivity
+import dorterex.DorteRexFragment2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,5 +95,20 @@ class SearchScreenTest {
             screen.supportFragmentManager.findFragmentByTag(AllSessionsBottomSheetFragment.TAG) as? SessionDetailsBottomSheet
         }
         StandInApi.await("the session's details") { sheet.dialog?.window?.decorView?.let { AppStart.texts(it) }?.takeIf { "Opening keynote: Sticky ideas" in it } }
+    }
+
+    @Test
+    fun theBoothSearchListsTheTypedBoothAndNoneForAnUnknownName() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val main = AppStart.mainSection("VIRTUAL_BOOTH")
+        val booths = StandInApi.await("the booth section") { find<DorteRexFragment2>(main)?.takeIf { it.isResumed } }
+        AppStart.onScreen(booths.binding.includedBanner.edtTxtSearch.searchViewEditText!!).performClick()
+        val search = AppStart.open(AppStart.next(main, "the booth search")) as SearchActivity
+        val box = search.binding.searchBar.searchView.searchViewEditText!!
+        box.setText("terra")
+        AppStart.onScreen(StandInApi.await("TerraTech") { withText(search.binding.recyclerThree, "TerraTech") })
+        box.setText("zzz")
+        AppStart.onScreen(StandInApi.await("no booth") { search.binding.toolbarLayout.root.takeIf { it.isShown } })
+        assertEquals(null, withText(search.window.decorView, "TerraTech"))
     }
 }

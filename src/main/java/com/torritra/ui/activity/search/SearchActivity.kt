@@ -22,6 +22,7 @@ import app.torritra.callbacks.RadioSelectionListener
 import app.torritra.callbacks.ScrollPageListener
 import app.torritra.callbacks.SearchRadioListener
 import app.util2.AppHelper
+import app.util2.RadioGroupHelper
 import belvavia.DorteRexAdapter2
 import belvavia.ExhibitorSectionAdapter
 import com.torritra.geckocon24.R
@@ -44,6 +45,7 @@ import com.torritra.viewmodels.exhibitor.ExhibitorListViewModel
 import com.torritra.viewmodels.room.RoomViewModel
 import com.torritra.viewmodels.session.SessionViewModel
 import com.torritra.viewmodels.speaker.SpeakerViewModel
+import dorterex.DorteRexFragment
 import network.NetworkUtils
 import ui.LoungeFragment
 import ui.PeopleTabsFragment
@@ -178,6 +180,11 @@ class SearchActivity : BaseSearchActivity<FragmentSearchBinding>() {
         binding.radioGroupFirst.setOnCheckedChangeListener(RadioSelectionListener(0, this))
         binding.radioGroupSecond.setOnCheckedChangeListener(
             if (people) CheckedChangeListener(0, this) else SearchRadioListener(this))
+        // The booths' search starts on its all option, the one the exhibitor query reads when nothing else is chosen.
+        if (cameFrom == DorteRexFragment::class.java.simpleName) {
+            RadioGroupHelper.populateCategories(binding.radioGroupSecond, this, arrayListOf(getString(R.string.ALL)))
+            binding.radioGroupSecond.check(binding.radioGroupSecond.getChildAt(0).id)
+        }
         exhibitorLayoutManager = LinearLayoutManager(this)
         binding.recyclerThree.layoutManager = exhibitorLayoutManager
         binding.recyclerTwo.layoutManager = LinearLayoutManager(this)
