@@ -77,7 +77,6 @@ class TabSearchRunnable(
             activity.binding.speakerViewAll.visibility = View.GONE
             activity.binding.speakerRecyclerView.setDemoLayoutReference(R.layout.layout_room_shimmer)
             activity.binding.shimmerGrid.showShimmerAdapter()
-            activity.isSpeakerObserved = false
             activity.canLoadMore = true
             activity.startPage = 1
             activity.speakers.clear()

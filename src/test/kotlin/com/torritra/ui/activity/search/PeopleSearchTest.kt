@@ -21,17 +21,21 @@ class PeopleSearchTest {
     @After
     fun close() = AppStart.close()
 
-    @Test
-    fun aTypedNameListsThePersonUnderAttendeesAndOpensTheirCard() {
+    /** The search box of the people section's tab [tab] (0 speakers, 1 attendees), tapped. */
+    private fun openSearch(tab: Int): SearchActivity {
         StandInApi.signIn("alice@geckocon.test", "gecko123")
         val main = AppStart.mainSection("PEOPLE")
         val people = StandInApi.await("the people section") {
             (main.supportFragmentManager.findFragmentById(R.id.layout_inflate) as? PeopleTabsFragment)?.takeIf { it.isResumed }
         }
-        // The attendee tab's search box.
-        people.fragmentLayoutBinding.viewPager.setCurrentItem(1, false)
+        people.fragmentLayoutBinding.viewPager.setCurrentItem(tab, false)
         AppStart.onScreen(people.fragmentLayoutBinding.includedBanner.edtTxtSearch.editText!!).performClick()
-        val search = AppStart.open(AppStart.next(main, "the people search")) as SearchActivity
+        return AppStart.open(AppStart.next(main, "the people search")) as SearchActivity
+    }
+
+    @Test
+    fun aTypedNameListsThePersonUnderAttendeesAndOpensTheirCard() {
+        val search = openSearch(1)
         val box = search.binding.searchBar.searchView.searchViewEditText!!
         // A speaker's name finds no attendee.
         box.setText("carla")
@@ -47,5 +51,21 @@ class PeopleSearchTest {
             (search.supportFragmentManager.findFragmentByTag(PeopleProfileBottomSheet.TAG) as? PeopleProfileBottomSheet)?.peopleDetail
         }
         assertEquals("Erin Walsh", card.name)
+    }
+
+    @Test
+    fun eachSpeakerSearchListsItsOwnAnswer() {
+        val search = openSearch(0)
+        val box = search.binding.searchBar.searchView.searchViewEditText!!
+        for ((query, name) in listOf("carla" to "Carla Reyes", "dev" to "Dev Patel")) {
+            box.setText(query)
+            val row = StandInApi.await(name) {
+                search.binding.shimmerGrid.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { name in AppStart.texts(it) }
+            }
+            AppStart.onScreen(row)
+            assertEquals(listOf("1 Result found for \"$query\" (Speakers)"), AppStart.texts(AppStart.onScreen(search.binding.labelFour)))
+        }
+        box.setText("qqqq")
+        AppStart.onScreen(StandInApi.await("no speaker") { search.binding.toolbarLayout.root.takeIf { it.isShown && !search.binding.shimmerGrid.isShown } })
     }
 }
