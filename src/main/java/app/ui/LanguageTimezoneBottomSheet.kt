@@ -85,10 +85,11 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
         // the received list do not affect the timezones shown.
         this@LanguageTimezoneBottomSheet.timezones.clear()
         this@LanguageTimezoneBottomSheet.timezones.addAll(timezones)
-        val local = java.util.TimeZone.getDefault()
-        // Picks the first timezone whose name contains the device zone id. If none matches, the
-        // raw device id, such as "Asia/Kolkata", is shown instead of a description.
+        val local = DateTimeUtils.getPreferredTimeZone(requireContext())
+        // Picks the first timezone whose name contains the saved zone id, else the device's. If
+        // none matches, the raw id, such as "Asia/Kolkata", is shown instead of a description.
         var selected = this@LanguageTimezoneBottomSheet.timezones.find { local.id in (it.name ?: "") }
+        selectedTimezone = selected
         selected?.description?.let {
             binding.filterInput.setText(it)
         } ?: binding.filterInput.setText(local.id)
@@ -486,6 +487,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
 
         binding.searchInput.setText(appLanguage)
         binding.filterInput.setText(timezone)
+        binding.toggleSwitch.isChecked = AppPrefs.getInstance(requireContext()).getBoolean("IS_24_HOUR_FORMAT_${config.EventConfig.eventId}", false)
 
         with(binding.valueText) {
             val primaryColor = HDSThemeColorHelper.getThemeColor(

@@ -7,6 +7,7 @@ import adapters.TimezoneAdapter
 import android.graphics.Color
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.notifications.NotificationBottomSheet
 import app.ui.LanguageTimezoneBottomSheet
@@ -154,9 +155,8 @@ class MainScreenTest {
         StandInApi.await("the badge cleared") { main.binding.footerLayout.takeIf { it.visibility == View.GONE } }
     }
 
-    @Test
-    fun aLanguageAndTimezonePickedInTheSheetAreSavedAndSent() {
-        val main = signedIn()
+    /** The language and timezone sheet, opened from the "more" sheet, once it has read the languages and zones. */
+    private fun openSheet(main: MainActivity): LanguageTimezoneBottomSheet {
         // The row is in the "more" sheet, which the bar's last item opens.
         main.binding.toolbarInclude.bottomNavigation.selectedItemId = main.mainTabs.size
         AppStart.onScreen(main.findViewById<View>(R.id.tvLanguageTimezone)).performClick()
@@ -165,26 +165,61 @@ class MainScreenTest {
         }
         // The sheet has read the languages and zones before a list is opened.
         StandInApi.await("the languages") { sheet.languageAdapter }
-        AppStart.onScreen(sheet.binding.searchInput).performClick()
-        AppStart.onScreen((row(sheet.binding.shimmerList, "Português") as LanguageAdapter.LanguageViewHolder).binding!!.container).performClick()
-        AppStart.onScreen(sheet.binding.applyButton).performClick()
-        assertEquals("Português", sheet.binding.searchInput.text.toString())
+        StandInApi.await("the zones") { main.userTimeZoneViewModel.timezonesResponse.value }
+        return sheet
+    }
 
-        AppStart.onScreen(sheet.binding.filterInput).performClick()
-        (row(sheet.binding.shimmerList, "(GMT+01:00) Berlin") as TimezoneAdapter.TimezoneViewHolder)
-            .phoneCodeTextViewBinding.relativeLayout.let(AppStart::onScreen).performClick()
+    /** Picks the row [text] in the list behind [field] and applies it to the field. */
+    private fun pick(sheet: LanguageTimezoneBottomSheet, field: TextView, text: String) {
+        AppStart.onScreen(field).performClick()
+        val row = row(sheet.binding.shimmerList, text)
+        AppStart.onScreen((row as? LanguageAdapter.LanguageViewHolder)?.binding?.container
+            ?: (row as TimezoneAdapter.TimezoneViewHolder).phoneCodeTextViewBinding.relativeLayout).performClick()
         AppStart.onScreen(sheet.binding.applyButton).performClick()
-        assertEquals("(GMT+01:00) Berlin", sheet.binding.filterInput.text.toString())
+        assertEquals(text, field.text.toString())
+    }
 
+    /** Saves the sheet's choices and returns the main screen built again for them. */
+    private fun save(main: MainActivity, sheet: LanguageTimezoneBottomSheet): MainActivity {
         AppStart.onScreen(sheet.binding.hintText).performClick()
-        // Saved, the main screen is built again for the new zone.
-        StandInApi.await("the main screen again") {
+        return AppStart.open(StandInApi.await("the main screen again") {
             generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
-        }
+        }) as MainActivity
+    }
+
+    @Test
+    fun aLanguageAndTimezonePickedInTheSheetAreSavedAndSent() {
+        val main = signedIn()
+        val sheet = openSheet(main)
+        pick(sheet, sheet.binding.searchInput, "Português")
+        pick(sheet, sheet.binding.filterInput, "(GMT+01:00) Berlin")
+        // Saved, the main screen is built again for the new zone.
+        save(main, sheet)
         assertEquals("Europe/Berlin", AppPrefs.getInstance(main).getString("TimeZoneName_24", ""))
         val saved = StandInApi.post("settings/get-settings-web", JSONObject(), token(main))
         assertEquals("Europe/Berlin", saved.getString("timeZone"))
         assertEquals("pt", saved.getString("language"))
         assertEquals(9, saved.getInt("languageId"))
+    }
+
+    @Test
+    fun theSheetReopenedKeepsTheSavedZoneAndTimeFormatThroughALanguageChange() {
+        val main = signedIn()
+        val sheet = openSheet(main)
+        pick(sheet, sheet.binding.filterInput, "(GMT+01:00) Berlin")
+        AppStart.onScreen(sheet.binding.toggleSwitch).performClick()
+        val again = save(main, sheet)
+        StandInApi.await("the sections") { again.mainTabs.takeIf { it.isNotEmpty() } }
+
+        val reopened = openSheet(again)
+        assertEquals("(GMT+01:00) Berlin", AppStart.onScreen(reopened.binding.filterInput).text.toString())
+        assertTrue(AppStart.onScreen(reopened.binding.toggleSwitch).isChecked)
+        pick(reopened, reopened.binding.searchInput, "Português")
+        save(again, reopened)
+        val prefs = AppPrefs.getInstance(main)
+        assertEquals("Europe/Berlin", prefs.getString("TimeZoneName_24", ""))
+        assertTrue(prefs.getBoolean("IS_24_HOUR_FORMAT_24", false))
+        val saved = StandInApi.post("settings/get-settings-web", JSONObject(), token(main))
+        assertEquals(listOf("Europe/Berlin", "24", "pt"), listOf(saved.getString("timeZone"), saved.getString("timeFormat"), saved.getString("language")))
     }
 }
