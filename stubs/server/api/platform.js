@@ -112,7 +112,7 @@ module.exports = (route, S) => {
     const item = e => ({ id: e.id, name: e.name, type: e.type, startTimeMilli: e.start, endTimeMilli: e.end, address: e.address || `${e.city}, ${e.country}`,
       organiserId: ev().organiserId, bannerImage: (e.banners && e.banners[0] || {}).imgFileName || '', logoImage: e.logo || '', communityVersion: 2 });
     const all = [ev()].concat(S.db.otherEvents).map(item).sort((a, b) => b.startTimeMilli - a.startTimeMilli);
-    const state = e => (e.endTimeMilli < now ? 'PAST' : e.startTimeMilli > now ? 'UPCOMING' : 'LIVE');
+    const state = e => (e.endTimeMilli < now ? 'ENDED' : e.startTimeMilli > now ? 'UPCOMING' : 'LIVE');
     const type = String(d.type || 'ALL').toUpperCase();
     const list = all.filter(e => type === 'ALL' || state(e) === type || (type === 'ONGOING' && state(e) === 'LIVE'));
     const pg = S.page(list, d.currentPage, d.limit);
@@ -120,7 +120,7 @@ module.exports = (route, S) => {
       eventList: pg.list, totalPage: pg.totalPages, totalCount: pg.total,
       ongoingEventList: d.showOngoingEvent ? all.filter(e => state(e) === 'LIVE').slice(0, d.onGoingLimit || 10) : [],
       ongoingCount: all.filter(e => state(e) === 'LIVE').length, upcomingCount: all.filter(e => state(e) === 'UPCOMING').length,
-      endedcount: all.filter(e => state(e) === 'PAST').length,
+      endedcount: all.filter(e => state(e) === 'ENDED').length,
     };
   }, { open: true });
 

@@ -64,7 +64,7 @@ public final class EventListBinding extends ContestListBinding2 {
     // The argument order follows the base constructor, not slot order; for example, slot 17
     // (allEventRecyclerView) comes first. Each cast must match the layout's view type.
     super(bindingComponent, root, (ShimmerRecyclerView) bindings[17], (Chip) bindings[13],
-        (ChipGroup) bindings[12], (Chip) bindings[14], (Chip) bindings[16], (Chip) bindings[15],
+        (ChipGroup) bindings[12], (Chip) bindings[14], (Chip) bindings[15], (Chip) bindings[16],
         (ProgressBar) bindings[19], (ImageView) bindings[3], (NestedScrollView) bindings[6],
         (ShimmerRecyclerView) bindings[8], (SwipeRefreshLayout) bindings[5], (TextView) bindings[4],
         (TextView) bindings[18], (TextView) bindings[7]);

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.core.view.GravityCompat
 import app.util2.AppPrefs
+import app.profile2.ProfileScreens.withText
 import com.torritra.di.Store
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
@@ -38,8 +39,8 @@ class EventListTest {
     @After
     fun close() = AppStart.close()
 
-    @Test
-    fun pickingAnEventLeadsToItsLogin() {
+    /** The organiser's events, opened from the event switch in the main screen's drawer. */
+    private fun openList(): EventListActivity {
         EventSwitchAndWelcomeTest.eventType(Store.EventType.MULTI.name)
         StandInApi.signIn("alice@geckocon.test", "gecko123")
         // No per-event session on this device: the list's pick goes through login.
@@ -51,7 +52,12 @@ class EventListTest {
         val frame = Canvas(Bitmap.createBitmap(main.window.decorView.width, main.window.decorView.height, Bitmap.Config.ARGB_8888))
         StandInApi.await("the drawer open") { main.window.decorView.draw(frame); main.binding.drawerLayout.takeIf { it.isDrawerOpen(GravityCompat.START) } }
         AppStart.onScreen(main.binding.actionButton).performClick()
-        val list = AppStart.open(AppStart.next(main, "the event list")) as EventListActivity
+        return AppStart.open(AppStart.next(main, "the event list")) as EventListActivity
+    }
+
+    @Test
+    fun pickingAnEventLeadsToItsLogin() {
+        val list = openList()
         val row = StandInApi.await("the events") {
             list.binding.shimmerList.findViewHolderForAdapterPosition(0) as AllEventsAdapter.EventHolder?
         }
@@ -62,5 +68,19 @@ class EventListTest {
         val login = AppStart.next(list, "the event's login")
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         assertEquals(event.id, login.getParcelableExtra<EventListItem>("event")?.id)
+    }
+
+    @Test
+    fun eachFilterChipListsItsEvents() {
+        val list = openList()
+        for ((chip, events) in listOf("Past (1)" to listOf("GeckoCon 23"), "Upcoming (1)" to listOf("GeckoCon 24"),
+                "All events (2)" to listOf("GeckoCon 24", "GeckoCon 23"))) {
+            AppStart.onScreen(StandInApi.await(chip) { withText(list.binding.chipGroup, chip) }).performClick()
+            val rows = StandInApi.await("the events of $chip") {
+                list.eventsAdapter?.items?.indices?.mapNotNull { list.binding.shimmerList.findViewHolderForAdapterPosition(it) as? AllEventsAdapter.EventHolder }
+                    ?.takeIf { rows -> rows.map { it.binding.subtitleText.text.toString() } == events }
+            }
+            assertEquals(events, rows.map { AppStart.onScreen(it.binding.subtitleText).text.toString() })
+        }
     }
 }
