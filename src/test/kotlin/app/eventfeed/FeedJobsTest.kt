@@ -13,8 +13,10 @@ import android.content.Intent
 import android.net.Uri
 import adapters.GalleryAdapter
 import com.torritra.geckocon24.StandInServer
+import android.content.DialogInterface
 import android.view.View
 import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.FeedMoreBottomSheet
 import app.ui.LikesBottomSheetFragment2
@@ -23,6 +25,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
@@ -37,7 +40,8 @@ import org.robolectric.RobolectricTestRunner
  * The feed jobs from the main screen's EVENT_FEED section: the posts the server holds, newest
  * first; a like from a post's row counted once by the server; a comment written on the post's own
  * screen (opened from the row), where an empty comment is not sent; a post written from the feed's
- * header, kept on top, where an empty post is not sent.
+ * header, kept on top, where an empty post is not sent; one's own comment deleted from its menu,
+ * the other staying.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest {
@@ -236,5 +240,27 @@ class FeedJobsTest {
             (main.supportFragmentManager.findFragmentById(R.id.layout_inflate) as? EventFeedFragment)?.takeIf { it !== feed && it.feedsAdapter != null }
         }
         assertEquals(serverFeeds().map { it.getString("_id") }, shown.feedsAdapter!!.items.drop(1).map { it.id })
+    }
+
+    @Test
+    fun myOwnCommentDeletedFromItsMenuIsGoneAndTheOtherStays() {
+        val detail = openPost(openFeed(), "1101")
+        fun comments() = StandInApi.post("feed/comment", JSONObject().put("feedId", "1101").put("currentPage", 1).put("limit", 50), token)
+            .getJSONArray("comments").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("comment") } }
+        for (text in listOf("First comment", "Second comment")) {
+            detail.binding4!!.inputText.editTextView!!.setText(text)
+            AppStart.onScreen(detail.binding4!!.actionButton).performClick()
+            StandInApi.await("the comment") { comments().takeIf { text in it } }
+        }
+        val list = detail.binding4!!.shimmerList
+        val row = StandInApi.await("the first comment's row") {
+            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { v -> "First comment" in AppStart.texts(v) } }
+        }
+        AppStart.onScreen(row.findViewById<View>(R.id.ivSelfMore)).performClick()
+        AppStart.onScreen(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvDelete)).performClick()
+        val confirm = StandInApi.await("the confirmation") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        AppStart.onScreen(confirm.getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
+        StandInApi.await("the comment deleted") { comments().takeIf { it == listOf("Second comment") } }
+        StandInApi.await("the row gone") { AppStart.texts(list).takeIf { "First comment" !in it && "Second comment" in it } }
     }
 }
