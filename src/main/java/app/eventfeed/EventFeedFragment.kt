@@ -95,6 +95,8 @@ class EventFeedFragment : BaseFeedsFragment(), FeedAdapter.MentionListener {
             refresh()
         }
         binding.searchLayout.edtTxtSearch.editText?.addTextChangedListener(FeedSearchWatcher(this))
+        // The end of the list loads the next page (MultiCallback's feed branch).
+        binding.nestedScrollView.setOnScrollChangeListener(app.torritra.callbacks.MultiCallback(4, this))
         navigationViewModel.navigateResponse.observe(viewLifecycleOwner, Observer(NavigateResponseHandler(this)))
         navigationViewModel.fetchNavigation()
         feedViewModel.feedResponse.observe(viewLifecycleOwner, Observer(FeedResponseHandler(this)))

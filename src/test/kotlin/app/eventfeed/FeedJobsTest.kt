@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
  * first; a like from a post's row counted once by the server; a comment written on the post's own
  * screen (opened from the row), where an empty comment is not sent; a post written from the feed's
  * header, kept on top, where an empty post is not sent; one's own comment deleted from its menu,
- * the other staying.
+ * the other staying; the next page at the list's end.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest {
@@ -262,5 +262,21 @@ class FeedJobsTest {
         AppStart.onScreen(confirm.getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
         StandInApi.await("the comment deleted") { comments().takeIf { it == listOf("Second comment") } }
         StandInApi.await("the row gone") { AppStart.texts(list).takeIf { "First comment" !in it && "Second comment" in it } }
+    }
+
+    @Test
+    fun scrolledToItsEndTheFeedShowsItsSecondPage() {
+        repeat(11) { StandInApi.post("feed/create", JSONObject().put("feedType", "DISCUSSION").put("info", "Note $it"), token) }
+        val ids = StandInApi.post("feed/feeds", JSONObject().put("currentPage", 1).put("limit", 20), token).getJSONArray("feeds")
+            .let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("_id") } }
+        val feed = openFeed()
+        val scroll = feed.binding.nestedScrollView
+        repeat(2) {
+            scroll.scrollTo(0, scroll.getChildAt(0).height)
+            StandInApi.await<Boolean>("the next page") { feed.isFeedLoaded.takeIf { !it } }
+        }
+        assertEquals(13 to 2, ids.size to feed.currentPage)
+        assertEquals(ids, feed.feedsAdapter!!.items.drop(1).map { it.id })
+        AppStart.onScreen(textRow(feed, ids.last()).binding!!.mentionText)
     }
 }
