@@ -15,6 +15,7 @@ import adapters.GalleryAdapter
 import com.torritra.geckocon24.StandInServer
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +42,8 @@ import org.robolectric.RobolectricTestRunner
  * first; a like from a post's row counted once by the server; a comment written on the post's own
  * screen (opened from the row), where an empty comment is not sent; a post written from the feed's
  * header, kept on top, where an empty post is not sent; one's own comment deleted from its menu,
- * the other staying; the next page at the list's end.
+ * the other staying; the next page at the list's end; a vote on a running poll, its tallies on
+ * the row.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest {
@@ -278,5 +280,20 @@ class FeedJobsTest {
         assertEquals(13 to 2, ids.size to feed.currentPage)
         assertEquals(ids, feed.feedsAdapter!!.items.drop(1).map { it.id })
         AppStart.onScreen(textRow(feed, ids.last()).binding!!.mentionText)
+    }
+
+    @Test
+    fun aVoteOnARunningPollIsKeptAndItsRowShowsTheTallies() {
+        val feed = openFeed()
+        val list = feed.binding.feedRecyclerView
+        fun options(): ViewGroup {
+            val index = feed.feedsAdapter!!.items.indexOfFirst { it.id == "1102" }
+            list.scrollToPosition(index)
+            return StandInApi.await("the poll's row") { (list.findViewHolderForAdapterPosition(index) as? FeedAdapter.PollFeedHolder)?.binding?.container }
+        }
+        val panel = options().let { c -> (0 until c.childCount).map { (c.getChildAt(it) as ViewGroup).getChildAt(1) } }.first { "Panel" in AppStart.texts(it) }
+        AppStart.onScreen(panel).performClick()
+        StandInApi.await("the vote") { serverFeeds().first { it.getString("_id") == "1102" }.getJSONArray("option").getJSONObject(1).takeIf { it.getBoolean("isVote") } }
+        StandInApi.await("the tallies") { AppStart.texts(options()).takeIf { it == listOf("Keynote", "0.00%", "Panel", "100.00%") } }
     }
 }

@@ -138,10 +138,9 @@ public final class NavigateCallResponseQuery implements Callable<NavigateCallRes
                 Integer profileScore = cursor.isNull(profileScoreIndex) ? null
                         : Integer.valueOf(cursor.getInt(profileScoreIndex));
                 String messagingJson = cursor.isNull(messagingIndex) ? null : cursor.getString(messagingIndex);
-                // The TypeToken keeps the generic HashMap<String, Boolean> type, so Gson yields
-                // Boolean values instead of guessing them from the JSON.
-                Type messagingType = new TypeToken<HashMap<String, Boolean>>() {
-                }.getType();
+                // The model's HashMap<String, List<Meeting>> (StringConverter$44), as the column
+                // was written from it.
+                Type messagingType = new StringConverter$44().getType();
                 // A null messaging column gives null here, because Gson's fromJson returns null
                 // for a null string.
                 HashMap messaging = (HashMap) new Gson().fromJson(messagingJson, messagingType);
@@ -152,8 +151,7 @@ public final class NavigateCallResponseQuery implements Callable<NavigateCallRes
                         cursor.isNull(viewProfileIndex) ? null : cursor.getString(viewProfileIndex));
                 String userRole = cursor.isNull(userRoleIndex) ? null : cursor.getString(userRoleIndex);
                 String meetingJson = cursor.isNull(meetingIndex) ? null : cursor.getString(meetingIndex);
-                Type meetingType = new TypeToken<HashMap<String, Boolean>>() {
-                }.getType();
+                Type meetingType = new StringConverter$44().getType();
                 HashMap meeting = (HashMap) new Gson().fromJson(meetingJson, meetingType);
                 Integer showOnboardingValue = cursor.isNull(showOnboardingIndex) ? null
                         : Integer.valueOf(cursor.getInt(showOnboardingIndex));
