@@ -75,10 +75,11 @@ module.exports = (route, S) => {
 
   route('feed/templates', () => (ev().introTemplates || ['Hi, I am {name} and I work on {topic}.', 'Ask me about {topic}!']).map((name, i) => ({ _id: String(i + 1), name, position: i + 1, isSelected: i === 0 })));
 
+  // The app adds count to the row's likes (LikeUpdateHandler, LikeResponseObserver): the change this like made.
   route('feed/like', (d, c) => {
-    const p = post(d.feedId), on = String(d.isLike || 'YES').toUpperCase() !== 'NO';
+    const p = post(d.feedId), on = String(d.isLike || 'YES').toUpperCase() !== 'NO', had = p.likes.length;
     p.likes = p.likes.filter(x => x !== c.user._id).concat(on ? [c.user._id] : []);
-    return { isLike: S.yes(on), count: String(p.likes.length), flag: 'OK', event_last_updated_at: String(S.now()) };
+    return { isLike: S.yes(on), count: String(p.likes.length - had), flag: 'OK', event_last_updated_at: String(S.now()) };
   });
   route('feed/likes', (d, c) => { const p = post(d.feedId), pg = S.page(p.likes, d.currentPage || d.page, d.limit); return { total: pg.total, totalPages: pg.totalPages, likesList: pg.list.map(id => liker(id, c.user)) }; });
 

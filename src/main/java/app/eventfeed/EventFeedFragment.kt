@@ -167,16 +167,18 @@ class EventFeedFragment : BaseFeedsFragment(), FeedAdapter.MentionListener {
     /** Likes or unlikes the post (feed/like); LikeUpdateHandler shows the new count. */
     fun likeFeed(item: FeedsItem) {
         if (isLikeInFlight) return
-        isLikeInFlight = true
         val request = FeedRequest().apply {
             feedId = item.id
             isLike = if (item.isLiked == true) "NO" else "YES"
         }
         feedViewModel.likeResponse.removeObservers(viewLifecycleOwner)
+        // The new observer is handed the previous reply at once; only the reply to this tap counts.
         feedViewModel.likeResponse.observe(viewLifecycleOwner) {
+            if (!isLikeInFlight) return@observe
             isLikeInFlight = false
             LikeUpdateHandler(this, item)(it)
         }
+        isLikeInFlight = true
         feedViewModel.fetchVotes(Request(Payload(request)))
     }
 

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
  * screen (opened from the row), where an empty comment is not sent; a post written from the feed's
  * header, kept on top, where an empty post is not sent; one's own comment deleted from its menu,
  * the other staying; the next page at the list's end; a vote on a running poll, its tallies on
- * the row.
+ * the row; a like then an unlike, the row counting as the server does.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest {
@@ -295,5 +295,15 @@ class FeedJobsTest {
         AppStart.onScreen(panel).performClick()
         StandInApi.await("the vote") { serverFeeds().first { it.getString("_id") == "1102" }.getJSONArray("option").getJSONObject(1).takeIf { it.getBoolean("isVote") } }
         StandInApi.await("the tallies") { AppStart.texts(options()).takeIf { it == listOf("Keynote", "0.00%", "Panel", "100.00%") } }
+    }
+
+    @Test
+    fun aLikeThenAnUnlikeShowTheServersCountOnTheRow() {
+        val feed = openFeed()
+        for ((count, shown) in listOf(2 to "2 likes", 1 to "1 like")) {
+            AppStart.onScreen(textRow(feed, "1101").binding!!.reactionBar.likeIcon).performClick()
+            StandInApi.await("the server's count") { serverFeeds().first { it.getString("_id") == "1101" }.takeIf { it.getInt("likeCount") == count } }
+            StandInApi.await("the row's count") { AppStart.texts(textRow(feed, "1101").binding!!.reactionBar.likeCountText).takeIf { it == listOf(shown) } }
+        }
     }
 }
