@@ -13,8 +13,11 @@ import android.content.Intent
 import android.net.Uri
 import adapters.GalleryAdapter
 import com.torritra.geckocon24.StandInServer
+import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.FeedMoreBottomSheet
 import app.ui.LikesBottomSheetFragment2
@@ -23,6 +26,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
@@ -37,7 +41,9 @@ import org.robolectric.RobolectricTestRunner
  * The feed jobs from the main screen's EVENT_FEED section: the posts the server holds, newest
  * first; a like from a post's row counted once by the server; a comment written on the post's own
  * screen (opened from the row), where an empty comment is not sent; a post written from the feed's
- * header, kept on top, where an empty post is not sent.
+ * header, kept on top, where an empty post is not sent; one's own comment deleted from its menu,
+ * the other staying; the next page at the list's end; a vote on a running poll, its tallies on
+ * the row; a like then an unlike, the row counting as the server does.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest {
@@ -236,5 +242,68 @@ class FeedJobsTest {
             (main.supportFragmentManager.findFragmentById(R.id.layout_inflate) as? EventFeedFragment)?.takeIf { it !== feed && it.feedsAdapter != null }
         }
         assertEquals(serverFeeds().map { it.getString("_id") }, shown.feedsAdapter!!.items.drop(1).map { it.id })
+    }
+
+    @Test
+    fun myOwnCommentDeletedFromItsMenuIsGoneAndTheOtherStays() {
+        val detail = openPost(openFeed(), "1101")
+        fun comments() = StandInApi.post("feed/comment", JSONObject().put("feedId", "1101").put("currentPage", 1).put("limit", 50), token)
+            .getJSONArray("comments").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("comment") } }
+        for (text in listOf("First comment", "Second comment")) {
+            detail.binding4!!.inputText.editTextView!!.setText(text)
+            AppStart.onScreen(detail.binding4!!.actionButton).performClick()
+            StandInApi.await("the comment") { comments().takeIf { text in it } }
+        }
+        val list = detail.binding4!!.shimmerList
+        val row = StandInApi.await("the first comment's row") {
+            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { v -> "First comment" in AppStart.texts(v) } }
+        }
+        AppStart.onScreen(row.findViewById<View>(R.id.ivSelfMore)).performClick()
+        AppStart.onScreen(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvDelete)).performClick()
+        val confirm = StandInApi.await("the confirmation") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        AppStart.onScreen(confirm.getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
+        StandInApi.await("the comment deleted") { comments().takeIf { it == listOf("Second comment") } }
+        StandInApi.await("the row gone") { AppStart.texts(list).takeIf { "First comment" !in it && "Second comment" in it } }
+    }
+
+    @Test
+    fun scrolledToItsEndTheFeedShowsItsSecondPage() {
+        repeat(11) { StandInApi.post("feed/create", JSONObject().put("feedType", "DISCUSSION").put("info", "Note $it"), token) }
+        val ids = StandInApi.post("feed/feeds", JSONObject().put("currentPage", 1).put("limit", 20), token).getJSONArray("feeds")
+            .let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("_id") } }
+        val feed = openFeed()
+        val scroll = feed.binding.nestedScrollView
+        repeat(2) {
+            scroll.scrollTo(0, scroll.getChildAt(0).height)
+            StandInApi.await<Boolean>("the next page") { feed.isFeedLoaded.takeIf { !it } }
+        }
+        assertEquals(13 to 2, ids.size to feed.currentPage)
+        assertEquals(ids, feed.feedsAdapter!!.items.drop(1).map { it.id })
+        AppStart.onScreen(textRow(feed, ids.last()).binding!!.mentionText)
+    }
+
+    @Test
+    fun aVoteOnARunningPollIsKeptAndItsRowShowsTheTallies() {
+        val feed = openFeed()
+        val list = feed.binding.feedRecyclerView
+        fun options(): ViewGroup {
+            val index = feed.feedsAdapter!!.items.indexOfFirst { it.id == "1102" }
+            list.scrollToPosition(index)
+            return StandInApi.await("the poll's row") { (list.findViewHolderForAdapterPosition(index) as? FeedAdapter.PollFeedHolder)?.binding?.container }
+        }
+        val panel = options().let { c -> (0 until c.childCount).map { (c.getChildAt(it) as ViewGroup).getChildAt(1) } }.first { "Panel" in AppStart.texts(it) }
+        AppStart.onScreen(panel).performClick()
+        StandInApi.await("the vote") { serverFeeds().first { it.getString("_id") == "1102" }.getJSONArray("option").getJSONObject(1).takeIf { it.getBoolean("isVote") } }
+        StandInApi.await("the tallies") { AppStart.texts(options()).takeIf { it == listOf("Keynote", "0.00%", "Panel", "100.00%") } }
+    }
+
+    @Test
+    fun aLikeThenAnUnlikeShowTheServersCountOnTheRow() {
+        val feed = openFeed()
+        for ((count, shown) in listOf(2 to "2 likes", 1 to "1 like")) {
+            AppStart.onScreen(textRow(feed, "1101").binding!!.reactionBar.likeIcon).performClick()
+            StandInApi.await("the server's count") { serverFeeds().first { it.getString("_id") == "1101" }.takeIf { it.getInt("likeCount") == count } }
+            StandInApi.await("the row's count") { AppStart.texts(textRow(feed, "1101").binding!!.reactionBar.likeCountText).takeIf { it == listOf(shown) } }
+        }
     }
 }
