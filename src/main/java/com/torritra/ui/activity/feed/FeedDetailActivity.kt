@@ -161,9 +161,10 @@ class FeedDetailActivity : FeedDetailBaseActivity<ProfileEditBinding>(), Comment
     /** Likes or unlikes the post (feed/like); LikeResponseObserver adds the server's count change. */
     fun likeFeed(item: FeedsItem) {
         if (isPositionSent) return
-        isPositionSent = true
         feedViewModel.likeResponse.removeObservers(this)
-        feedViewModel.likeResponse.observe(this, LikeResponseObserver(item, this))
+        // The new observer is handed the previous reply at once; only the reply to this tap counts.
+        feedViewModel.likeResponse.observe(this) { if (isPositionSent) LikeResponseObserver(item, this).onChanged(it) }
+        isPositionSent = true
         feedViewModel.fetchVotes(Request(Payload(FeedRequest().apply {
             feedId = item.id
             isLike = if (item.isLiked == true) "NO" else "YES"
