@@ -317,8 +317,9 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                 val page = response?.success?.data?.comments
                 if (page != null) {
                     // Pages are added to the end; a caller that wants a fresh list (sort change,
-                    // highlight lookup) must clear comments before calling.
-                    comments.addAll(page)
+                    // highlight lookup) must clear comments before calling. A question the socket
+                    // listed after that clear is not added twice.
+                    comments.addAll(page.filter { p -> comments.none { it.id == p.id } })
                     if (commentAdapter == null) setupAdapter(source)
                     commentAdapter?.notifyDataSetChanged()
                 }
@@ -467,6 +468,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             currentPage = 0
             if (source == "SessionDetailActivity" || source == "MAIN_STAGE_QNA") {
                 comments.clear()
+                commentAdapter?.notifyDataSetChanged()
                 fetchQuestions()
             } else {
                 listItems.clear()

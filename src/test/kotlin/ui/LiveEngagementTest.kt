@@ -120,6 +120,23 @@ class LiveEngagementTest {
     }
 
     @Test
+    fun questionsPostedWhileAnotherIsListedAllShow() {
+        val player = AgendaTest.player {
+            StandInApi.post("qna/create-question", JSONObject().put("question", "Bob asks first?").put("moduleType", "SESSION").put("agenda_id", SESSION), token("bob@geckocon.test", "gecko456"))
+        }
+        val qna = tab<QnaParticipateFragment>(player, R.string.QNA)
+        row(qna.binding.shimmerList3, "Bob asks first?")
+        for (question in listOf("First question from Alice", "Second question from Alice")) {
+            AppStart.onScreen(qna.binding.includedEditText).requestFocus()
+            qna.binding.includedEditText.setText(question)
+            AppStart.onScreen(qna.binding.footerButton3).performClick()
+            row(qna.binding.shimmerList3, question)
+        }
+        StandInApi.await("the three questions") { qna.comments.takeIf { it.size == 3 } }
+        row(qna.binding.shimmerList3, "Bob asks first?")
+    }
+
+    @Test
     fun answeredPollShowsTheNewTallies() {
         var poll = JSONObject()
         val player = AgendaTest.player { poll = bobsPoll("Tea or coffee?", "Tea", "Coffee") }
