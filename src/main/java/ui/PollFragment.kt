@@ -289,8 +289,8 @@ class PollFragment : HiltPollFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSocketEvent(event: BroadcastEvent?) {
         val json = event?.data ?: return
-        val channel = json.optString("channel")
-        val model = json.optJSONObject("data")?.optString("model") ?: ""
+        val channel = json.optString("to")
+        val model = json.optJSONObject("data")?.optString("section") ?: ""
         if (channel.endsWith("_$exhibitorId") && model.equals("POLL", true) && isAdded) refresh()
     }
 

@@ -137,6 +137,19 @@ class LiveEngagementTest {
     }
 
     @Test
+    fun pollsBobCreatesAndEndsShowInTheOpenTab() {
+        var poll = JSONObject()
+        val player = AgendaTest.player { poll = bobsPoll("Tea or coffee?", "Tea", "Coffee") }
+        val list = tab<PollFragment>(player, R.string.POLLS).getBinding().shimmerList2
+        row(list, "Tea or coffee?")
+        bobsPoll("New from Bob?", "Yes", "No")
+        row(list, "New from Bob?")
+        StandInApi.post("poll/action", JSONObject().put("pollId", poll.getString("_id")).put("action", "END")
+            .put("moduleType", "SESSION").put("moduleId", SESSION), token("bob@geckocon.test", "gecko456"))
+        row(list, player.getString(R.string.POLL_ENDED))
+    }
+
+    @Test
     fun answeredPollShowsTheNewTallies() {
         var poll = JSONObject()
         val player = AgendaTest.player { poll = bobsPoll("Tea or coffee?", "Tea", "Coffee") }
