@@ -697,14 +697,15 @@ class PollAdapter(
                                         )
                                     ) {
                                         // A tap toggles the option: a YES entry becomes NO and
-                                        // anything else becomes YES. This allows several options
-                                        // to be selected at once.
+                                        // anything else becomes YES, the only one, so the vote
+                                        // sent is the option tapped.
                                         polls[pollPosition].selectedOptions?.set(
                                             polls[pollPosition].option!![i].id!!, context.getString(
                                                 R.string.NO_CAPS
                                             )
                                         )
                                     } else {
+                                        polls[pollPosition].selectedOptions?.clear()
                                         polls[pollPosition].selectedOptions?.set(
                                             polls[pollPosition].option!![i].id!!, context.getString(
                                                 R.string.YES_CAPS
@@ -742,6 +743,7 @@ class PollAdapter(
                                             )
                                         )
                                     } else {
+                                        polls[pollPosition].selectedOptions?.clear()
                                         polls[pollPosition].selectedOptions?.set(
                                             polls[pollPosition].option!![i].id!!, context.getString(
                                                 R.string.YES_CAPS

@@ -150,6 +150,23 @@ class LiveEngagementTest {
     }
 
     @Test
+    fun aChangedVoteKeepsTheOptionTapped() {
+        var poll = JSONObject()
+        var alice = ""
+        val player = AgendaTest.player { alice = it; poll = bobsPoll("Tea or coffee?", "Tea", "Coffee") }
+        val list = tab<PollFragment>(player, R.string.POLLS).getBinding().shimmerList2
+        val ids = (0 until 2).associate { poll.getJSONArray("option").getJSONObject(it).let { o -> o.getString("title") to o.getString("_id") } }
+        fun kept() = StandInApi.post("poll/live/list", JSONObject().put("moduleType", "SESSION").put("moduleId", SESSION), alice)
+            .getJSONArray("pollList").getJSONObject(0).getJSONObject("selectedOptions").keys().asSequence().toList()
+        // Tea, then Coffee, then Tea again: each change is kept as the option tapped (the tap waits for the row
+        // drawn again once the list reloads after the last vote).
+        for (option in listOf("Tea", "Coffee", "Tea")) {
+            StandInApi.await("a tap on $option") { runCatching { ProfileScreens.tapText(list, option) }.getOrNull() }
+            StandInApi.await("the vote for $option") { kept().takeIf { it == listOf(ids[option]) } }
+        }
+    }
+
+    @Test
     fun answeredPollShowsTheNewTallies() {
         var poll = JSONObject()
         val player = AgendaTest.player { poll = bobsPoll("Tea or coffee?", "Tea", "Coffee") }
