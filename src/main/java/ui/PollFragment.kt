@@ -110,7 +110,7 @@ class PollFragment : HiltPollFragment() {
         pollBinding.shimmerList2.layoutManager = layoutManager
         adapter = PollAdapter(pollList, requireActivity(), requireContext(), this, object : PollAdapter.PollActionListener {
             override fun showConfirmation(listData: List<*>?, data: String?, cameFor: String?, titleText: String?, positiveButtonText: String?) {
-                data?.let { endPopCreatePoll(it, positiveButtonText ?: "") }
+                data?.let { endPopCreatePoll(it, titleText ?: "") }
             }
         }, source)
         pollBinding.shimmerList2.adapter = adapter
@@ -237,13 +237,15 @@ class PollFragment : HiltPollFragment() {
     }
 
     /**
-     * Host controls: the label tells the action (end, show or hide results); empty ends the poll.
+     * Host controls: the label tells the action (end, show or hide results, publish, delete); empty
+     * or Unpublish ends the poll.
      */
     fun endPopCreatePoll(pollId: String, label: String) {
         val action = when {
             label.contains("hide", true) -> "HIDE_RESULT"
             label.contains("result", true) -> "SHOW_RESULT"
-            label.contains("live", true) || label.contains("publish", true) -> "LIVE"
+            label.contains("delete", true) -> "DELETE"
+            label.contains("live", true) || label.startsWith("publish", true) -> "LIVE"
             else -> "END"
         }
         pollAction(pollId, action)

@@ -167,6 +167,31 @@ class LiveEngagementTest {
     }
 
     @Test
+    fun aHostRemovesAPollFromItsMenu() {
+        // Carla, the keynote's speaker, hosts its player.
+        val carla = StandInApi.signIn("carla@geckocon.test", "gecko789")
+        StandInServer.session(501, -5, 55)
+        bobsPoll("Tea or coffee?", "Tea", "Coffee")
+        val main = AppStart.mainSection("AGENDA")
+        val agenda = StandInApi.await("the agenda section") { ProfileScreens.find<SessionViewPagerFragment>(main)?.takeIf { it.isResumed } }
+        val sheet = AgendaTest.open(agenda, "Opening keynote: Sticky ideas")
+        StandInApi.await("the join button") { sheet.actionButton?.takeIf { it.isShown && it.isEnabled } }.let(AppStart::onScreen).performClick()
+        val player = AppStart.open(AppStart.next(main, "the player")) as SessionDetailActivity
+        val polls = tab<PollFragment>(player, R.string.POLLS)
+        row(polls.getBinding().shimmerList2, "Tea or coffee?")
+        val card = StandInApi.await("the poll's card") { polls.getBinding().shimmerList2.findViewHolderForAdapterPosition(0) as adapters.PollAdapter.PollItemHolder? }
+        AppStart.onScreen(card.binding.attachImage).performClick()
+        val menu = DataBindingUtil.getBinding<PopupMenuBinding>(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
+        assertEquals(player.getString(R.string.REMOVE), menu.textOne.text.toString())
+        AppStart.onScreen(menu.layoutOne).performClick()
+        StandInApi.await("the poll deleted") {
+            StandInApi.post("poll/live/list", JSONObject().put("moduleType", "SESSION").put("moduleId", SESSION), carla).getJSONArray("pollList").takeIf { it.length() == 0 }
+        }
+        StandInApi.await("the poll gone from the list") { polls.pollList.takeIf { it.isEmpty() } }
+        assertEquals(null, withText(polls.getBinding().shimmerList2, "Tea or coffee?"))
+    }
+
+    @Test
     fun answeredPollShowsTheNewTallies() {
         var poll = JSONObject()
         val player = AgendaTest.player { poll = bobsPoll("Tea or coffee?", "Tea", "Coffee") }

@@ -484,6 +484,8 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
         showWelcomeOnce()
         val prefs = AppPrefs.getInstance(this)
         prefs.putString("NAVIGATE_NEW_DATA_" + EventConfig.eventId, Gson().toJson(data.profile))
+        // The speaker the user is, as the session sheet, rows and player read it to make a session's speaker its host.
+        prefs.putString("speaker_id", data.profile?.speaker_id?.takeIf { it != 0 }?.toString().orEmpty())
         // The whole answer, as the people lists and profile cards read their access rules from it.
         prefs.putString("NAVIGATE_NEW_API_DATA_" + EventConfig.eventId, Gson().toJson(data))
         // The booth the user runs, as the profile's booth entry, the booth admin and the booth sheet read it.
