@@ -120,6 +120,78 @@ class LiveEngagementTest {
     }
 
     @Test
+    fun questionsPostedWhileAnotherIsListedAllShow() {
+        val player = AgendaTest.player {
+            StandInApi.post("qna/create-question", JSONObject().put("question", "Bob asks first?").put("moduleType", "SESSION").put("agenda_id", SESSION), token("bob@geckocon.test", "gecko456"))
+        }
+        val qna = tab<QnaParticipateFragment>(player, R.string.QNA)
+        row(qna.binding.shimmerList3, "Bob asks first?")
+        for (question in listOf("First question from Alice", "Second question from Alice")) {
+            AppStart.onScreen(qna.binding.includedEditText).requestFocus()
+            qna.binding.includedEditText.setText(question)
+            AppStart.onScreen(qna.binding.footerButton3).performClick()
+            row(qna.binding.shimmerList3, question)
+        }
+        StandInApi.await("the three questions") { qna.comments.takeIf { it.size == 3 } }
+        row(qna.binding.shimmerList3, "Bob asks first?")
+    }
+
+    @Test
+    fun pollsBobCreatesAndEndsShowInTheOpenTab() {
+        var poll = JSONObject()
+        val player = AgendaTest.player { poll = bobsPoll("Tea or coffee?", "Tea", "Coffee") }
+        val list = tab<PollFragment>(player, R.string.POLLS).getBinding().shimmerList2
+        row(list, "Tea or coffee?")
+        bobsPoll("New from Bob?", "Yes", "No")
+        row(list, "New from Bob?")
+        StandInApi.post("poll/action", JSONObject().put("pollId", poll.getString("_id")).put("action", "END")
+            .put("moduleType", "SESSION").put("moduleId", SESSION), token("bob@geckocon.test", "gecko456"))
+        row(list, player.getString(R.string.POLL_ENDED))
+    }
+
+    @Test
+    fun aChangedVoteKeepsTheOptionTapped() {
+        var poll = JSONObject()
+        var alice = ""
+        val player = AgendaTest.player { alice = it; poll = bobsPoll("Tea or coffee?", "Tea", "Coffee") }
+        val list = tab<PollFragment>(player, R.string.POLLS).getBinding().shimmerList2
+        val ids = (0 until 2).associate { poll.getJSONArray("option").getJSONObject(it).let { o -> o.getString("title") to o.getString("_id") } }
+        fun kept() = StandInApi.post("poll/live/list", JSONObject().put("moduleType", "SESSION").put("moduleId", SESSION), alice)
+            .getJSONArray("pollList").getJSONObject(0).getJSONObject("selectedOptions").keys().asSequence().toList()
+        // Tea, then Coffee, then Tea again: each change is kept as the option tapped (the tap waits for the row
+        // drawn again once the list reloads after the last vote).
+        for (option in listOf("Tea", "Coffee", "Tea")) {
+            StandInApi.await("a tap on $option") { runCatching { ProfileScreens.tapText(list, option) }.getOrNull() }
+            StandInApi.await("the vote for $option") { kept().takeIf { it == listOf(ids[option]) } }
+        }
+    }
+
+    @Test
+    fun aHostRemovesAPollFromItsMenu() {
+        // Carla, the keynote's speaker, hosts its player.
+        val carla = StandInApi.signIn("carla@geckocon.test", "gecko789")
+        StandInServer.session(501, -5, 55)
+        bobsPoll("Tea or coffee?", "Tea", "Coffee")
+        val main = AppStart.mainSection("AGENDA")
+        val agenda = StandInApi.await("the agenda section") { ProfileScreens.find<SessionViewPagerFragment>(main)?.takeIf { it.isResumed } }
+        val sheet = AgendaTest.open(agenda, "Opening keynote: Sticky ideas")
+        StandInApi.await("the join button") { sheet.actionButton?.takeIf { it.isShown && it.isEnabled } }.let(AppStart::onScreen).performClick()
+        val player = AppStart.open(AppStart.next(main, "the player")) as SessionDetailActivity
+        val polls = tab<PollFragment>(player, R.string.POLLS)
+        row(polls.getBinding().shimmerList2, "Tea or coffee?")
+        val card = StandInApi.await("the poll's card") { polls.getBinding().shimmerList2.findViewHolderForAdapterPosition(0) as adapters.PollAdapter.PollItemHolder? }
+        AppStart.onScreen(card.binding.attachImage).performClick()
+        val menu = DataBindingUtil.getBinding<PopupMenuBinding>(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
+        assertEquals(player.getString(R.string.REMOVE), menu.textOne.text.toString())
+        AppStart.onScreen(menu.layoutOne).performClick()
+        StandInApi.await("the poll deleted") {
+            StandInApi.post("poll/live/list", JSONObject().put("moduleType", "SESSION").put("moduleId", SESSION), carla).getJSONArray("pollList").takeIf { it.length() == 0 }
+        }
+        StandInApi.await("the poll gone from the list") { polls.pollList.takeIf { it.isEmpty() } }
+        assertEquals(null, withText(polls.getBinding().shimmerList2, "Tea or coffee?"))
+    }
+
+    @Test
     fun answeredPollShowsTheNewTallies() {
         var poll = JSONObject()
         val player = AgendaTest.player { poll = bobsPoll("Tea or coffee?", "Tea", "Coffee") }
