@@ -592,7 +592,6 @@ class ContestListFragment : BaseFragment2() {
     val fragmentActivity: FragmentActivity? get() = activity
     val currentContext: Context? get() = context
     val mContext: Context? get() = context
-    var contestLoaded = false
 
     /** Hands each value of a like's LiveData to its result handler. */
     class LikeObserver(private val handler: Function1<*, *>) : Observer<Any?> {

@@ -3,7 +3,6 @@ package contest
 import android.view.View
 import androidx.activity.f_2
 import androidx.lifecycle.Observer
-import app.chat.ResponseObserver
 import com.torritra.enumeration.ContestStatus
 import com.torritra.enumeration.ContestType
 import com.torritra.geckocon24.R
@@ -43,8 +42,8 @@ class ContestLoadObserver(
                                 binding?.primaryInfoView?.visibility = View.VISIBLE
                                 loadContestItems(selectedContest!!)
                             } else {
-                                // An ended quiz contest loads its items and also fetches the first
-                                // quiz list page of ten, always starting at page 0.
+                                // An ended quiz contest loads its items (its questions, which
+                                // loadContestItems fetches and observes) rather than its winners.
                                 if (selectedContestType.equals(ContestStatus.ENDED.toString(), true)
                                     && selectedContest?.contestType?.equals(
                                         ContestType.QUIZ.toString(),
@@ -52,31 +51,6 @@ class ContestLoadObserver(
                                     )!!
                                 ) {
                                     loadContestItems(selectedContest!!)
-                                    val contestRequest = ContestRequest()
-                                    contestRequest.contestId = selectedContest?.id
-                                    contestRequest.limit = 10
-                                    contestRequest.page = 0
-                                    val commonRequest = Request(Payload(contestRequest))
-                                    val viewModel = contestViewModel
-                                    val disposable = viewModel.contestRepository.getQuizContestList(commonRequest, true)
-                                        .subscribeOn(Schedulers.io())
-                                        .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe { response, _ ->
-                                            viewModel.quizContestListLiveData.postValue(response)
-                                        }
-                                    // The subscription is kept in the view model's composite
-                                    // disposable so it can be released with the view model.
-                                    viewModel.compositeDisposable.add(disposable)
-                                    // The flag keeps this from adding a second observer to the
-                                    // same live data each time the detail arrives again, which
-                                    // would handle every response twice.
-                                    if (!contestLoaded) {
-                                        contestLoaded = true
-                                        contestViewModel.quizContestListLiveData.observe(
-                                            viewLifecycleOwner,
-                                            ResponseObserver(6, this)
-                                        )
-                                    }
                                 } else if (selectedContestType.equals(
                                         ContestStatus.ENDED.toString(),
                                         true

@@ -4,12 +4,17 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
 import adapters.GalleryAdapter
+import app.ui.ContestInfoBottomSheet
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
+import com.torritra.geckocon24.StandInServer
 import com.torritra.ui.activity.ContestNavigationActivity
 import com.torritra.ui.activity.main.MainActivity
+import contest.ui.ContestFeedAdapter
+import contest.ui.ContestJoinAdapter
 import contest.ui.ContestListAdapter
 import contest.ui.QuizContestAdapter
 import contest.ui.QuizOptionsAdapter
@@ -29,7 +34,9 @@ import javax.imageio.ImageIO
 /**
  * The contest jobs from the main screen's CONTESTS section: a contest opened from its tab, and an entry
  * with a photo picked on the device, which shows among the contest's entries; a quiz answered and submitted,
- * its answers held by the server.
+ * its answers held by the server. Once the user has taken part: the contest in the section's carousel, her
+ * entry in the contest's info sheet, each question of her quiz shown once (reopened, and once it has ended),
+ * and a comment on another user's entry.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContestJobsTest {
@@ -44,19 +51,56 @@ class ContestJobsTest {
         token = StandInApi.signIn("alice@geckocon.test", "gecko123")
     }
 
-    /** The contest [title], opened from the ongoing tab of the CONTESTS section. */
-    private fun openContest(title: String): ContestNavigationActivity {
+    /** The CONTESTS section of the main screen, from the app's start. */
+    private fun contests(): ContestViewPagerFragment {
         val main = AppStart.launch() as MainActivity
         StandInApi.await("the sections") { main.mainTabs.takeIf { it.isNotEmpty() } }
         main.openScreen(null, "CONTESTS")
-        val ongoing = StandInApi.await("the ongoing contests") {
-            (main.supportFragmentManager.findFragmentById(R.id.layout_inflate) as? ContestViewPagerFragment)?.childFragmentManager?.fragments
-                ?.filterIsInstance<ContestListFragment2>()?.firstOrNull { it.status == "ONGOING" && (it.adapter?.itemCount ?: 0) > 0 }
+        return StandInApi.await("the section") { main.supportFragmentManager.findFragmentById(R.id.layout_inflate) as? ContestViewPagerFragment }
+    }
+
+    /** The contest [title], opened from the [status] tab (ONGOING, UPCOMING or ENDED) of the CONTESTS section. */
+    private fun openContest(title: String, status: String = "ONGOING"): ContestNavigationActivity {
+        val section = contests()
+        val pager = section.binding.viewPager
+        if (status != "ONGOING") AppStart.onScreen(section.binding.tabLayout.getTabAt(listOf("ONGOING", "UPCOMING", "ENDED").indexOf(status))!!.view).performClick()
+        val tab = StandInApi.await("the ${status.lowercase()} contests") {
+            pager.computeScroll() // the pager slides the tab's page in as each frame draws
+            section.childFragmentManager.fragments.filterIsInstance<ContestListFragment2>()
+                .firstOrNull { it.status == status && (it.adapter?.itemCount ?: 0) > 0 && it.view?.left == pager.scrollX }
         }
-        val index = ongoing.adapter!!.contestList.indexOfFirst { it.contestName == title }
-        val list = ongoing.fragmentLayoutBinding.shimmerList
+        val index = tab.adapter!!.contestList.indexOfFirst { it.contestName == title }
+        val list = tab.fragmentLayoutBinding.shimmerList
         StandInApi.await("the contest's card") { list.scrollToPosition(index); list.findViewHolderForAdapterPosition(index) as? ContestListAdapter.ViewHolder }.binding.container.let(AppStart::onScreen).performClick()
-        return AppStart.open(AppStart.next(main, "the contest's screen")) as ContestNavigationActivity
+        return AppStart.open(AppStart.next(section.requireActivity(), "the contest's screen")) as ContestNavigationActivity
+    }
+
+    /** An entry with a photo in "Best gecko photo", posted by the user of [token]; the server's answer. */
+    private fun enter(token: String, info: String) =
+        StandInApi.post("contests/entry/create", JSONObject().put("contestId", "1001").put("info", info).put("imageUrl", "gecko.png"), token)
+
+    /** Picks the second option of each of the [quiz]'s questions on their cards; the question and option ids picked. */
+    private fun answer(quiz: ContestListFragment): List<Pair<String?, String?>> {
+        val questions = quiz.binding!!.primaryList
+        return quiz.quizAdapter!!.quizItems.mapIndexed { i, question ->
+            assertEquals(false, quiz.binding!!.primaryButton.isEnabled)
+            val card = StandInApi.await("question ${i + 1}") { questions.scrollToPosition(i); questions.findViewHolderForAdapterPosition(i) as? QuizContestAdapter.QuizViewHolder }
+            val options = card.binding.itemList
+            StandInApi.await("its second option") { options.findViewHolderForAdapterPosition(1) as? QuizOptionsAdapter.OptionViewHolder }.binding.bodyText.let(AppStart::onScreen).performClick()
+            question.id to question.options!![1]!!.id
+        }
+    }
+
+    /** The quiz's cards as the [contest]'s screen shows them once they show the answers given: each card's number and question. */
+    private fun answeredCards(contest: ContestNavigationActivity): List<String> {
+        val quiz = StandInApi.await("the answered questions") {
+            (contest.fragmentNavigator?.currentFragment as? ContestListFragment)?.takeIf { f -> f.quizItems.orEmpty().let { q -> q.isNotEmpty() && q.all { it.options!!.any { o -> o!!.isChecked == "YES" } } } }
+        }
+        val list = quiz.binding!!.primaryList
+        return (0 until list.adapter!!.itemCount).map { i ->
+            val card = StandInApi.await("card ${i + 1}") { list.scrollToPosition(i); list.findViewHolderForAdapterPosition(i) as? QuizContestAdapter.QuizViewHolder }.binding
+            "${card.subtitleText.text}: ${AppStart.onScreen(card.footerText).text}"
+        }
     }
 
     @Test
@@ -94,15 +138,8 @@ class ContestJobsTest {
     fun aQuizAnsweredAndSubmittedIsHeldByTheServer() {
         val contest = openContest("Reptile trivia")
         val quiz = StandInApi.await("the questions") { (contest.fragmentNavigator?.currentFragment as? ContestListFragment)?.takeIf { (it.quizAdapter?.itemCount ?: 0) > 0 } }
-        val questions = quiz.binding!!.primaryList
         val submit = quiz.binding!!.primaryButton
-        val picked = quiz.quizAdapter!!.quizItems.mapIndexed { i, question ->
-            assertEquals(false, submit.isEnabled)
-            val card = StandInApi.await("question ${i + 1}") { questions.scrollToPosition(i); questions.findViewHolderForAdapterPosition(i) as? QuizContestAdapter.QuizViewHolder }
-            val options = card.binding.itemList
-            StandInApi.await("its second option") { options.findViewHolderForAdapterPosition(1) as? QuizOptionsAdapter.OptionViewHolder }.binding.bodyText.let(AppStart::onScreen).performClick()
-            question.id to question.options!![1]!!.id
-        }
+        val picked = answer(quiz)
         assertEquals(true, submit.isEnabled)
 
         AppStart.onScreen(submit).performClick()
@@ -111,5 +148,55 @@ class ContestJobsTest {
             .getJSONArray("list").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
             .map { q -> q.getString("_id") to q.getJSONArray("options").let { o -> (0 until o.length()).map { o.getJSONObject(it) }.single { it.getString("isChecked") == "YES" }.getString("_id") } }
         assertEquals(picked, stored)
+    }
+
+    @Test
+    fun aJoinedContestShowsInTheCarousel() {
+        enter(token, "Sunny the leopard gecko")
+        val pager = contests().binding.pager2
+        val card = StandInApi.await("the joined contest's card") { ((pager.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(0) as? ContestJoinAdapter.ViewHolder) }
+        assertEquals("Best gecko photo", AppStart.onScreen(card.binding.block100Details_subtitle).text.toString())
+    }
+
+    @Test
+    fun theInfoSheetListsTheUsersOwnEntry() {
+        val mine = enter(token, "Sunny the leopard gecko").getString("_id")
+        val contest = openContest("Best gecko photo")
+        StandInApi.await("the contest's details") { (contest.fragmentNavigator?.currentFragment as? ContestListFragment)?.contestDetail }
+        AppStart.onScreen(contest.binding.ivInfo).performClick()
+        val sheet = StandInApi.await("the info sheet") { contest.supportFragmentManager.findFragmentByTag("ContestInfoBottomSheetFragment") as? ContestInfoBottomSheet }
+        val row = StandInApi.await("her entry in the sheet") { sheet.layoutBottomSheetBinding.shimmerList.findViewHolderForAdapterPosition(0) }
+        assertEquals(listOf(mine), sheet.contestAdapter!!.items.map { it.id })
+        AppStart.onScreen(row.itemView)
+    }
+
+    @Test
+    fun aSubmittedQuizShowsEachQuestionOnceAgainReopenedAndEnded() {
+        val contest = openContest("Reptile trivia")
+        val quiz = StandInApi.await("the questions") { (contest.fragmentNavigator?.currentFragment as? ContestListFragment)?.takeIf { (it.quizAdapter?.itemCount ?: 0) > 0 } }
+        answer(quiz)
+        AppStart.onScreen(quiz.binding!!.primaryButton).performClick()
+        val once = listOf("Question 1: Is a gecko a lizard?")
+        assertEquals(once, answeredCards(contest))
+        assertEquals(once, answeredCards(openContest("Reptile trivia")))
+        StandInServer.session(1002, -24 * 60, -1) // the quiz has ended
+        assertEquals(once, answeredCards(openContest("Reptile trivia", "ENDED")))
+    }
+
+    @Test
+    fun aCommentOnSomeoneElsesEntryIsSentAndShowsUnderIt() {
+        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
+        val entry = enter(bob, "Rex on his rock").getString("_id")
+        val contest = openContest("Best gecko photo")
+        val entries = StandInApi.await("the entries") { (contest.fragmentNavigator?.currentFragment as? ContestListFragment)?.takeIf { it.entryAdapter?.items?.isNotEmpty() == true } }
+        val row = StandInApi.await("Bob's row") { entries.binding!!.primaryList.findViewHolderForAdapterPosition(0) as? ContestFeedAdapter.ImagePostViewHolder }
+        AppStart.onScreen(row.binding!!.linear).performClick()
+        val detail = StandInApi.await("Bob's entry") { contest.fragmentNavigator?.currentFragment as? ContestDetailFragment }
+        detail.binding!!.commentInput.setText("Lovely colours")
+        AppStart.onScreen(detail.binding!!.actionButton).performClick()
+        StandInApi.await("the comment under the entry") { detail.commentAdapter!!.comments.singleOrNull()?.takeIf { it.comment == "Lovely colours" } }
+        AppStart.onScreen(StandInApi.await("its row") { detail.binding!!.recyclerView.findViewHolderForAdapterPosition(0)?.itemView })
+        val stored = StandInApi.post("contests/response/list", JSONObject().put("feedId", entry).put("page", 1).put("limit", 10), token).getJSONArray("list")
+        assertEquals(1 to "Lovely colours", stored.length() to stored.getJSONObject(0).getString("comment"))
     }
 }

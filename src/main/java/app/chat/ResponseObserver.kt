@@ -387,6 +387,7 @@ class ResponseObserver(val type: Int, val firstFragment: Any) : Observer<Any?> {
                 contestListFragment.quizItems?.clear()
                 contestListFragment.quizItems?.addAll(quizList)
                 if (contestListFragment.quizAdapter != null) {
+                  contestListFragment.quizAdapter?.quizItems?.clear()
                   contestListFragment.quizAdapter?.quizItems?.addAll(contestListFragment.quizItems!!)
                 }
                 contestListFragment.quizAdapter?.notifyDataSetChanged()

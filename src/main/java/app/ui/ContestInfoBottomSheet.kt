@@ -208,53 +208,8 @@ class ContestInfoBottomSheet(val navigator: ContestListFragment) : ViewFragmentB
                 show(requireActivity().supportFragmentManager, ContestMediaBottomSheet::class.java.simpleName)
             }
         }
-        // pendingPage records whether the dynamicCardCount limit has been reached. While it is
-        // below the limit, a page larger than dynamicCardCount is cut to its first
-        // dynamicCardCount items. Once pendingPage reaches the limit, each later page is appended
-        // whole.
-        viewModel.entryContestLiveData.observe(this, Observer { response ->
-            val entries = response.success?.data?.list.orEmpty()
-            if (entries.isNotEmpty()) {
-                if(pendingPage<contest!!.dynamicCardCount!!)
-                {
-                    if(entries.size > contest!!.dynamicCardCount!!)
-                    {
-                        contestAdapter!!.items!!.addAll(entries.subList(0,contest!!.dynamicCardCount!!))
-                        entries.subList(0,contest!!.dynamicCardCount!!).apply {
-                            contestAdapter?.items?.addAll(entries.subList(0,contest!!.dynamicCardCount!!))
-                        }
-                        pendingPage = page+1
-                    }
-                    else
-                    {
-                        entries.let {
-                            if(page>1) {
-                                // This is the last row already shown, or 0 when the list is empty.
-                                // It is refreshed before a later page is appended.
-                                val recentIndex = if (contestAdapter!!.items.isNullOrEmpty()) 0 else
-                                    contestAdapter!!.items!!.size - 1
-                                contestAdapter!!.apply {
-                                    notifyItemChanged(recentIndex)
-                                }
-                            }
-                            contestAdapter!!.items!!.addAll(it.orEmpty())
-                            contestAdapter!!.notifyItemInserted(contestAdapter!!.itemCount)
-                        }
-                        // Setting pendingPage to the limit sends every later response to the
-                        // append-whole branch.
-                        pendingPage = contest!!.dynamicCardCount!!
-                    }
-                }
-                else
-                {
-                    contestAdapter!!.items!!.addAll(entries)
-                    contestAdapter!!.notifyItemInserted(contestAdapter!!.itemCount)
-                    contestAdapter?.notifyDataSetChanged()
-                }
-
-
-            }
-        })
+        // The user's own entries: the first page builds the list's adapter and shows the entries' part.
+        viewModel.entryContestLiveData.observe(this, Observer(ContestFeedResponseHandler(this)))
         viewModel.errorLiveData.observe(this, Observer {
         })
 
