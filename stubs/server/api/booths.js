@@ -52,7 +52,8 @@ module.exports = (route, S) => {
   });
   route('exhibitors/team-members', (d, c) => {
     const x = booth(d.exhibitorId), pg = S.page(team(x).filter(u => S.match(S.name(u), d.input)), d.currentPage || d.page, d.limit);
-    return { id: ev().id, totalPages: pg.totalPages, totalCount: pg.total, members: pg.list.map(u => Object.assign(S.person(u, c.user), { Id: u._id, userName: S.name(u), isOnline: S.db.presence.some(p => p.userId === u._id && p.active) })) };
+    return { id: ev().id, totalPages: pg.totalPages, totalCount: pg.total, members: pg.list.map(u => Object.assign(S.person(u, c.user), { Id: u._id, userName: S.name(u), isOnline: S.db.presence.some(p => p.userId === u._id && p.active),
+      isBookmark: isBm(c.user, 'USER', u._id) })) };
   });
 
   route('add-rating', (d, c) => {

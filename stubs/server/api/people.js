@@ -119,7 +119,7 @@ module.exports = (route, S) => {
     if (!String(d.reason || '').trim()) fail('REQUIRED', 'Say why you report this person');
     if (u._id === c.user._id) fail('NOT_ALLOWED', 'You cannot report yourself');
     S.db.reports.push({ kind: 'USER', by: c.user._id, target: u._id, reason: d.reason, at: S.now() });
-    return { reported: true, __message: 'Thanks, the organisers will look into it' };
+    return { reported: true, reason: d.reason, __message: 'Thanks, the organisers will look into it' };
   });
 
   // ---- meetings ----

@@ -91,9 +91,15 @@ module.exports = (route, S) => {
     const all = S.db.files.filter(f => f.userId === c.user._id && f.kind !== 'CERTIFICATE' && (show || !f.hidden)), pg = S.page(all, d.page, d.limit);
     return { list: pg.list.map(fileView), totalPages: pg.totalPages, showDownload: 'YES', showHiddenFileToggle: S.yes(all.some(f => f.hidden) || show) };
   });
-  // action ADD saves a booth or session file, REMOVE takes it out, HIDE/SHOW toggle it.
+  // action ADD (the file menus' "Add to Briefcase") saves a booth or session file, REMOVE takes it out, HIDE/SHOW toggle it,
+  // Download (a booth's or a saved file) answers in the message the booth sheet shows.
   route('briefcase/files/action', (d, c) => {
-    const a = String(d.action || 'ADD').toUpperCase(), f = S.db.files.find(x => x.userId === c.user._id && x.file === d.filename);
+    const a = String(d.action || 'ADD').toUpperCase().replace('ADD TO BRIEFCASE', 'ADD'), f = S.db.files.find(x => x.userId === c.user._id && x.file === d.filename);
+    if (a === 'DOWNLOAD') {
+      const src = f || S.db.exhibitors.flatMap(x => x.files).find(x => x.file === d.filename);
+      if (!src) fail('FILE_NOT_FOUND', 'This file is not at the event');
+      return { __message: `Downloading ${src.name}` };
+    }
     if (a === 'ADD') {
       if (!d.filename) fail('REQUIRED', 'Choose a file');
       if (f) fail('ALREADY_SAVED', 'This file is already in your briefcase');
@@ -101,7 +107,7 @@ module.exports = (route, S) => {
       const src = S.db.exhibitors.flatMap(x => x.files).find(x => x.file === d.filename);
       S.db.files.push({ _id: S.oid(), userId: c.user._id, file: d.filename, name: d.real_filename || (src && src.name) || d.filename, type: d.type || '', typeId: String(d.type_id || ''),
         typeName: typeName || '', kind: d.briefcase_type || 'FILE', fileId: src && src.id, hidden: false, at: S.now() });
-      return { message: 'Saved to your briefcase', result: 1 };
+      return { message: 'Saved to your briefcase', result: 1, __message: 'Saved to your briefcase' };
     }
     if (!f) fail('FILE_NOT_FOUND', 'This file is not in your briefcase');
     if (a === 'REMOVE' || a === 'DELETE') S.db.files = S.db.files.filter(x => x !== f);

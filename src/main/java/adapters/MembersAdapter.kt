@@ -125,12 +125,10 @@ class MembersAdapter(
             members[position]?.groups?.filterNotNull() ?: emptyList())
 
         /**
-         * The click lambda captures the position at bind time, so it stays stale if items move
+         * The click listener captures the position at bind time, so it stays stale if items move
          * without a rebind.
          */
-        holder.itemView.setOnClickListener {
-            listener.onMemberAction(position, sourceType, false)
-        }
+        holder.itemView.setOnClickListener(ItemClickListener(holder, this, position, 0))
 
         if ((sourceType == PeopleProfileBottomSheet::class.java.simpleName)) {
             // The logged-in id defaults to an empty string when the pref is missing, so it never
@@ -248,12 +246,10 @@ class MembersAdapter(
         }
 
         /**
-         * The last argument tells the listener which action fired: true for the bookmark button,
-         * false for a card tap.
+         * The listener is told the member's id and true when the member was bookmarked (the bookmark
+         * is then removed), false when not (it is added); the row shows the new state.
          */
-        binding?.leftButton?.setOnClickListener {
-            listener.onMemberAction(position, sourceType, true)
-        }
+        binding?.leftButton?.setOnClickListener(AdapterClickListener(this, position, 0))
 
         /**
          * The thumbnail is preferred over the original; if both are empty the URL stays empty.

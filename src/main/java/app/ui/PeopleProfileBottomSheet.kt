@@ -15,10 +15,12 @@ import app.callback.LoadCallback
 import app.databinding.MainScreenBinding
 import app.util2.AppHelper
 import app.util2.AppPrefs
+import app.viewmodel.observers.BlockedUserIdObserver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.torritra.geckocon24.R
+import com.torritra.models.block.user.BlockedUsers
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.ExhibitorListRequest
@@ -28,6 +30,9 @@ import com.torritra.utils.GlideHelper
 import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import com.torritra.viewmodels.speaker.SpeakerViewModel
+import com.torritra.viewmodels.user.BlockedUsersViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import config.EventConfig
 import network.NetworkUtils
 
@@ -89,6 +94,7 @@ class PeopleProfileBottomSheet : ProfileFragmentBase(TAG), View.OnClickListener,
     private val speakerViewModel: SpeakerViewModel by viewModels()
     private val addBookmarkViewModel: ExhibitorAddBookMarkViewModel by viewModels()
     private val removeBookmarkViewModel: ExhibitorRemoveBookMarkViewModel by viewModels()
+    private val blockedUsersViewModel: BlockedUsersViewModel by viewModels()
 
     @JvmName("setCallbackFn") // the property of this name has the plain JVM getter/setter
     fun setCallback(callback: ItemActionListener) {
@@ -243,7 +249,12 @@ class PeopleProfileBottomSheet : ProfileFragmentBase(TAG), View.OnClickListener,
 
     override fun onComplete() {}
 
+    /** The dialog's Block: the person is kept in this device's blocked users, which the chat and settings read. */
     override fun onDismiss2() {
+        val user = peopleDetail?.userInfo
+        blockedUsersViewModel.disposables.add(blockedUsersViewModel.useCase.service.insertBlockedUser(BlockedUsers(attendeeId, user?.profilePictures?.orignal ?: "",
+            user?.firstName ?: "", user?.lastName ?: "", user?.designation ?: "", user?.organisationName ?: ""))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(BlockedUserIdObserver(blockedUsersViewModel)))
         dismiss()
     }
 

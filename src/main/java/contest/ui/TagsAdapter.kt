@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.clicks.ClickDispatcher
 import app.databinding.RadioButtonBinding as ItemReportOptionBinding
 import com.torritra.geckocon24.R
 import com.torritra.models.feeds.Tags
@@ -32,15 +33,8 @@ class TagsAdapter(
             val model = tags[position]
             viewHolder.binding.radioButton.text = model.title
             viewHolder.binding.radioButton.isChecked = model.isSelected
-            viewHolder.binding.radioButton.setOnClickListener {
-                // Compares by identity, so only the tapped instance stays selected even when
-                // another tag has the same title.
-                tags.forEach { tag ->
-                    tag.isSelected = tag === model
-                }
-                notifyDataSetChanged()
-                onValueSelected(model.title)
-            }
+            // Only the tapped tag stays selected; "other" is passed on as the OTHERS string.
+            viewHolder.binding.radioButton.setOnClickListener(ClickDispatcher(9, this, model))
         }
     }
 

@@ -1,11 +1,16 @@
 package app.belvavia
 
+import adapters.MembersAdapter
+import adapters.ProductFilesAdapter
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.NestedScrollView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.profile2.FileAndDocumentsFragment
+import app.profile2.ProfileScreens
 import app.profile2.ProfileScreens.find
 import app.profile2.ProfileScreens.tapText
 import app.profile2.ProfileScreens.withText
@@ -20,7 +25,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** A booth as a visitor opens it from the booth section's list, and what the visitor gives it there. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +45,12 @@ class BoothSheetTest {
         AppStart.onScreen(withText(list, name)!!)
         tapText(list, name)
         return StandInApi.await("the booth sheet") { find<DorteRexProfileSheet>(main)?.takeIf { it.exhibitorProfileResponse != null } }
+    }
+
+    /** The sheet dragged up to its full height, once it has settled there. */
+    private fun expand(sheet: DorteRexProfileSheet) = (sheet.dialog as BottomSheetDialog).behavior.let { sheetBehavior ->
+        sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        StandInApi.await("the sheet drawn up") { sheetBehavior.takeIf { it.state == BottomSheetBehavior.STATE_EXPANDED } }
     }
 
     @Test
@@ -69,6 +83,45 @@ class BoothSheetTest {
         val again = openBooth("Skink Systems")
         assertEquals(4f, again.binding.ratingBar.getRating())
         assertTrue(withText(again.requireView(), "You rated us") != null && again.exhibitorProfileResponse?.isBookmark == true)
+    }
+
+    @Test
+    fun aTeamMemberIsBookmarkedFromHisRowAndUnbookmarkedByASecondTap() {
+        val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val sheet = openBooth("TerraTech")
+        expand(sheet)
+        /** The bookmark button of Bob's row in the booth's team, as drawn now. */
+        fun bookmark() = AppStart.onScreen(StandInApi.await("Bob's row") {
+            (sheet.binding.sponsorsList.findViewHolderForAdapterPosition(0) as? MembersAdapter.MemberViewHolder)?.takeIf { "Bob Okafor" in AppStart.texts(it.itemView) }
+        }.binding!!.primaryButton)
+        fun people() = StandInApi.post("bookmark/list", JSONObject().put("moduleType", "ATTENDEE"), token).getJSONArray("attendee")
+        bookmark().performClick()
+        StandInApi.await("Bob's bookmark") { people().optJSONObject(0)?.takeIf { it.getString("firstName") == "Bob" } }
+        bookmark().performClick()
+        StandInApi.await("the bookmark taken off") { people().takeIf { it.length() == 0 } }
+    }
+
+    @Test
+    fun aBrochureIsAddedToTheBriefcaseAndDownloadedFromItsMenu() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val sheet = openBooth("TerraTech")
+        expand(sheet)
+        // The visitor scrolls the booth down to its files.
+        sheet.requireView().findViewById<NestedScrollView>(R.id.bottomSheetNestedScroll).let { it.scrollTo(0, it.getChildAt(0).height) }
+        /** The brochure row's More, then the menu's entry [entry]; waits for the toast with the server's answer [answer]. */
+        fun menu(entry: Int, answer: String) {
+            AppStart.onScreen(StandInApi.await("the brochure's row") {
+                (sheet.binding.speakersList.findViewHolderForAdapterPosition(0) as? ProductFilesAdapter.FileViewHolder)?.takeIf { "TerraTech brochure.pdf" in AppStart.texts(it.itemView) }
+            }.layoutFilesBroucherItemBinding!!.overlayImage).performClick()
+            tapText(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, sheet.getString(entry))
+            StandInApi.await("the answer \"$answer\"") { ShadowToast.getTextOfLatestToast()?.takeIf { it == answer } }
+        }
+        menu(R.string.ADD_TO_BRIEFCASE, "Saved to your briefcase")
+        val briefcase = ProfileScreens.openSection(ProfileScreens.openProfile(), R.id.lnMyBriefCase)
+        AppStart.onScreen(StandInApi.await("the brochure in the briefcase") {
+            find<FileAndDocumentsFragment>(briefcase)?.view?.let { withText(it, "TerraTech brochure.pdf") }
+        })
+        menu(R.string.DOWNLOAD, "Downloading TerraTech brochure.pdf")
     }
 
     @Test

@@ -1,6 +1,10 @@
 package app.ui
 
+import adapters.MembersAdapter
 import adapters.TagFilterAdapter
+import app.profile2.BookmarksDelegateFragment
+import app.profile2.BookmarksFragment
+import app.profile2.ProfileScreens
 import app.profile2.ProfileScreens.find
 import app.profile2.ProfileScreens.tapText
 import android.view.View
@@ -74,6 +78,18 @@ class PeopleTest {
         }
     }
 
+    /** The report sheet, from the card's report option and Report in its menu. */
+    private fun reportSheet(tabs: PeopleTabsFragment, card: PeopleProfileBottomSheet): AttendeeReportSheet {
+        AppStart.onScreen(card.dialog!!.findViewById<View>(R.id.ivReportOption)).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        tapText(menu, tabs.getString(R.string.REPORT))
+        return StandInApi.await("the report sheet") { (card.parentFragmentManager.findFragmentByTag(AttendeeReportSheet.TAG) as? AttendeeReportSheet)?.takeIf { it.dialog != null } }
+    }
+
+    /** The first names of the people Alice bookmarked, as the server keeps them. */
+    private fun bookmarkedPeople(): List<String> = StandInApi.post("bookmark/list", JSONObject().put("moduleType", "ATTENDEE"), token)
+        .getJSONArray("attendee").let { list -> (0 until list.length()).map { list.getJSONObject(it).getString("firstName") } }
+
     @Test
     fun listsTheSeededSpeakersAndAttendees() {
         val tabs = people()
@@ -100,12 +116,7 @@ class PeopleTest {
     @Test
     fun aReportIsSentWithItsReasonAndNotWithout() {
         val tabs = people()
-        val card = card(tabs, "Erin Walsh")
-        // The card's report option, then Report in its menu.
-        AppStart.onScreen(card.dialog!!.findViewById<View>(R.id.ivReportOption)).performClick()
-        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        tapText(menu, tabs.getString(R.string.REPORT))
-        val sheet = StandInApi.await("the report sheet") { (card.parentFragmentManager.findFragmentByTag(AttendeeReportSheet.TAG) as? AttendeeReportSheet)?.takeIf { it.dialog != null } }
+        val sheet = reportSheet(tabs, card(tabs, "Erin Walsh"))
         val answers = ViewModelProvider(sheet)[SpeakerViewModel::class.java].genericResult
         // No reason picked: nothing is sent.
         AppStart.onScreen(sheet.layoutBottomSheetBinding.submitButton).performClick()
@@ -118,6 +129,44 @@ class PeopleTest {
         AppStart.onScreen(sheet.layoutBottomSheetBinding.submitButton).performClick()
         StandInApi.await("the report's answer") { answers.value }
         assertTrue(AppStart.texts(sheet.dialog!!.window!!.decorView).contains("Thanks, the organisers will look into it"))
+    }
+
+    @Test
+    fun aReportWithOtherSendsItsTextAndNothingWithoutIt() {
+        val tabs = people()
+        val sheet = reportSheet(tabs, card(tabs, "Erin Walsh"))
+        val answers = ViewModelProvider(sheet)[SpeakerViewModel::class.java].genericResult
+        val other = StandInApi.await("the reasons") { sheet.layoutBottomSheetBinding.recyclerView.findViewHolderForAdapterPosition(3) as? TagsAdapter.TagViewHolder }
+        assertEquals("Other", AppStart.onScreen(other.binding.radioButton).text.toString())
+        other.binding.radioButton.performClick()
+        // "Other" opens the field for the reason; left empty, nothing is sent.
+        val text = AppStart.onScreen(sheet.layoutBottomSheetBinding.edtOther)
+        AppStart.onScreen(sheet.layoutBottomSheetBinding.submitButton).performClick()
+        StandInApi.await("the idle screen") { true }
+        assertNull(answers.value)
+        text.setText("Fake profile")
+        AppStart.onScreen(sheet.layoutBottomSheetBinding.submitButton).performClick()
+        assertEquals("Fake profile", (StandInApi.await("the report's answer") { answers.value }.success!!.data as Map<*, *>)["reason"])
+    }
+
+    @Test
+    fun aRecommendedPersonIsBookmarkedFromTheRowAndUnbookmarkedByASecondTap() {
+        val list = attendees(people())
+        val rows = list.fragmentLayoutBinding.shimmerGrid
+        /** The bookmark button of Carla's row among the recommendations, as drawn now. */
+        fun bookmark() = AppStart.onScreen(StandInApi.await("Carla's recommendation") {
+            (0 until (rows.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { (rows.findViewHolderForAdapterPosition(it) as? MembersAdapter.MemberViewHolder)?.takeIf { h -> "Carla Reyes" in AppStart.texts(h.itemView) } }
+        }.binding!!.primaryButton)
+        bookmark().performClick()
+        StandInApi.await("Carla's bookmark") { bookmarkedPeople().takeIf { it == listOf("Carla") } }
+        // Profile, Bookmarks: the people tab lists her.
+        val screen = ProfileScreens.openSection(ProfileScreens.openProfile(), R.id.lnBookMarks)
+        StandInApi.await("the bookmark tabs") { find<BookmarksFragment>(screen)?.binding?.takeIf { it.tabLayout.tabCount == 3 } }
+            .let { ProfileScreens.tapTab(it.tabLayout, it.viewPager, 1) }
+        AppStart.onScreen(StandInApi.await("Carla among the bookmarks") { find<BookmarksDelegateFragment>(screen)?.view?.let { ProfileScreens.withText(it, "Carla Reyes") } })
+        // A second tap on her row takes the bookmark off.
+        bookmark().performClick()
+        StandInApi.await("the bookmark taken off") { bookmarkedPeople().takeIf { it.isEmpty() } }
     }
 
     @Test
