@@ -864,10 +864,11 @@ class PollAdapter(
                     }
                 }
 
-                // The host's more option opens the poll's menu (Remove, Duplicate, Edit for a
-                // created poll), with the status computed for this card during its most recent bind.
-                holder.binding.attachImage?.setOnClickListener(app.listeners2.ActionClickListener2(
-                    kotlin.jvm.internal.Ref.ObjectRef<Any?>().also { it.element = caps }, this, holder, app.listeners2.ActionClickListener2.POLL_SHOWMORE))
+                holder.binding.attachImage?.setOnClickListener {
+                    // The status passed here is the one computed for this card during its most
+                    // recent bind.
+                    fragment.deletePublishPoll(caps, holder.absoluteAdapterPosition)
+                }
             }
 
             // Both captions start hidden. The role check below then shows only the ones allowed

@@ -251,9 +251,11 @@ class PollFragment : HiltPollFragment() {
         pollAction(pollId, action)
     }
 
+    /** The host's more option on a poll's card: the poll's menu (Remove, Duplicate, and Edit for a created poll). */
     fun deletePublishPoll(caps: String, position: Int) {
-        val poll = pollList.getOrNull(position) ?: return
-        pollAction(poll.pollId ?: return, if (caps.equals("DRAFT", true)) "LIVE" else "DELETE")
+        val holder = pollBinding.shimmerList2.findViewHolderForAdapterPosition(position) ?: return
+        app.listeners2.ActionClickListener2(kotlin.jvm.internal.Ref.ObjectRef<Any?>().also { it.element = caps }, adapter, holder,
+            app.listeners2.ActionClickListener2.POLL_SHOWMORE).onClick(holder.itemView)
     }
 
     private fun pollAction(pollId: String, action: String) {
