@@ -32,6 +32,8 @@ object AppStart {
         // The notification prompt is answered before the start, as a user who allowed it before.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        // What screens opened earlier in the test started (a main screen its welcome) is not this start's.
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
         return open(next(open(launch)))
     }
 
