@@ -131,6 +131,7 @@ class LiveEngagementTest {
             qna.binding.includedEditText.setText(question)
             AppStart.onScreen(qna.binding.footerButton3).performClick()
             row(qna.binding.shimmerList3, question)
+            StandInApi.await("the field emptied for the next question") { qna.binding.includedEditText.text?.takeIf { it.isEmpty() } }
         }
         StandInApi.await("the three questions") { qna.comments.takeIf { it.size == 3 } }
         row(qna.binding.shimmerList3, "Bob asks first?")

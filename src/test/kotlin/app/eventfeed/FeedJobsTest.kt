@@ -252,7 +252,8 @@ class FeedJobsTest {
         for (text in listOf("First comment", "Second comment")) {
             detail.binding4!!.inputText.editTextView!!.setText(text)
             AppStart.onScreen(detail.binding4!!.actionButton).performClick()
-            StandInApi.await("the comment") { comments().takeIf { text in it } }
+            // Kept by the server and shown on the screen (the app then empties the field for the next one).
+            StandInApi.await("the comment") { comments().takeIf { text in it && text in AppStart.texts(detail.binding4!!.shimmerList) } }
         }
         val list = detail.binding4!!.shimmerList
         val row = StandInApi.await("the first comment's row") {
