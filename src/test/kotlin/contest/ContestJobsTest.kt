@@ -34,7 +34,7 @@ import javax.imageio.ImageIO
 /**
  * The contest jobs from the main screen's CONTESTS section: a contest opened from its tab, and an entry
  * with a photo picked on the device, which shows among the contest's entries; a quiz answered and submitted,
- * its answers held by the server. Once the user has taken part: the contest in the section's carousel, her
+ * its answers held by the server. Once the user has taken part: the contest in the section's carousel, only her
  * entry in the contest's info sheet, each question of her quiz shown once (reopened, and once it has ended),
  * and a comment on another user's entry.
  */
@@ -159,10 +159,13 @@ class ContestJobsTest {
     }
 
     @Test
-    fun theInfoSheetListsTheUsersOwnEntry() {
-        val mine = enter(token, "Sunny the leopard gecko").getString("_id")
+    fun theInfoSheetListsOnlyTheUsersOwnEntry() {
+        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
+        val his = enter(bob, "Bob's leopard gecko").getString("_id")
+        val mine = enter(token, "Sunny on the glass").getString("_id")
         val contest = openContest("Best gecko photo")
-        StandInApi.await("the contest's details") { (contest.fragmentNavigator?.currentFragment as? ContestListFragment)?.contestDetail }
+        val entries = StandInApi.await("the contest's entries") { (contest.fragmentNavigator?.currentFragment as? ContestListFragment)?.takeIf { it.contestDetail != null && it.entryAdapter?.items?.isNotEmpty() == true } }
+        assertEquals(setOf(his, mine), entries.entryAdapter!!.items.map { it.id }.toSet())
         AppStart.onScreen(contest.binding.ivInfo).performClick()
         val sheet = StandInApi.await("the info sheet") { contest.supportFragmentManager.findFragmentByTag("ContestInfoBottomSheetFragment") as? ContestInfoBottomSheet }
         val row = StandInApi.await("her entry in the sheet") { sheet.layoutBottomSheetBinding.shimmerList.findViewHolderForAdapterPosition(0) }
