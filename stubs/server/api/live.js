@@ -280,16 +280,25 @@ module.exports = (route, S) => {
     S.push(chanOf(p.moduleType, p.moduleId), p.moduleType, p.moduleId, 'POLL', 'VOTE', pollView(p), c.user._id);
     return { id: ev().id, pollId: p._id, voted: true };
   };
-  // action: LIVE/START, END/CLOSE, SHOW_RESULT, HIDE_RESULT, DELETE.
+  // action: LIVE/START, END/CLOSE, SHOW_RESULT, HIDE_RESULT, DELETE; UNPUBLISH (back to CREATED), DUPLICATE (a CREATED copy
+  // without votes), EDIT (a CREATED poll's pollQuestion and options).
   const pollAction = (d, c) => {
-    const p = poll(d.pollId || d.id), a = String(d.action || '').toUpperCase();
+    let p = poll(d.pollId || d.id), a = String(d.action || '').toUpperCase();
     if (p.by !== c.user._id && !c.user.speakerId) fail('NOT_ALLOWED', 'Only the poll owner can change it');
     if (a === 'DELETE') S.db.polls = S.db.polls.filter(x => x !== p);
     else if (a.includes('RESULT')) p.showResult = !a.startsWith('HIDE');
     else if (a === 'LIVE' || a === 'START') p.status = 'LIVE';
     else if (a === 'END' || a === 'ENDED' || a === 'CLOSE' || a === 'STOP') p.status = 'ENDED';
+    else if (a === 'UNPUBLISH') p.status = 'CREATED';
+    else if (a === 'DUPLICATE') S.db.polls.push(p = Object.assign({}, p, { _id: S.oid(), options: p.options.map(o => ({ _id: S.oid(), title: o.title })), votes: {}, status: 'CREATED', by: c.user._id, at: S.now() }));
+    else if (a === 'EDIT') {
+      const opts = (d.options || []).map(o => String(o.title || '').trim()).filter(Boolean);
+      if (p.status !== 'CREATED') fail('POLL_PUBLISHED', 'Unpublish the poll to edit it');
+      if (!String(d.pollQuestion || '').trim() || opts.length < 2) fail('REQUIRED', 'A poll needs its question and at least two options');
+      Object.assign(p, { question: d.pollQuestion.trim(), options: opts.map((title, i) => ({ _id: (p.options[i] || {})._id || S.oid(), title })) });
+    }
     else fail('INVALID_ACTION', 'Unknown poll action');
-    S.push(chanOf(p.moduleType, p.moduleId), p.moduleType, p.moduleId, 'POLL', a === 'DELETE' ? 'DELETE' : 'POLL', pollView(p), c.user._id);
+    S.push(chanOf(p.moduleType, p.moduleId), p.moduleType, p.moduleId, 'POLL', a === 'DELETE' || a === 'UNPUBLISH' ? a : 'POLL', pollView(p), c.user._id);
     return { id: ev().id, pollId: p._id, updated: true };
   };
   route('common/create/poll', createPoll); route('poll/live-agenda/create', createPoll);

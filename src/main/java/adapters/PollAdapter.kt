@@ -777,7 +777,7 @@ class PollAdapter(
                 holder.binding.takeNoteInput?.setRawInputType(InputType.TYPE_CLASS_TEXT)
                 // The counter starts at 200 to match the length filter below.
                 // DescriptionCounterWatcher keeps it updated as the user types.
-                holder.binding.counterText?.text =
+                holder.binding.subtitleText?.text =
                     AppHelper.formatInt(200)
                 holder.binding.takeNoteInput?.filters =
                     arrayOf<InputFilter>(InputFilter.LengthFilter(200))
@@ -858,6 +858,8 @@ class PollAdapter(
                     }
                 }
 
+                // Save changes (counterText) hands the edited question and options on.
+                holder.binding.counterText?.setOnClickListener(app.ui.clicks.DispatchingClickListener(10, holder, this))
                 holder.binding.resultsToggle?.setOnClickListener {
                     polls[holder.absoluteAdapterPosition].pollId?.let { it1 ->
                         fragment.endPopCreatePoll(it1, holder.binding.resultsToggle?.text.toString())

@@ -110,7 +110,7 @@ class PollFragment : HiltPollFragment() {
         pollBinding.shimmerList2.layoutManager = layoutManager
         adapter = PollAdapter(pollList, requireActivity(), requireContext(), this, object : PollAdapter.PollActionListener {
             override fun showConfirmation(listData: List<*>?, data: String?, cameFor: String?, titleText: String?, positiveButtonText: String?) {
-                data?.let { endPopCreatePoll(it, titleText ?: "") }
+                data?.let { endPopCreatePoll(it, titleText ?: "", listData, positiveButtonText) }
             }
         }, source)
         pollBinding.shimmerList2.adapter = adapter
@@ -237,18 +237,21 @@ class PollFragment : HiltPollFragment() {
     }
 
     /**
-     * Host controls: the label tells the action (end, show or hide results, publish, delete); empty
-     * or Unpublish ends the poll.
+     * Host controls: the label tells the action (end, show or hide results, publish, delete,
+     * duplicate, edit with its options and question); empty or Unpublish unpublishes the poll.
      */
-    fun endPopCreatePoll(pollId: String, label: String) {
+    fun endPopCreatePoll(pollId: String, label: String, options: List<*>? = null, question: String? = null) {
         val action = when {
+            label.isEmpty() || label.startsWith("unpublish", true) -> "UNPUBLISH"
+            label.contains("duplicate", true) -> "DUPLICATE"
+            label.contains("edit", true) -> "EDIT"
             label.contains("hide", true) -> "HIDE_RESULT"
             label.contains("result", true) -> "SHOW_RESULT"
             label.contains("delete", true) -> "DELETE"
             label.contains("live", true) || label.startsWith("publish", true) -> "LIVE"
             else -> "END"
         }
-        pollAction(pollId, action)
+        pollAction(pollId, action, options, question)
     }
 
     /** The host's more option on a poll's card: the poll's menu (Remove, Duplicate, and Edit for a created poll). */
@@ -258,10 +261,12 @@ class PollFragment : HiltPollFragment() {
             app.listeners2.ActionClickListener2.POLL_SHOWMORE).onClick(holder.itemView)
     }
 
-    private fun pollAction(pollId: String, action: String) {
+    private fun pollAction(pollId: String, action: String, options: List<*>? = null, question: String? = null) {
         val request = PollRequest()
         request.pollId = pollId
         request.action = action
+        request.pollQuestion = question
+        request.options = options?.filterIsInstance<com.torritra.models.dorteRex.GetOptionItem>()?.map { OptionsItem(it.title) }
         request.moduleId = exhibitorId
         request.moduleType = moduleType
         actionPollViewModel.performAction(Request(Payload(request)), type)

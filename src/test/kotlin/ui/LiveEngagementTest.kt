@@ -6,7 +6,9 @@ import app.databinding.PopupMenuBinding
 import app.profile2.ProfileScreens
 import app.profile2.ProfileScreens.all
 import app.profile2.ProfileScreens.withText
+import adapters.PollAdapter
 import adapters.QnaAdapter
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
@@ -167,9 +169,8 @@ class LiveEngagementTest {
         }
     }
 
-    @Test
-    fun aHostRemovesAPollFromItsMenu() {
-        // Carla, the keynote's speaker, hosts its player.
+    /** Carla's token and the Polls tab of the keynote's player she hosts (she is its speaker), Bob's "Tea or coffee?" on it. */
+    private fun hostsPolls(): Triple<String, SessionDetailActivity, PollFragment> {
         val carla = StandInApi.signIn("carla@geckocon.test", "gecko789")
         StandInServer.session(501, -5, 55)
         bobsPoll("Tea or coffee?", "Tea", "Coffee")
@@ -180,9 +181,24 @@ class LiveEngagementTest {
         val player = AppStart.open(AppStart.next(main, "the player")) as SessionDetailActivity
         val polls = tab<PollFragment>(player, R.string.POLLS)
         row(polls.getBinding().shimmerList2, "Tea or coffee?")
-        val card = StandInApi.await("the poll's card") { polls.getBinding().shimmerList2.findViewHolderForAdapterPosition(0) as adapters.PollAdapter.PollItemHolder? }
+        return Triple(carla, player, polls)
+    }
+
+    /** The card of the poll [id] on [polls] once drawn. */
+    private fun card(polls: PollFragment, id: String) = StandInApi.await("the card of poll $id") {
+        polls.pollList.indexOfFirst { it.pollId == id }.takeIf { it >= 0 }?.let { polls.getBinding().shimmerList2.findViewHolderForAdapterPosition(it) as PollAdapter.PollItemHolder? }
+    }
+
+    /** The menu the [card]'s more option opens. */
+    private fun menu(card: PollAdapter.PollItemHolder): PopupMenuBinding {
         AppStart.onScreen(card.binding.attachImage).performClick()
-        val menu = DataBindingUtil.getBinding<PopupMenuBinding>(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
+        return DataBindingUtil.getBinding(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
+    }
+
+    @Test
+    fun aHostRemovesAPollFromItsMenu() {
+        val (carla, player, polls) = hostsPolls()
+        val menu = menu(card(polls, polls.pollList.single().pollId!!))
         assertEquals(player.getString(R.string.REMOVE), menu.textOne.text.toString())
         AppStart.onScreen(menu.layoutOne).performClick()
         StandInApi.await("the poll deleted") {
@@ -190,6 +206,38 @@ class LiveEngagementTest {
         }
         StandInApi.await("the poll gone from the list") { polls.pollList.takeIf { it.isEmpty() } }
         assertEquals(null, withText(polls.getBinding().shimmerList2, "Tea or coffee?"))
+    }
+
+    @Test
+    fun aHostDuplicatesUnpublishesAndEditsPollsFromTheirCards() {
+        val (carla, player, polls) = hostsPolls()
+        val tea = polls.pollList.single().pollId!!
+        // Each poll on the server as "status question: options", Bob's first.
+        fun onServer() = StandInApi.post("poll/live/list", JSONObject().put("moduleType", "SESSION").put("moduleId", SESSION), carla).getJSONArray("pollList")
+            .let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.sortedBy { it.getString("_id") != tea }
+            .map { p -> p.getJSONArray("option").let { o -> "${p.getString("pollStatus")} ${p.getString("pollQuestion")}: " + (0 until o.length()).joinToString { o.getJSONObject(it).getString("title") } } }
+        fun awaitServer(vararg polls: String) = StandInApi.await("the polls ${polls.toList()}") { onServer().takeIf { it == polls.toList() } }
+        // Duplicate keeps the poll live and adds an unpublished copy; Unpublish, then Publish poll, on the poll's card.
+        AppStart.onScreen(menu(card(polls, tea)).layoutTwo).performClick()
+        awaitServer("LIVE Tea or coffee?: Tea, Coffee", "CREATED Tea or coffee?: Tea, Coffee")
+        AppStart.onScreen(card(polls, tea).binding.tertiaryButton).performClick()
+        awaitServer("CREATED Tea or coffee?: Tea, Coffee", "CREATED Tea or coffee?: Tea, Coffee")
+        StandInApi.await("Publish poll") { card(polls, tea).binding.secondaryButton.takeIf { it.text == player.getString(R.string.PUBLISH_POLL) } }.let(AppStart::onScreen).performClick()
+        awaitServer("LIVE Tea or coffee?: Tea, Coffee", "CREATED Tea or coffee?: Tea, Coffee")
+        // The copy's Edit: a new question and Coffee renamed, then Save changes.
+        val copy = card(polls, polls.pollList.first { it.pollId != tea }.pollId!!)
+        AppStart.onScreen(menu(copy).layoutThree).performClick()
+        val save = AppStart.onScreen(copy.binding.counterText)
+        copy.binding.takeNoteInput.setText("Tea or juice?")
+        (withText(copy.binding.contentLayout, "Coffee") as EditText).apply { requestFocus(); setText("Juice") }
+        copy.binding.takeNoteInput.requestFocus()
+        save.performClick()
+        awaitServer("LIVE Tea or coffee?: Tea, Coffee", "CREATED Tea or juice?: Tea, Juice")
+        // The Polls tab reopened shows the edit.
+        tab<QnaParticipateFragment>(player, R.string.QNA)
+        val list = tab<PollFragment>(player, R.string.POLLS).getBinding().shimmerList2
+        row(list, "Tea or juice?")
+        row(list, "Juice")
     }
 
     @Test
