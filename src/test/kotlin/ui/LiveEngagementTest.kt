@@ -228,8 +228,8 @@ class LiveEngagementTest {
         val copy = card(polls, polls.pollList.first { it.pollId != tea }.pollId!!)
         AppStart.onScreen(menu(copy).layoutThree).performClick()
         val save = AppStart.onScreen(copy.binding.counterText)
-        copy.binding.takeNoteInput.setText("Tea or juice?")
-        (withText(copy.binding.contentLayout, "Coffee") as EditText).apply { requestFocus(); setText("Juice") }
+        AppStart.onScreen(copy.binding.takeNoteInput).setText("Tea or juice?")
+        AppStart.onScreen(withText(copy.binding.contentLayout, "Coffee") as EditText).apply { requestFocus(); setText("Juice") }
         copy.binding.takeNoteInput.requestFocus()
         save.performClick()
         awaitServer("LIVE Tea or coffee?: Tea, Coffee", "CREATED Tea or juice?: Tea, Juice")
