@@ -191,8 +191,8 @@ module.exports = (route, S) => {
       isMultipleEntries: 0, isAttendeeCanSee: 1, isAttendeeCanComment: 1, numberOfWinner: x.winners || 3, minChar: 0, maxChar: 500, video_duration: 60, groups: [], multipleFile: [] });
   });
   route('contests/entry/list', (d, c) => {
-    const x = contest(d.contestId), all = entries(x).sort((a, b) => b.at - a.at), pg = S.page(d.type === 'MY' ? all.filter(e => e.by === c.user._id) : all, d.page, d.limit);
-    return { entries: all.length, myEntries: all.filter(e => e.by === c.user._id).length, totalPages: pg.totalPages, feeds: pg.list.map(e => entryView(e, c.user)) };
+    const x = contest(d.contestId), all = entries(x).sort((a, b) => b.at - a.at), mine = all.filter(e => e.by === c.user._id), pg = S.page(d.type === 'MY' ? mine : all, d.page, d.limit);
+    return { entries: all.length, myEntries: mine.length, totalPages: pg.totalPages, feeds: pg.list.map(e => entryView(e, c.user)) };
   });
   route('contests/entry/create', (d, c) => {
     const x = contest(d.contestId);

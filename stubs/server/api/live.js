@@ -256,10 +256,15 @@ module.exports = (route, S) => {
       user: (u => u && { _id: u._id, firstName: u.firstName, lastName: u.lastName, profilePictures: pics(u) })(S.user(p.by)) };
   };
   S.pollView = pollView;
-  const createPoll = (d, c) => {
+  // The question and option titles a create or an edit sends, checked.
+  const pollTexts = d => {
     const opts = (d.options || []).map(o => String(o.title || '').trim()).filter(Boolean);
     if (!String(d.pollQuestion || '').trim()) fail('REQUIRED', 'Write the poll question');
     if (opts.length < 2) fail('REQUIRED', 'A poll needs at least two options');
+    return opts;
+  };
+  const createPoll = (d, c) => {
+    const opts = pollTexts(d);
     const p = { _id: S.oid(), moduleType: String(d.moduleType || 'SESSION').toUpperCase(), moduleId: String(d.moduleId || d.sessionId || ''), pollType: d.pollType || 'SINGLE',
       question: d.pollQuestion.trim(), options: opts.map(title => ({ _id: S.oid(), title })), votes: {}, status: 'LIVE', showResult: true, by: c.user._id, at: S.now() };
     S.db.polls.push(p);
@@ -292,9 +297,8 @@ module.exports = (route, S) => {
     else if (a === 'UNPUBLISH') p.status = 'CREATED';
     else if (a === 'DUPLICATE') S.db.polls.push(p = Object.assign({}, p, { _id: S.oid(), options: p.options.map(o => ({ _id: S.oid(), title: o.title })), votes: {}, status: 'CREATED', by: c.user._id, at: S.now() }));
     else if (a === 'EDIT') {
-      const opts = (d.options || []).map(o => String(o.title || '').trim()).filter(Boolean);
       if (p.status !== 'CREATED') fail('POLL_PUBLISHED', 'Unpublish the poll to edit it');
-      if (!String(d.pollQuestion || '').trim() || opts.length < 2) fail('REQUIRED', 'A poll needs its question and at least two options');
+      const opts = pollTexts(d);
       Object.assign(p, { question: d.pollQuestion.trim(), options: opts.map((title, i) => ({ _id: (p.options[i] || {})._id || S.oid(), title })) });
     }
     else fail('INVALID_ACTION', 'Unknown poll action');

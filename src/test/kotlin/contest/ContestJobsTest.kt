@@ -51,6 +51,9 @@ class ContestJobsTest {
         token = StandInApi.signIn("alice@geckocon.test", "gecko123")
     }
 
+    /** Bob's token, for his entries beside the user's. */
+    private fun bob() = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
+
     /** The CONTESTS section of the main screen, from the app's start. */
     private fun contests(): ContestViewPagerFragment {
         val main = AppStart.launch() as MainActivity
@@ -160,7 +163,7 @@ class ContestJobsTest {
 
     @Test
     fun theInfoSheetListsOnlyTheUsersOwnEntry() {
-        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
+        val bob = bob()
         val his = enter(bob, "Bob's leopard gecko").getString("_id")
         val mine = enter(token, "Sunny on the glass").getString("_id")
         val contest = openContest("Best gecko photo")
@@ -188,7 +191,7 @@ class ContestJobsTest {
 
     @Test
     fun aCommentOnSomeoneElsesEntryIsSentAndShowsUnderIt() {
-        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
+        val bob = bob()
         val entry = enter(bob, "Rex on his rock").getString("_id")
         val contest = openContest("Best gecko photo")
         val entries = StandInApi.await("the entries") { (contest.fragmentNavigator?.currentFragment as? ContestListFragment)?.takeIf { it.entryAdapter?.items?.isNotEmpty() == true } }
