@@ -40,9 +40,9 @@ async function handle(req, res) {
     for (const k of Object.keys(d)) if (k !== 'settings') ev[k] = d[k];
     return send(res, 200, { event: ev.id });
   }
-  // Test hook: a session's or contest's times set in minutes from now ({id, from, to}), e.g. to make it live or end it while a test runs.
+  // Test hook: a session's, contest's or the event's times set in minutes from now ({id, from, to}), e.g. to make it live or end it while a test runs.
   if (p === '/__session' && req.method === 'POST') {
-    const d = JSON.parse(raw.toString('utf8') || '{}'); const s = S.db.sessions.concat(S.db.contests).find(x => x.id === Number(d.id));
+    const d = JSON.parse(raw.toString('utf8') || '{}'); const s = S.db.sessions.concat(S.db.contests, S.db.event).find(x => x.id === Number(d.id));
     if (!s) return send(res, 404, { error: { code: '404', message: 'No such session' } });
     s.start = S.now() + d.from * 60000; s.end = S.now() + d.to * 60000;
     return send(res, 200, { session: s.id, start: s.start, end: s.end });

@@ -216,11 +216,14 @@ class LiveEngagementTest {
         fun onServer() = StandInApi.post("poll/live/list", JSONObject().put("moduleType", "SESSION").put("moduleId", SESSION), carla).getJSONArray("pollList")
             .let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.sortedBy { it.getString("_id") != tea }
             .map { p -> p.getJSONArray("option").let { o -> "${p.getString("pollStatus")} ${p.getString("pollQuestion")}: " + (0 until o.length()).joinToString { o.getJSONObject(it).getString("title") } } }
-        fun awaitServer(vararg polls: String) = StandInApi.await("the polls ${polls.toList()}") { onServer().takeIf { it == polls.toList() } }
+        // The same on the server and in the app's list, which reloads after each action (its answer and the socket's).
+        fun inApp() = polls.pollList.sortedBy { it.pollId != tea }.map { p -> "${p.pollStatus} ${p.pollQuestion}: " + p.option.orEmpty().joinToString { it.title.orEmpty() } }
+        fun awaitServer(vararg polls: String) = StandInApi.await("the polls ${polls.toList()}") { onServer().takeIf { it == polls.toList() && inApp() == it } }
         // Duplicate keeps the poll live and adds an unpublished copy; Unpublish, then Publish poll, on the poll's card.
         AppStart.onScreen(menu(card(polls, tea)).layoutTwo).performClick()
         awaitServer("LIVE Tea or coffee?: Tea, Coffee", "CREATED Tea or coffee?: Tea, Coffee")
-        AppStart.onScreen(card(polls, tea).binding.tertiaryButton).performClick()
+        // A reload rebinds the cards, so the button is taken again until it is drawn.
+        StandInApi.await("Unpublish") { runCatching { AppStart.onScreen(card(polls, tea).binding.tertiaryButton) }.getOrNull() }.performClick()
         awaitServer("CREATED Tea or coffee?: Tea, Coffee", "CREATED Tea or coffee?: Tea, Coffee")
         StandInApi.await("Publish poll") { card(polls, tea).binding.secondaryButton.takeIf { it.text == player.getString(R.string.PUBLISH_POLL) } }.let(AppStart::onScreen).performClick()
         awaitServer("LIVE Tea or coffee?: Tea, Coffee", "CREATED Tea or coffee?: Tea, Coffee")

@@ -40,7 +40,7 @@ object StandInServer {
         admin("__reset", null)
     }
 
-    /** Sets session (or contest) [id]'s times to [from]..[to] minutes from now (POST /__session), e.g. to make it live or end it. */
+    /** Sets session (or contest, or event) [id]'s times to [from]..[to] minutes from now (POST /__session), e.g. to make it live or end it. */
     fun session(id: Int, from: Int, to: Int) {
         admin("__session", "{\"id\":$id,\"from\":$from,\"to\":$to}")
     }

@@ -8,6 +8,7 @@ import app.profile2.ProfileScreens.withText
 import com.torritra.di.Store
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
+import com.torritra.geckocon24.StandInServer
 import com.torritra.models.event_list.EventListItem
 import com.torritra.reception.WelcomeScreenActivity
 import com.torritra.ui.activity.login.LoginActivity
@@ -41,8 +42,10 @@ class EventListTest {
 
     /** The organiser's events, opened from the event switch in the main screen's drawer. */
     private fun openList(): EventListActivity {
-        EventSwitchAndWelcomeTest.eventType(Store.EventType.MULTI.name)
+        EventSwitchAndWelcomeTest.multiEvent()
         StandInApi.signIn("alice@geckocon.test", "gecko123")
+        // GeckoCon 24 (seeded to start at 08:00 today) starts in an hour, so it is upcoming at any time of day.
+        StandInServer.session(24, 60, 36 * 60)
         // No per-event session on this device: the list's pick goes through login.
         AppPrefs.getInstance(RuntimeEnvironment.getApplication()).putString("MultiEventLoggedInUsersData", "")
         val main = AppStart.launch() as MainActivity

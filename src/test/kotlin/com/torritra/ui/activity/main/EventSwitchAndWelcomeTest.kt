@@ -42,6 +42,16 @@ class EventSwitchAndWelcomeTest {
             val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
             unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), type)
         }
+
+        /**
+         * Makes the build multi-event once the app's start has opened its settings: its initAppData, off the main
+         * thread, opens the preferences file of the event type it reads and keeps it, so a start still running at
+         * the switch could keep the single-event file and the splash would not find the user signed in.
+         */
+        fun multiEvent() {
+            StandInApi.await("the start's settings") { AppPrefs.instance }
+            eventType(Store.EventType.MULTI.name)
+        }
     }
 
     @After
@@ -53,7 +63,7 @@ class EventSwitchAndWelcomeTest {
 
     @Test
     fun theDrawerSwitchesToAnotherEventTheUserIsSignedInTo() {
-        eventType(Store.EventType.MULTI.name)
+        multiEvent()
         val app = RuntimeEnvironment.getApplication()
         StandInApi.signIn("alice@geckocon.test", "gecko123")
         // Alice signed in at last year's event on this device too, then came back to this one.
