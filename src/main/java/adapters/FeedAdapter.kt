@@ -52,7 +52,7 @@ class FeedAdapter(
     fragmentActivity: FragmentActivity?,
     @JvmField
     val context: Context,
-    val navigateResponse: NavigateCallResponse?,
+    var navigateResponse: NavigateCallResponse?,
     var mentionListener: MentionListener?
 ) : RecyclerView.Adapter<ViewHolder>() {
     /** The feed screen that handles this adapter's row actions (like, vote, open). */
