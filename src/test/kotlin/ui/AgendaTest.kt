@@ -141,6 +141,8 @@ class AgendaTest {
     @Test
     fun aWorkshopsTwoSeatsGoToAliceThenBobAndAThirdFindsNoSeatLeft() {
         StandInServer.reset()
+        // The workshop (seeded 14:00-15:30 on the first day) starts in five minutes, so its registration is open at any time of day.
+        StandInServer.session(503, 5, 95)
         for ((email, password) in listOf("alice@geckocon.test" to "gecko123", "bob@geckocon.test" to "gecko456")) {
             val register = workshop(email, password).layoutBottomSheetBinding.actionButton6
             StandInApi.await("the register button") { register.takeIf { it.tag == "REGISTER" && it.isEnabled } }
