@@ -40,7 +40,9 @@ class LoungeSeatsTest {
     @Before
     fun setUp() {
         StandInServer.reset()
-        db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        // Opened here: the repository's first write opens it off the main thread, and Room's close deadlocks with an
+        // open still running (tearDown's close while a join's seats were being kept).
+        db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build().also { it.openHelper.writableDatabase }
         viewModel = LoungeViewModel(LoungeStore(LoungeRepositoryImpl(ApiClient.create(context), db.loungeDao())))
     }
 
