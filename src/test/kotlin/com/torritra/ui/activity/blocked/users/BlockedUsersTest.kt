@@ -17,7 +17,6 @@ import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.chat.MessageListActivity
 import com.torritra.ui.activity.chat.NewChatActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,7 +73,8 @@ class BlockedUsersTest {
         val blocked = AppStart.build(BlockedUsersActivity::class.java, intent)
         AppStart.onScreen(StandInApi.await("Erin's row") { withText(blocked.binding.rvBlockedUsers, "Erin Walsh") })
         // Her chat shows her blocked.
-        assertEquals(blocked.getString(R.string.USER_BLOCKED), AppStart.onScreen(erinsChat().fragmentBinding.bodyText).text.toString())
+        val chat = erinsChat().fragmentBinding
+        AppStart.onScreen(StandInApi.await("her chat blocked") { chat.bodyText.takeIf { it.text.toString() == blocked.getString(R.string.USER_BLOCKED) } })
 
         val row = (blocked.binding.rvBlockedUsers as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
         AppStart.onScreen(row.findViewById<View>(R.id.tvUnBlock)).performClick()
