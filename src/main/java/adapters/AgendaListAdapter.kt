@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
+import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -61,9 +62,15 @@ class AgendaListAdapter(
         return agendaItems.size
     }
 
+    override fun onViewRecycled(holder: SessionViewHolder) {
+        super.onViewRecycled(holder)
+        (holder.binding?.txtSessionTimer?.tag as? CountDownTimer)?.cancel()
+    }
+
     @SuppressLint("NewApi")
     override fun onBindViewHolder(holder: SessionViewHolder, position: Int) {
         with(holder.binding!!) {
+            (txtSessionTimer.tag as? CountDownTimer)?.cancel()
             val item = agendaItems[position]!!
             val agendaInfo = item.agendaInfo
 
@@ -122,8 +129,8 @@ class AgendaListAdapter(
                     titleText.text = formattedTime
                     if (sourceScreen == ReceptionFragment::class.java.simpleName) {
                         // Reception shows the short date before the time range; elsewhere only the
-                        // time range is shown. Both paths require endTimeMilli when startTimeMilli
-                        // is present.
+                        // time range is shown. Both paths leave the end time blank when
+                        // endTimeMilli is missing.
                         subtitleText.text = "${
                             startTimeMilli.toLong().formatTimestamp(context, "d MMM", true)
                         }, ${
@@ -131,9 +138,9 @@ class AgendaListAdapter(
                                 R.string.SESSION_START_END_TIME,
                                 startTimeMilli.toLong().formatHour(context, 12)
                                     .replace("am", "AM").replace("pm", "PM"),
-                                endTimeMilli!!.toLong().formatHour(context, 12)
-                                    .replace("am", "AM")
-                                    .replace("pm", "PM")
+                                endTimeMilli?.toLongOrNull()?.formatHour(context, 12)
+                                    ?.replace("am", "AM")
+                                    ?.replace("pm", "PM").orEmpty()
                             )
                         }"
                     } else {
@@ -141,8 +148,8 @@ class AgendaListAdapter(
                             R.string.SESSION_START_END_TIME,
                             startTimeMilli.toLong().formatHour(context, 12).replace("am", "AM")
                                 .replace("pm", "PM"),
-                            endTimeMilli!!.toLong().formatHour(context, 12).replace("am", "AM")
-                                .replace("pm", "PM")
+                            endTimeMilli?.toLongOrNull()?.formatHour(context, 12)?.replace("am", "AM")
+                                ?.replace("pm", "PM").orEmpty()
                         )
                     }
                 }
@@ -332,6 +339,7 @@ class AgendaListAdapter(
                     this, binding.txtSessionTimer, binding.txtSessionTimerHeading, binding.txtSessionLive
                 )
                 countdownTimer.start()
+                binding.txtSessionTimer.tag = countdownTimer
                 binding.txtSessionLive.visibility = View.GONE
                 binding.txtSessionTimer.visibility = View.VISIBLE
             } else if (startTimeMilli.toLong() <= currentTimeMillis

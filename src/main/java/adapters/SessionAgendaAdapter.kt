@@ -67,8 +67,8 @@ class SessionAgendaAdapter(
             container?.visibility = View.GONE
         }
 
-        // Only the start time is checked, so an item with a start time but a null endTimeMilli
-        // throws. Non-numeric text fails in toLong.
+        // Only the start time is checked; a missing endTimeMilli leaves the end time blank.
+        // Non-numeric start text fails in toLong.
         if (item?.startTimeMilli != null && item.startTimeMilli.isNotEmpty()) {
             // Uppercase AM is swapped for the resource form, while PM is replaced with its own
             // uppercase form and so stays the same.
@@ -82,14 +82,14 @@ class SessionAgendaAdapter(
                         activity.resources.getString(R.string.PM).uppercase(Locale.ROOT),
                         activity.resources.getString(R.string.PM).uppercase(Locale.ROOT), false
                     ),
-                item.endTimeMilli!!.toLong().formatTime(context, 12)
-                    .replace(
+                item.endTimeMilli?.toLongOrNull()?.formatTime(context, 12)
+                    ?.replace(
                         activity.resources.getString(R.string.AM).uppercase(Locale.ROOT),
                         activity.resources.getString(R.string.AM), false
-                    ).replace(
+                    )?.replace(
                         activity.resources.getString(R.string.PM).uppercase(Locale.ROOT),
                         activity.resources.getString(R.string.PM).uppercase(Locale.ROOT), false
-                    )
+                    ).orEmpty()
             )
         }
 
