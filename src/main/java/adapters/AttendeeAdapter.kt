@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -90,8 +91,7 @@ class AttendeeAdapter @JvmOverloads constructor(
 
     /**
      * Binds by view type. Plain rows and delegate cards write through the holder's own binding.
-     * Attendee cards write through the adapter-level attendeeBinding, which holds the binding from
-     * the most recent onCreateViewHolder or holder init.
+     * Attendee cards write through the binding attached to the holder's own item view.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This cast holds because onCreateViewHolder only ever returns AttendeeViewHolder.
@@ -210,10 +210,11 @@ class AttendeeAdapter @JvmOverloads constructor(
                 val loggedInUserName: String? = pref?.getString("LoggedInUSerMongoId", "")
                 val delegateUserName: String?= userInfo._id
                if( delegateUserName!=null && delegateUserName.isNotEmpty() && loggedInUserName == delegateUserName){
-                   // Nothing in this branch sets leftButton back to VISIBLE. Once hidden, a
-                   // recycled card keeps it hidden for other delegates.
+                   // A recycled card gets the button back through the else branch.
                    new.delegateBinding?.leftButton?.visibility = View.GONE
 
+               } else {
+                   new.delegateBinding?.leftButton?.visibility = View.VISIBLE
                }
 
 
@@ -351,6 +352,7 @@ class AttendeeAdapter @JvmOverloads constructor(
                 }
                 tempHeading = "$tempFirstName $tempLastname"
 
+                val attendeeBinding = DataBindingUtil.getBinding<AvatarCardBinding>(new.itemView)
                 attendeeBinding?.headingText?.setText(tempHeading)
 
 
