@@ -116,8 +116,9 @@ class ClickHandler(
                         }
                         target.onItemSelected(position)
                     } else {
-                        if (target.isMultiSelect) target.clearSelection()
-                        extra.setSelected(!extra.isSelected())
+                        val wasSelected = extra.isSelected()
+                        if (!target.isMultiSelect) target.clearSelection()
+                        extra.setSelected(!wasSelected)
                         target.onItemSelected(position)
                     }
                 }
