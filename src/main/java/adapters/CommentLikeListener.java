@@ -45,10 +45,10 @@ public final class CommentLikeListener implements View.OnClickListener {
         // Taps are ignored when the holder's current index is outside the list or the adapter is
         // in moderator mode, so moderators cannot like comments here.
         if (sessionQnAList.size() > holder.getAdapterPosition() && holder.getAdapterPosition() >= 0 && !adapter.isAnonymous) {
-            // The liked test reads the item at the position captured at bind time, while every
-            // later read and write uses holder.getAdapterPosition(); the two can name different items once the list
-            // has shifted.
-            if (Objects.equals(((CommentsItem) sessionQnAList.get(position)).isLiked(), "YES")) {
+            // The liked test reads the item at holder.getAdapterPosition(), the same index that
+            // every later read and write uses, so all of them name the same item even after the
+            // list has shifted.
+            if (Objects.equals(((CommentsItem) sessionQnAList.get(holder.getAdapterPosition())).isLiked(), "YES")) {
                 HDSThemeColorHelper colorHelper = HDSThemeColorHelper.INSTANCE;
                 Context context = adapter.context;
                 // Unliking tints the icon with the ghost secondary colour; liking below uses the
