@@ -123,6 +123,8 @@ class ConsentAdapter(
             holder.binding.labelText.makeLinks(context, links, url, useAccentColor)
             // A listener is set on every bind so a recycled checkbox updates the item now shown,
             // not the one bound before.
+            holder.binding.checkBox.setOnCheckedChangeListener(null)
+            holder.binding.checkBox.isChecked = item.isSelected == "YES"
             holder.binding.checkBox.setOnCheckedChangeListener(ConsentCheckedListener(item))
         }
     }
