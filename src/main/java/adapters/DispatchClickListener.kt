@@ -363,18 +363,20 @@ class DispatchClickListener(
                             // which the view model's handler hands to joinResponse or joinError.
                             loungeViewModel.joinLounge(request)
 
-                            // These observers are bound to the activity's lifecycle, not the
-                            // sheet's. Each join tap registers another pair, so handlers built for
-                            // earlier taps keep receiving later results while the activity lives.
+                            // These observers are bound to the sheet's lifecycle. Earlier
+                            // ones from this sheet are removed first, so each join tap leaves only
+                            // one pair, and they go away when the sheet is dismissed.
+                            this.viewModel.joinResponse.removeObservers(this)
+                            this.viewModel.joinError.removeObservers(this)
                             this.viewModel.joinResponse.observe(
-                                this.requireActivity(),
+                                this,
                                 Observer(
                                     LoungeJoinHandler(this, it)
                                 )
                             )
 
                             // A refused seat (a full table) shows the server's message.
-                            this.viewModel.joinError.observe(this.requireActivity()) { error ->
+                            this.viewModel.joinError.observe(this) { error ->
                                 AppHelper.showErrorMessage(requireActivity(), error, "", false)
                                 binding.btnJoin.applyEnabledState(true)
                             }
