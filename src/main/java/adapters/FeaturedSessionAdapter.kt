@@ -38,6 +38,7 @@ class FeaturedSessionAdapter(
         params.bottomMargin = context.resources.getDimension(R.dimen._16sdp).toInt()
         viewHolder.binding?.rightLayout?.visibility = View.GONE
         viewHolder.binding?.titleText?.visibility = View.VISIBLE
+        viewHolder.binding?.titleText?.text = items[position]
 
     }
 
