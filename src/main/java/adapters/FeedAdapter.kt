@@ -545,10 +545,10 @@ class FeedAdapter(
                 // Votes are accepted only while the poll is active and the navigate config's vote
                 // flag is "YES" in any letter case. Otherwise the row stays inert.
                 if (isActive > 0 && navigateResponse?.communityFunctionality?.vote.equals("YES", true)) {
-                    // The lambda reads items[position] when tapped, not when bound. If the list
-                    // changes before the tap, the vote is sent for whichever item is then at that
-                    // index.
-                    textLayout.setOnClickListener { feedFragment.vote(items.get(position).id.toString(), items.get(position).option?.get(i)?.id.toString()) }
+                    // The item is taken when the row is bound, so the vote goes to this row's
+                    // poll even if the list changes before the tap.
+                    val pollItem = items.get(position)
+                    textLayout.setOnClickListener { feedFragment.vote(pollItem.id.toString(), pollItem.option?.get(i)?.id.toString()) }
                 }
             }
         }
