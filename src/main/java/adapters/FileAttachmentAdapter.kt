@@ -111,11 +111,7 @@ class FileAttachmentAdapter(
             )
         } else {
             // Extension taken from the file name when no format is given
-            val dot = attachments[position]?.realFileName?.substring(
-                attachments[position]?.realFileName?.lastIndexOf(".")!!
-            )?.replace(
-                ".", ""
-            )
+            val dot = attachments[position]?.realFileName?.substringAfterLast(".", "") ?: ""
 
             userViewHolder.rowItemFileAttachmentBinding!!.captionText.text = "${dot?.uppercase()} ${
                 context.resources.getString(
