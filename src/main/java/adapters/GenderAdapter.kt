@@ -68,9 +68,9 @@ class GenderAdapter(private val optionsList:ArrayList<Gender>, fragment: Fragmen
     inner class GenderFilter : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val charString = constraint.toString()
-            // Assigning genderList on the filter thread means the list changes before
-            // publishResults runs and notifies the view.
-            genderList = if (charString.isEmpty()){
+            // The result is kept local here; genderList changes only in publishResults, on the
+            // main thread, right before the view is notified.
+            val result = if (charString.isEmpty()){
 
                 optionsList
             }else{
@@ -87,7 +87,7 @@ class GenderAdapter(private val optionsList:ArrayList<Gender>, fragment: Fragmen
             }
 
             val filterResults = FilterResults()
-            filterResults.values = genderList
+            filterResults.values = result
             return filterResults
         }
 
