@@ -79,7 +79,7 @@ class IndustryAdapter(
             val filterString = constraint.toString()
             // An empty constraint returns the full list itself rather than a copy. A null
             // constraint becomes the text "null" through toString and is matched literally.
-            filteredItems = if (filterString.isEmpty()) {
+            val filtered = if (filterString.isEmpty()) {
                 industryItems
             } else {
                 // Lowercasing with Locale.ROOT keeps matching independent of the device language.
@@ -93,7 +93,7 @@ class IndustryAdapter(
             }
 
             return FilterResults().apply {
-                values = filteredItems
+                values = filtered
             }
         }
 

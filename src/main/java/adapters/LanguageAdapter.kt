@@ -37,7 +37,7 @@ class LanguageAdapter(private val languages:ArrayList<Language>, activity: Activ
             val charString = constraint.toString()
             // An empty query restores the full list, and a null constraint becomes the text "null"
             // through toString, so it filters on that word.
-            languageList = if (charString.isEmpty()) {
+            val filtered = if (charString.isEmpty()) {
                 languages
             } else {
                 val filteredList = ArrayList<Language>()
@@ -51,7 +51,7 @@ class LanguageAdapter(private val languages:ArrayList<Language>, activity: Activ
                 filteredList
             }
             val filterResults = FilterResults()
-            filterResults.values = languageList
+            filterResults.values = filtered
             return filterResults
         }
 

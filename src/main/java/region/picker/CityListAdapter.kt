@@ -36,7 +36,7 @@ class CityListAdapter(
                 val constraintString = constraint.toString()
                 // Matching is a case-insensitive substring test; for example "par" matches
                 // "Paris".
-                filteredCities = if (constraintString.isEmpty()) cityList
+                val filtered = if (constraintString.isEmpty()) cityList
                 else ArrayList<CitiesItem>().let { arrayList ->
                     cityList.forEach { citiesItem ->
                         if (citiesItem.name?.lowercase()
@@ -46,7 +46,7 @@ class CityListAdapter(
                     }
                     arrayList
                 }
-                return FilterResults().apply { values = filteredCities }
+                return FilterResults().apply { values = filtered }
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {

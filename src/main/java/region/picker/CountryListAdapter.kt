@@ -28,7 +28,7 @@ class CountryListAdapter(
                 val constraintString = constraint.toString()
                 // A country matches when either its code or its name contains the query, ignoring
                 // case; "in" matches code "IN" or name "Spain".
-                filteredCountries = if (constraintString.isEmpty()) countryList
+                val filtered = if (constraintString.isEmpty()) countryList
                 else ArrayList<Country>().let { arrayList ->
                     countryList.forEach { country ->
                         if (country.code?.lowercase()
@@ -40,7 +40,7 @@ class CountryListAdapter(
                     }
                     arrayList
                 }
-                return FilterResults().apply { values = filteredCountries }
+                return FilterResults().apply { values = filtered }
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {

@@ -31,7 +31,7 @@ class CountryStateListAdapter(
                 val constraintString = constraint.toString()
                 // Only countryName is matched, case-insensitively; an empty query restores the
                 // whole list instance.
-                filteredCountryStates = if (constraintString.isEmpty()) countryList
+                val filtered = if (constraintString.isEmpty()) countryList
                 else ArrayList<CountryStateItem>().let { arrayList ->
                     countryList.forEach { country ->
                         if (country.countryName?.lowercase()
@@ -41,7 +41,7 @@ class CountryStateListAdapter(
                     }
                     arrayList
                 }
-                return FilterResults().apply { values = filteredCountryStates }
+                return FilterResults().apply { values = filtered }
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {

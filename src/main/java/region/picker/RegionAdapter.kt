@@ -83,11 +83,11 @@ class RegionAdapter(
         Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val queryString = constraint.toString()
-            if(queryString.isEmpty())
+            val filtered = if(queryString.isEmpty())
             {
-                // Reassigns the shared list on the filter's background thread, before
-                // publishResults runs on the main thread.
-                adapter.filteredCountries = adapter.allRegions
+                // The shared list is kept local here; publishResults assigns it on the main
+                // thread.
+                adapter.allRegions
 
             } else {
                 val filteredList = ArrayList<RegionsItem>()
@@ -98,10 +98,10 @@ class RegionAdapter(
                         filteredList += it
                     }
                 }
-                adapter.filteredCountries = filteredList
+                filteredList
             }
             val results = FilterResults()
-            results.values = adapter.filteredCountries
+            results.values = filtered
             return results
         }
 
