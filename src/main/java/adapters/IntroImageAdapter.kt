@@ -63,12 +63,15 @@ class IntroImageAdapter(
                         )
             } else {
                 holder.binding.iconImage.visibility = View.GONE
+                holder.binding.roundImage.background = null
             }
             // The background image is hidden first so that a recycled holder never keeps the first
             // item's visibility on another row.
             holder.binding.backgroundImage.visibility = View.GONE
             // The first item gets a stroked tile and no template image
             if (position == defaultPosition) {
+                Glide.with(context).clear(holder.binding.roundImage)
+                holder.binding.roundImage.setImageDrawable(null)
                 holder.binding.roundImage.background =
                     HelperFunctionality.getCornerDrawable(
                             p_2.a(context, R.string.STATE_STROKE_80, "context.getString(R.string.STATE_STROKE_80)", HDSThemeColorHelper, context),
@@ -84,16 +87,8 @@ class IntroImageAdapter(
                 // path itself.
                 val url: String = Store.cdnUrl + "feed/default/" + vo.name
                 Glide.with(context).asBitmap().load(url)
-                    .into(object : SimpleTarget<Bitmap>() {
-                        override fun onResourceReady(
-                            resource: Bitmap,
-                            transition: Transition<in Bitmap>?
-                        ) {
-                            if (resource != null) {
-                                holder.binding.roundImage.setImageBitmap(resource)
-                            }
-                        }
-                    })
+                    .dontTransform()
+                    .into(holder.binding.roundImage)
             }
             // The listener receives the bound position and item, so it has to be reassigned on
             // every bind or a recycled holder would report a previous item.
