@@ -76,6 +76,7 @@ class ItemClickListener2 : View.OnClickListener {
                 val holder=objectThree as MyScheduleMeetingAdapter.MeetingViewHolder
                 val context=context as MyScheduleMeetingAdapter
                 val bundle = Bundle()
+                if (holder.adapterPosition<0 || holder.adapterPosition>=list.size) return
 
                 // If the viewer is not the meeting target, the profile opened is the row's target.
                 // Otherwise it is the requester.
