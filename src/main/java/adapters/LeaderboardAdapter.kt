@@ -229,9 +229,9 @@ class LeaderboardAdapter @JvmOverloads constructor(
                                 val colorString = user.dominantColor
                                 val color: Int
                                 // The initial is taken from the display name. If the name trims to
-                                // empty, indexing [0] throws.
+                                // empty, the initial is an empty string.
                                 if (colorString.isNullOrEmpty() || colorString.length < 7) {
-                                    val initial = (name.trim { it <= ' ' }[0] + "").uppercase()
+                                    val initial = name.trim { it <= ' ' }.take(1).uppercase()
                                     color = ContextCompat.getColor(activity, AppHelper.getDominantColorRes(initial))
                                 } else {
                                     color = Color.parseColor(colorString)
