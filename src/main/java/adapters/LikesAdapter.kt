@@ -63,9 +63,9 @@ class LikesAdapter(
                     val groupEnabled: Int = AppHelper.getGroupEnableStatus(
                         navigateResponse, item.groups, 3
                     )
-                    // Only hides the centre icon; it is never made visible again here, so a
-                    // recycled row that was hidden stays hidden even when the group is enabled.
-                    if (groupEnabled == 0) holder.binding.imageCenter.visibility = View.GONE
+                    // Hides the centre icon when the group is disabled and shows it otherwise, so
+                    // a recycled row never keeps the previous item's state.
+                    holder.binding.imageCenter.visibility = if (groupEnabled == 0) View.GONE else View.VISIBLE
 
                     // The three buttons share this adapter but carry different action codes (2, 2
                     // and 0), and each captures the bind-time position.
