@@ -68,8 +68,8 @@ class LikesAdapter2(
                 item.profilePictures?.thumb,
                 AppHelper.getNameInitials(fullName)
             )
-            // Bookmarked rows get an accent-filled rounded background; the else branch only
-            // retints the icon and does not clear that background, so a reused holder may keep it.
+            // Bookmarked rows get an accent-filled rounded background; the else branch clears
+            // that background and retints the icon.
             if (item.bookmarked) {
                 val fillColor = androidx.activity.p_2.a(
                     context,
@@ -96,6 +96,7 @@ class LikesAdapter2(
                 holder.binding.imageLeft.setImageResource(R.drawable.ic_bookmark_blue)
                 holder.binding.imageLeft.setImageTint(context!!.getString(R.string.PRIMARY_COLOR))
             } else {
+                holder.binding.imageLeft.background = null
                 holder.binding.imageLeft.setImageResource(R.drawable.ic_bookmark_blue)
                 AppUtils.applyThemeTint(
                     context,
@@ -114,8 +115,8 @@ class LikesAdapter2(
             } else {
                 holder.binding.container.visibility = View.VISIBLE
             }
-            // The center image is only ever hidden here and never shown again, so a recycled
-            // holder may stay hidden for a member whose group allows it.
+            // The center image is hidden when the member's group does not allow it and shown
+            // otherwise.
             if (AppHelper.getGroupEnableStatus(
                     navigateResponse,
                     item.groups,
@@ -123,6 +124,8 @@ class LikesAdapter2(
                 ) == 0
             ) {
                 holder.binding.imageCenter.visibility = View.GONE
+            } else {
+                holder.binding.imageCenter.visibility = View.VISIBLE
             }
             holder.binding.imageCenter.setOnClickListener(
                 ClickHandler(
