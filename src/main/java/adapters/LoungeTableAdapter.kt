@@ -111,11 +111,11 @@ class LoungeTableAdapter(
                 cornerRadius = context.resources.getDimension(R.dimen._16sdp)
                 setStroke(context.resources.getDimension(R.dimen._1sdp).toInt(), strokeColor)
             })
-        } else if (item.channelUsers?.size!! < item.capacity!!.toInt()) {
+        } else if ((item.channelUsers?.size ?: 0) < (item.capacity?.toIntOrNull() ?: 0)) {
             //not full
             val maxCount = AppHelper.formatInt(AppHelper.instance, item.capacity?.toIntOrNull() ?: 0)
             // For example, capacity 6 with 4 users gives 2 vacant seats, shown as "2/6".
-            val vacantSeats = (item.capacity.toInt() - item.channelUsers.size)
+            val vacantSeats = ((item.capacity?.toIntOrNull() ?: 0) - (item.channelUsers?.size ?: 0))
             binding.captionView.text = "${AppHelper.formatInt(AppHelper.instance, vacantSeats)}/$maxCount ${context.resources.getString(R.string.SPOTS_AVAILABLE)}"
             binding.captionView.setFontColor(context.getString(R.string.SEMANTIC_POSITIVE_GREEN))
             applyRoundedBackground(context.getString(R.string.SEMANTIC_POSITIVE_GREEN_5), binding.linearLayout)
@@ -127,7 +127,7 @@ class LoungeTableAdapter(
                 cornerRadius = context.resources.getDimension(R.dimen._16sdp)
                 setStroke(context.resources.getDimension(R.dimen._1sdp).toInt(), strokeColor)
             })
-        } else if (item.channelUsers.size == item.capacity.toInt()) {
+        } else if ((item.channelUsers?.size ?: 0) == (item.capacity?.toIntOrNull() ?: 0)) {
             binding.captionView.text = context.resources.getString(R.string.NO_SPOTS_AVAILABLE)
             binding.captionView.setFontColor(context.getString(R.string.SEMANTIC_ERROR_RED))
             applyRoundedBackground(context.getString(R.string.SEMANTIC_ERROR_RED_5), binding.linearLayout)
