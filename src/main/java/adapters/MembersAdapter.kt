@@ -64,7 +64,7 @@ class MembersAdapter(
             val cardViewLayoutParams = binding?.cardView?.getLayoutParams() as RelativeLayout.LayoutParams
 
             cardViewLayoutParams.topMargin =
-                dpToPx(context, context.resources.getDimension(R.dimen._6sdp))
+                context.resources.getDimensionPixelOffset(R.dimen._6sdp)
             cardViewLayoutParams.bottomMargin = 0
 
             // With zero or one item the card gets no side margins, so a lone card has no inset.
@@ -77,17 +77,11 @@ class MembersAdapter(
                 // the 3sdp inset.
                 if (position == 0) {
                     cardViewLayoutParams.setMarginStart(
-                        dpToPx(
-                            context,
-                            context.resources.getDimension(R.dimen._3sdp)
-                        )
+                        context.resources.getDimensionPixelOffset(R.dimen._3sdp)
                     )
                 } else {
                     cardViewLayoutParams.setMarginStart(
-                        dpToPx(
-                            context,
-                            context.resources.getDimension(R.dimen._3sdp)
-                        )
+                        context.resources.getDimensionPixelOffset(R.dimen._3sdp)
                     )
                 }
 
@@ -95,17 +89,11 @@ class MembersAdapter(
                 // 3sdp.
                 if (position == itemCount - 1) {
                     cardViewLayoutParams.setMarginEnd(
-                        dpToPx(
-                            context,
-                            context.resources.getDimension(R.dimen._6sdp)
-                        )
+                        context.resources.getDimensionPixelOffset(R.dimen._6sdp)
                     )
                 } else {
                     cardViewLayoutParams.setMarginEnd(
-                        dpToPx(
-                            context,
-                            context.resources.getDimension(R.dimen._3sdp)
-                        )
+                        context.resources.getDimensionPixelOffset(R.dimen._3sdp)
                     )
                 }
             }
@@ -129,6 +117,7 @@ class MembersAdapter(
          * without a rebind.
          */
         holder.itemView.setOnClickListener(ItemClickListener(holder, this, position, 0))
+        binding?.leftButton?.visibility = View.VISIBLE
 
         if ((sourceType == PeopleProfileBottomSheet::class.java.simpleName)) {
             // The logged-in id defaults to an empty string when the pref is missing, so it never
