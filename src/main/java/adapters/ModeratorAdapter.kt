@@ -79,11 +79,10 @@ constructor(
                 }
 
                 if (moderator.profilePictures != null) {
-                    // Both thumb and orignal are asserted non-null once profilePictures exists, so
-                    // a null value throws.
-                    if (moderator.profilePictures.thumb!!.isNotEmpty()) {
+                    // A null or empty thumb falls back to orignal when profilePictures exists.
+                    if (!moderator.profilePictures.thumb.isNullOrEmpty()) {
                         shapeImageURL = moderator.profilePictures.thumb
-                    } else if (moderator.profilePictures.orignal!!.isNotEmpty()) {
+                    } else if (!moderator.profilePictures.orignal.isNullOrEmpty()) {
                         shapeImageURL = moderator.profilePictures.orignal
                     }
                 }
@@ -120,9 +119,9 @@ constructor(
                 }
 
                 if (moderator?.profilePictures != null) {
-                    if (moderator.profilePictures.thumb!!.isNotEmpty()) {
+                    if (!moderator.profilePictures.thumb.isNullOrEmpty()) {
                         shapeImageURL = moderator.profilePictures.thumb
-                    } else if (moderator.profilePictures.orignal!!.isNotEmpty()) {
+                    } else if (!moderator.profilePictures.orignal.isNullOrEmpty()) {
                         shapeImageURL = moderator.profilePictures.orignal
                     }
                 }
