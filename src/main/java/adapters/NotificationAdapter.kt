@@ -100,18 +100,25 @@ class NotificationAdapter(
                         //milliseconds
                         val diff = nowCal.timeInMillis - notifTime
 
-                        // Each unit is the difference of one calendar field, not elapsed time, so
-                        // 10:59 to 11:01 gives 2 minutes but 10:01 to 11:59 gives 58 and is shown
-                        // as hours first; a negative value falls through to the next unit.
-                        val diffMinutes = nowCal[Calendar.MINUTE] - notifCal[Calendar.MINUTE].toLong()
-                        var diffHours = nowCal[Calendar.HOUR_OF_DAY] - notifCal[Calendar.HOUR_OF_DAY].toLong()
+                        // Minutes and hours are elapsed time; days, months and years are the
+                        // difference of one calendar field, and a negative value falls through to
+                        // the next unit.
+                        val diffMinutes = diff / (60 * 1000)
+                        var diffHours = diff / (60 * 60 * 1000)
                         var diffDays = nowCal[Calendar.DAY_OF_YEAR] - notifCal[Calendar.DAY_OF_YEAR].toLong()
                         var diffMonths = nowCal[Calendar.MONTH] - notifCal[Calendar.MONTH].toLong()
-                        val diffYears = nowCal[Calendar.YEAR] - notifCal[Calendar.YEAR].toLong()
+                        var diffYears = nowCal[Calendar.YEAR] - notifCal[Calendar.YEAR].toLong()
+
+                        // Across a year boundary with a later month last year, the months and days
+                        // are carried over from the previous year instead of counting a year.
+                        if (diffYears > 0 && diffMonths < 0) {
+                            diffYears--
+                            diffMonths += 12
+                            diffDays += notifCal.getActualMaximum(Calendar.DAY_OF_YEAR)
+                        }
 
                         // A one-month field difference under 30 days of DAY_OF_YEAR is dropped so
-                        // that a notice from late last month is shown in days; diffDays is
-                        // negative across a year boundary, so this only fires within one year.
+                        // that a notice from late last month is shown in days.
                         if (diffMonths == 1L) {
                             if (diffDays < 30) diffMonths = 0
                         }
@@ -187,12 +194,12 @@ class NotificationAdapter(
             binding?.dividerLine?.setBackgroundColor(dividerColor)
             binding?.buttonLayout?.setBackgroundColor(buttonLayoutColor)
 
-            // Both CTA entries are read by index, so a cta list with fewer than two items throws
-            // here when showCta is true.
+            // CTA entries are read by index; a missing second entry leaves the secondary label
+            // empty.
             if (items[position]?.cta != null && items[position]?.showCta == true) {
                 binding?.container?.visibility = View.VISIBLE
                 binding?.primaryButton?.text = items[position]?.cta?.get(0)?.label
-                binding?.secondaryButton?.text = items[position]?.cta?.get(1)?.label
+                binding?.secondaryButton?.text = items[position]?.cta?.getOrNull(1)?.label
             } else {
                 binding?.container?.visibility = View.GONE
             }
@@ -240,7 +247,7 @@ class NotificationAdapter(
 
             // Button 2 action
             binding?.secondaryButton?.setOnClickListener {
-                actionListener?.onItemAction(items[position]?.contextId, position, items[position]?.cta?.get(1)?.type, items[position]?.id)
+                items[position]?.cta?.getOrNull(1)?.let { actionListener?.onItemAction(items[position]?.contextId, position, it.type, items[position]?.id) }
             }
         }
 
