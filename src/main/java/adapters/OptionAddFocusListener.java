@@ -15,6 +15,8 @@ public final class OptionAddFocusListener implements View.OnFocusChangeListener 
 
     public final EditText editText;
 
+    private GetOptionItem addedOption;
+
     public OptionAddFocusListener(EditText editText, PollAdapter this$0, int i) {
         this.editText = editText;
         this.owner = this$0;
@@ -27,17 +29,23 @@ public final class OptionAddFocusListener implements View.OnFocusChangeListener 
         PollAdapter owner = this.owner;
         int position = this.position;
 
-        // Every focus loss with non-empty text appends a new option. Leaving the field twice adds
-        // two options.
+        // The first focus loss with non-empty text appends a new option. Later focus losses update
+        // that same option.
         if (!z && !editText.getText().toString().isEmpty()) {
-            GetOptionItem getOptionItem = new GetOptionItem();
-            getOptionItem.setTitle(editText.getText().toString());
-
             ArrayList<GetOptionItem> option = owner.polls.get(position).getOption();
             // The poll's option list must already exist. A null list throws here instead of being
             // created.
             Objects.requireNonNull(option);
+            if (addedOption != null && option.contains(addedOption)) {
+                addedOption.setTitle(editText.getText().toString());
+                return;
+            }
+
+            GetOptionItem getOptionItem = new GetOptionItem();
+            getOptionItem.setTitle(editText.getText().toString());
+
             option.add(getOptionItem);
+            addedOption = getOptionItem;
         }
     }
 }
