@@ -50,11 +50,11 @@ class ParticipantImageAdapter(
         }
 
         val profileImage = if (item.profilePictures != null) {
-            // A non-null profilePictures with a null thumb, or with an empty thumb and null
-            // orignal, throws NullPointerException.
-            if (item.profilePictures!!.thumb!!.isNotEmpty()) {
+            // A null or empty thumb falls back to orignal, and a null or empty orignal falls back
+            // to an empty string.
+            if (!item.profilePictures!!.thumb.isNullOrEmpty()) {
                 item.profilePictures!!.thumb!!
-            } else if (item.profilePictures!!.orignal!!.isNotEmpty()) {
+            } else if (!item.profilePictures!!.orignal.isNullOrEmpty()) {
                 item.profilePictures!!.orignal!!
             } else {
                 ""
