@@ -243,11 +243,12 @@ class ParticipantListAdapter(
             marginParams.width = context.dpToPx(context.resources.getDimension(R.dimen._64sdp))
             holder.binding!!.linearLayoutB.layoutParams = marginParams
         }
-        // The three click handlers below read arrayList by the bound position, even in "LOUNGE"
-        // mode where rows come from channelUsersItem; a missing entry there throws instead of
-        // opening a profile.
+        // The three click handlers below read channelUsersItem in "LOUNGE" mode, where rows come
+        // from it, and arrayList by the bound position otherwise.
         holder.binding!!.primaryButton.setOnClickListener {
-            if (!arrayList[position]?.userId.isNullOrEmpty()) {
+            if (cameFrom == "LOUNGE") {
+                showProfileDialog(channelUsersItem.getOrNull(position)?.userId ?: "", channelUsersItem.getOrNull(position)?.firstName ?: "")
+            } else if (!arrayList.getOrNull(position)?.userId.isNullOrEmpty()) {
                 var attendeeName = ""
                 if(!arrayList[position]?.firstName.isNullOrEmpty()) {
                     attendeeName += arrayList[position]?.firstName
@@ -262,7 +263,9 @@ class ParticipantListAdapter(
         }
 
         holder.binding!!.linearLayoutE.setOnClickListener {
-            if (!arrayList[position]?.userId.isNullOrEmpty()) {
+            if (cameFrom == "LOUNGE") {
+                showProfileDialog(channelUsersItem.getOrNull(position)?.userId ?: "", channelUsersItem.getOrNull(position)?.firstName ?: "")
+            } else if (!arrayList.getOrNull(position)?.userId.isNullOrEmpty()) {
                 var attendeeName = ""
                 if(!arrayList[position]?.firstName.isNullOrEmpty()) {
                     attendeeName += arrayList[position]?.firstName
@@ -276,7 +279,9 @@ class ParticipantListAdapter(
         }
 
         holder.binding!!.avatarImage.setOnClickListener {
-            if (!arrayList[position]?.userId.isNullOrEmpty())   {
+            if (cameFrom == "LOUNGE") {
+                showProfileDialog(channelUsersItem.getOrNull(position)?.userId ?: "", channelUsersItem.getOrNull(position)?.firstName ?: "")
+            } else if (!arrayList.getOrNull(position)?.userId.isNullOrEmpty())   {
                 var attendeeName = ""
                 if(!arrayList[position]?.firstName.isNullOrEmpty()) {
                     attendeeName += arrayList[position]?.firstName
