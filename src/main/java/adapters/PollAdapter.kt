@@ -387,7 +387,7 @@ class PollAdapter(
                             }
                         } else if (!polls[position].sessionPollStatusType.isNullOrEmpty()) {
                             if (!polls[position].result.isNullOrEmpty()) {
-                                val value = polls[position].result?.get(polls[position].option?.get(i)?.id)
+                                val value = polls[position].result?.get(polls[position].option?.get(i)?.id) ?: 0.0
                                 // "%.0f" rounds the stored result to a whole number before the
                                 // zero test. For example, 0.4 becomes "0" and shows as zero, while
                                 // 0.6 becomes "1" and counts as a vote share.
@@ -480,7 +480,7 @@ class PollAdapter(
                                 } else if (!polls[position].sessionPollStatusType.isNullOrEmpty()) {
                                     if (!polls[position].result.isNullOrEmpty()) {
                                         val value =
-                                            polls[position].result?.get(polls[position].option?.get(i)?.id)
+                                            polls[position].result?.get(polls[position].option?.get(i)?.id) ?: 0.0
                                         if ("%.0f".format(value).toInt() == 0) {
                                             primaryColors = HDSThemeColorHelper.getColorByKey(
                                                 context,
@@ -1204,7 +1204,7 @@ class PollAdapter(
                 // under pollStatus, otherwise from the result map.
                 if (fragment.isHost) {
                     if (!item.pollStatus.isNullOrEmpty()) {
-                        if (item.totalHits!! > 0 && (option[i].count ?: 0) > 0) {
+                        if ((item.totalHits ?: 0) > 0 && (option[i].count ?: 0) > 0) {
                             pollText.setTextColor(
                                 HDSThemeColorHelper.getColorByKey(
                                     context, context.getString(R.string.PRIMARY_FONT_COLOR)
@@ -1231,7 +1231,7 @@ class PollAdapter(
                         }
                     } else if (!item.sessionPollStatusType.isNullOrEmpty()) {
                         if (!item.result.isNullOrEmpty()) {
-                            val value = item.result?.get(option[i].id)
+                            val value = item.result?.get(option[i].id) ?: 0.0
                             if ("%.0f".format(value).toInt() == 0) {
                                 pollText.setTextColor(
                                     HDSThemeColorHelper.getColorByKey(
@@ -1281,7 +1281,7 @@ class PollAdapter(
                     if (!item.isShowPollReuslt.isNullOrEmpty()) {
                         if (item.isShowPollReuslt == context.getString(R.string.YES_CAPS)) {
                             if (!item.pollStatus.isNullOrEmpty()) {
-                                if (item.totalHits != null && item.totalHits!! > 0 && option[i].count!! > 0) {
+                                if (item.totalHits != null && item.totalHits!! > 0 && (option[i].count ?: 0) > 0) {
                                     pollText.setTextColor(
                                         HDSThemeColorHelper.getColorByKey(
                                             context,
@@ -1319,7 +1319,7 @@ class PollAdapter(
 
                             } else if (!item.sessionPollStatusType.isNullOrEmpty()) {
                                 if (!item.result.isNullOrEmpty()) {
-                                    val value = item.result?.get(option[i].id)
+                                    val value = item.result?.get(option[i].id) ?: 0.0
                                     if ("%.0f".format(value).toInt() == 0) {
                                         pollText.setTextColor(
                                             HDSThemeColorHelper.getColorByKey(
@@ -1509,10 +1509,10 @@ class PollAdapter(
                         if (!option[i].id.isNullOrEmpty()) {
                             val value =
                                 item.selectedOptions?.get(option[i].id)
-                            val percentage = "%.0f".format(item.result?.get(option[i].id))
+                            val percentage = "%.0f".format(item.result?.get(option[i].id) ?: 0.0)
                             val percentageConvert =
                                 if (percentage.isNotEmpty()) {
-                                    "%.0f".format(item.result?.get(option[i].id)).toInt()
+                                    "%.0f".format(item.result?.get(option[i].id) ?: 0.0).toInt()
                                 } else 0
                             if (value == context.getString(R.string.YES_CAPS)) {
                                 pollText.setTextColor(
@@ -1556,7 +1556,7 @@ class PollAdapter(
                         if (!item.sessionPollStatusType.isNullOrEmpty()
                             && !item.result.isNullOrEmpty()
                         ) {
-                            val resultTotal = item.result?.get(option[i].id)
+                            val resultTotal = item.result?.get(option[i].id) ?: 0.0
                             val resultData = "%.0f".format(resultTotal)
                             if (resultData.toInt() > 0) {
                                 pollText.setTextColor(
