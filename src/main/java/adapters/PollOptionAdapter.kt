@@ -3,6 +3,7 @@ package adapters
 import android.app.Activity
 import android.content.Context
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -60,15 +61,20 @@ class PollOptionAdapter(
                 (30 - (holder.binding.suffixField.suffix?.length ?: 0)).toString(),
                 10f
             )
+            holder.titleWatcher?.let { holder.binding.suffixField.removeTextChangedListener(it) }
             val charSequence: CharSequence = tag.title
-            // An empty title leaves the field as it is, so a recycled holder can still show text
-            // from the row it last displayed.
+            // An empty title clears the field, so a recycled holder does not keep text from the
+            // row it last displayed.
             if (charSequence.length > 0) {
                 holder.binding.suffixField.setText(tag.title)
+            } else {
+                holder.binding.suffixField.setText("")
             }
-            // A new watcher is added on every bind without removing earlier ones, so a recycled
-            // field accumulates watchers for several positions.
-            holder.binding.suffixField.addTextChangedListener(PollTitleWatcher(holder, this, position))
+            // The watcher from the previous bind is removed before a new one is added, so a
+            // recycled field only has a watcher for its current position.
+            val watcher = PollTitleWatcher(holder, this, position)
+            holder.titleWatcher = watcher
+            holder.binding.suffixField.addTextChangedListener(watcher)
             holder.binding.secondButton.setOnClickListener(ItemClickListener(holder, this, position, 4))
             holder.binding.firstButton.setOnClickListener(ClickDispatcher(9, this, holder))
         }
@@ -117,6 +123,7 @@ class PollOptionAdapter(
     inner class OptionHolder(binding: SuffixFieldButtonsBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val binding: SuffixFieldButtonsBinding
+        var titleWatcher: TextWatcher? = null
 
         init {
             this.binding = binding
