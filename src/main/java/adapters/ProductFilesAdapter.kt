@@ -84,7 +84,7 @@ class ProductFilesAdapter(
             } else {
                 // no format given: take the extension from the real file name
                 val file = arrayListProductFiles.get(viewHolder.adapterPosition).real_filename?.let { name ->
-                    name.substring(arrayListProductFiles.get(viewHolder.adapterPosition).real_filename?.lastIndexOf(".")!!)
+                    name.substringAfterLast(".", "")
                         .replace(".", "")
                 }
                 // When real_filename is null, file is null and the label reads "null " followed by
