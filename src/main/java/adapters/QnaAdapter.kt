@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.text.InputType
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -61,7 +62,7 @@ class QnaAdapter @JvmOverloads constructor(@JvmField var displayMode:Int,var ses
      * argument is ignored. actionListener is not stored.
      */
     fun addItems(listItem : ArrayList<ListItem>, sessionQnAItem: ArrayList<CommentsItem>, actionListener: ItemActionListener?, isAtFront: Boolean){
-        if(type=="SESSION_TYPE"){
+        if(type=="SESSION_TYPE" || type=="MAIN_STAGE_QNA"){
             // Captured before the insert, so it reflects the old size. With 5 existing items this
             // is 4. It is only printed.
             val currentPosition = (qnaItems?.size ?: 0)-1
@@ -398,15 +399,16 @@ class QnaAdapter @JvmOverloads constructor(@JvmField var displayMode:Int,var ses
                     )
                 )
 
-                // A new watcher is added on every bind, and earlier ones are never removed, so a
-                // recycled EditText collects watchers.
-                editText.addTextChangedListener(
-                    FilterFragment(
-                        editText,
-                        counterText,
-                        closeButton
-                    )
+                // The watcher from this holder's previous bind is removed before a new one is
+                // added, so a recycled EditText keeps only one.
+                val captionWatcher = FilterFragment(
+                    editText,
+                    counterText,
+                    closeButton
                 )
+                holder.textWatcher?.let { editText.removeTextChangedListener(it) }
+                holder.textWatcher = captionWatcher
+                editText.addTextChangedListener(captionWatcher)
 
                 closeButton.setOnClickListener(
                     ItemClickListener2(
@@ -956,11 +958,10 @@ class QnaAdapter @JvmOverloads constructor(@JvmField var displayMode:Int,var ses
                         counterText.text = AppHelper.formatInt(characterLimit)
                         AppHelper.setMaxLength(editText,characterLimit)
                         // A new watcher is added per bind. See the note in bindSessionQnA.
-                        editText.addTextChangedListener(
-                            CharCountWatcher(
-                                holder
-                            )
-                        )
+                        val charWatcher = CharCountWatcher(holder)
+                        holder.textWatcher?.let { editText.removeTextChangedListener(it) }
+                        holder.textWatcher = charWatcher
+                        editText.addTextChangedListener(charWatcher)
                         mediaImage.setOnClickListener(MultiClickListener(9, listItems, holder, this@QnaAdapter))
                     }
                 }
@@ -970,7 +971,9 @@ class QnaAdapter @JvmOverloads constructor(@JvmField var displayMode:Int,var ses
 
     inner class MainStageQnaViewHolder(val binding:MentionCommentBinding): RecyclerView.ViewHolder(binding.root)
 
-    inner class QuestionViewHolder(@JvmField var binding:CommentComposerBinding): RecyclerView.ViewHolder(binding.root)
+    inner class QuestionViewHolder(@JvmField var binding:CommentComposerBinding): RecyclerView.ViewHolder(binding.root) {
+        var textWatcher: TextWatcher? = null
+    }
 
     /**
      * Opens an anchored popup. requiresEdit adds an Edit entry next to Delete; otherwise only
