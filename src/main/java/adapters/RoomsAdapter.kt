@@ -81,12 +81,11 @@ class RoomsAdapter(
             val green = Color.green(color1)
             val blue = Color.blue(color1)
 
-            // Both string comparisons are constant, so scaledAlpha is always alpha * 175 * 255 and
-            // the RECEPTION factor never applies. For alpha 255 that gives 11,379,375, and
-            // Color.argb shifts it left 24 bits, so only its lowest 8 bits survive as the alpha.
+            // Both string comparisons are constant, so scaledAlpha is always alpha * 175 / 255 and
+            // the RECEPTION factor never applies. For alpha 255 that gives 175.
             var scaledAlpha = alpha * 175
             if ("ROOM" == "ROOM") {
-                scaledAlpha *= 255
+                scaledAlpha /= 255
             }
 
             color = Color.argb(if ("ROOM" == "RECEPTION") scaledAlpha * 215 else scaledAlpha, red, green, blue)

@@ -64,12 +64,12 @@ class RoomsAdapter2(
             val red = Color.red(colorInt) // Extract red
             val green = Color.green(colorInt) // Extract green
             val blue = Color.blue(colorInt) // Extract blue
-            // Both literal comparisons are constant, so the multiplication by 255 always runs and
+            // Both literal comparisons are constant, so the division by 255 always runs and
             // the multiplication by 215 never does. For a fully opaque color the alpha becomes 255
-            // * 175 * 255, far past the 0 to 255 range of a color channel.
+            // * 175 / 255, which is 175.
             var finalAlpha = alpha * 175
             if ("ROOM" == "ROOM") {
-                finalAlpha *= 255
+                finalAlpha /= 255
             }
             finalColor = Color.argb(
                 if ("ROOM" == "RECEPTION") finalAlpha * 215 else finalAlpha,
@@ -117,8 +117,7 @@ class RoomsAdapter2(
             context.resources.getString(R.string.OPEN)
 
         // The match is case sensitive, so only the exact value YES shows the live caption. The
-        // caption is never hidden again here, so a reused holder may keep it visible for a room
-        // that is not live.
+        // caption is hidden for any other value.
         if (item.isLive.equals("YES", ignoreCase = false)) {
             holder.binding.firstCardCaption.setTextColor(
                 ContextCompat.getColor(
@@ -128,6 +127,8 @@ class RoomsAdapter2(
             )
             holder.binding.firstCardCaption.visibility = View.VISIBLE
 
+        } else {
+            holder.binding.firstCardCaption.visibility = View.GONE
         }
 
         val strokeColor = ColorHelpers.resolveFromResources(

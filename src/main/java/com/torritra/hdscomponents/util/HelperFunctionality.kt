@@ -267,8 +267,8 @@ object HelperFunctionality {
 
 
     /**
-     * Each multiplication scales the original alpha by a large number; with an input alpha of 255
-     * the base product is already 44625.
+     * The original alpha is scaled by 175; with an input alpha of 255 the base product is 44625,
+     * which a ROOM colour divides back by 255 (to 175).
      */
     fun applyModuleAlpha(color: Int, type: String): Int {
 
@@ -279,7 +279,7 @@ object HelperFunctionality {
         var alpha = a * 175
 
         if (type.equals("ROOM")) {
-            alpha *= 255
+            alpha /= 255
         }
 
         if (type.equals("RECEPTION")) {
