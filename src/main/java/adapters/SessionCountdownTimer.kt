@@ -14,9 +14,9 @@ import app.util2.AppHelper
  */
 class SessionCountdownTimer(milliSeconds: Long, private val adapter: AgendaListAdapter, private val timerView: HDSHeadingTextView, private val statusView: HDSBodyTextView, private val startedView: HDSCaptionTextView) : CountDownTimer(milliSeconds,1000) {
     override fun onFinish() {
-        // Throws if the adapter's activity is null, for example when the timer finishes after the
-        // screen is gone.
-        statusView.text = adapter.activity?.resources!!.getString(R.string.SESSION_STARTED)
+        // Reads the string through the view's own context, which stays set even when the timer
+        // finishes after the screen is gone.
+        statusView.text = statusView.context.resources.getString(R.string.SESSION_STARTED)
         timerView.visibility = View.GONE
         startedView.visibility = View.VISIBLE
     }
