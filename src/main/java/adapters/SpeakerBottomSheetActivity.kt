@@ -20,7 +20,7 @@ class SpeakerBottomSheetActivity : HiltActivity<ViewDataBinding>() {
         super.onCreate(savedInstanceState)
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
-                if (f is PeopleProfileBottomSheet2) finish()
+                if (f is PeopleProfileBottomSheet2 && !isChangingConfigurations) finish()
             }
         }, false)
         if (savedInstanceState != null) return
