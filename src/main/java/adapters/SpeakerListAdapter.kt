@@ -234,7 +234,7 @@ class SpeakerListAdapter(
                     ),
                     fe.contentLayout,
                     "",
-                    (speakersItemSearch.name!!.trim { it <= ' ' }[0].toString() + "")
+                    (speakersItemSearch.name?.trim { it <= ' ' }?.firstOrNull()?.toString() ?: "")
                         .uppercase(Locale.getDefault())
                 )
             } else {
@@ -364,7 +364,7 @@ class SpeakerListAdapter(
                 AppHelper.formatName(speakersItemPeople.name ?: ""),
                 binding.overlay,
                 avatarColor,
-                (speakersItemPeople.name!!.trim { it <= ' ' }[0].toString() + "")
+                (speakersItemPeople.name?.trim { it <= ' ' }?.firstOrNull()?.toString() ?: "")
                     .uppercase(Locale.getDefault())
             )
         }
