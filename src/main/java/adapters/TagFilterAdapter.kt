@@ -80,9 +80,9 @@ class TagFilterAdapter(
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             // A null constraint turns into the text "null" here rather than an empty query.
             val query = constraint.toString()
-            // This assigns filteredTags on the filter's worker thread, before publishResults
-            // assigns it again on the main thread.
-            filteredTags = if (query.isEmpty()) {
+            // The result is built on the filter's worker thread; publishResults assigns it to
+            // filteredTags on the main thread.
+            val result = if (query.isEmpty()) {
                 tags
             } else {
                 val filteredList = ArrayList<Tags>()
@@ -93,7 +93,7 @@ class TagFilterAdapter(
             }
 
             val filterResults = FilterResults()
-            filterResults.values = filteredTags
+            filterResults.values = result
 
             return filterResults
         }
