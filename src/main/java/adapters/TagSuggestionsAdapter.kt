@@ -86,11 +86,11 @@ class TagSuggestionsAdapter(
 
         holder.nameView?.text = getItem(position)?.name
         // People rows show their subContext with only the first letter in upper case, for example
-        // "SPEAKER" becomes "Speaker". An empty subContext would make substring(0, 1) throw.
+        // "SPEAKER" becomes "Speaker". An empty subContext shows as an empty label.
         val tabName = if (getItem(position)?.context == "PEOPLE") {
             "${
-                getItem(position)?.subContext?.substring(0, 1)?.uppercase(Locale.ROOT)
-            }${getItem(position)?.subContext?.substring(1)?.lowercase(Locale.ROOT)}"
+                getItem(position)?.subContext?.take(1)?.uppercase(Locale.ROOT)
+            }${getItem(position)?.subContext?.drop(1)?.lowercase(Locale.ROOT)}"
         } else if (getItem(position)?.context == "V_BOOTH") {
             // V_BOOTH items are labelled from the tab whose section name is VIRTUAL_BOOTH.
             findTabLabel("VIRTUAL_BOOTH")
