@@ -73,7 +73,7 @@ class TimezoneAdapter(
         // Handle click to select timezone
         holder.phoneCodeTextViewBinding.relativeLayout.setOnClickListener {
             // Deselect all timezones
-            filteredTimezones.forEach { it.isSelected = false }
+            timeZoneList.forEach { it.isSelected = false }
             // Select the clicked item
             filteredTimezones[position].isSelected = true
             // Rebinds every row so the tick shows only on the clicked item. The position is the
@@ -102,8 +102,8 @@ class TimezoneAdapter(
 
     inner class TimezoneFilter : Filter() {
         /**
-         * Runs off the main thread, yet it writes filteredTimezones directly, so the list can
-         * change under the RecyclerView before publishResults reports it.
+         * Runs off the main thread and builds a separate list; filteredTimezones is replaced
+         * only in publishResults.
          */
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             // A null constraint becomes the text "null" here, not an empty string, so it filters
@@ -111,7 +111,7 @@ class TimezoneAdapter(
             val query = constraint.toString()
 
             // If query is empty, show all timezones
-            filteredTimezones = if (query.isEmpty()) {
+            val filtered = if (query.isEmpty()) {
                 // This is the same list instance as timeZoneList, so selection flags set here also
                 // change the unfiltered source.
                 timeZoneList   // show full list
@@ -126,7 +126,7 @@ class TimezoneAdapter(
 
             }
             val filterResults = FilterResults()
-            filterResults.values = filteredTimezones
+            filterResults.values = filtered
             return filterResults
         }
 
