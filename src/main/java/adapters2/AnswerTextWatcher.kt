@@ -49,6 +49,9 @@ class AnswerTextWatcher(
                     host.activity.getString(R.string.SURVEY_FIELD_CAN_NOT_BLANK)
                 host.errorView.visibility = View.VISIBLE
                 question.isError = true
+            } else {
+                host.errorView.visibility = View.GONE
+                question.isError = false
             }
         } else {
             question.properties?.length?.min?.let { minLength ->
