@@ -139,6 +139,8 @@ class OptionSelectAdapter(
                 }
 
                 binding.labelText.text = option.value
+            } else if (option != null) {
+                binding.labelText.text = option.value
             }
 
             if (!readOnly && quizOption != null) {
@@ -150,11 +152,11 @@ class OptionSelectAdapter(
                             quizOption.id == it as Int
                         }
                     }
-                    if (match != null && quizOption.isSelected) {
+                    if (match != null) {
                         quizOption.isSelected = true
                     }
                     if (quizAnswerDetails?.answerOther.equals(quizOption.value,true)) {
-                        quizOption.isSelected = false
+                        quizOption.isSelected = true
                     }
                 } else if (quizAnswerDetails?.answer is String && (quizAnswerDetails?.answer as String).isNotEmpty()) {
                     if ((quizAnswerDetails?.answer as String).equals(context.getString(R.string.OTHER), ignoreCase = true)) {
@@ -224,7 +226,9 @@ class OptionSelectAdapter(
 
                     } else {
                         option!!.isSelected = false
-                        selectedIds.clear()
+                        if (useRadio) {
+                            selectedIds.clear()
+                        }
                     }
                 } else
                     if (quizQuestion != null) {
@@ -241,7 +245,9 @@ class OptionSelectAdapter(
                             quizOption.isSelected = true
                         } else {
                             quizOption!!.isSelected = false
-                            selectedIds.clear()
+                            if (useRadio) {
+                                selectedIds.clear()
+                            }
                         }
                     }
                 // Every tap hides the error and reports true to the caller.
