@@ -42,21 +42,21 @@ class SearchableOptionAdapter(
         return object : Filter() {
             /**
              * Filter runs performFiltering on a worker thread, and filteredOptions is assigned
-             * there as well as in publishResults.
+             * only in publishResults.
              */
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val query = constraint.toString()
                 // An empty query restores the full list. Otherwise this is a case-insensitive
                 // substring match using Locale.ROOT, so "ab" matches "Cab". Options with a null
                 // value never match.
-                filteredOptions = if (query.isEmpty()) {
+                val filtered = if (query.isEmpty()) {
                     allOptions
                 } else {
                     ArrayList(allOptions.filter { option ->
                         option.value?.lowercase(Locale.ROOT)?.contains(query.lowercase(Locale.ROOT)) == true
                     })
                 }
-                return FilterResults().apply { values = filteredOptions }
+                return FilterResults().apply { values = filtered }
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
