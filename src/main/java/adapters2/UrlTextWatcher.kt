@@ -40,7 +40,7 @@ class UrlTextWatcher(
                 owner.activity.getString(R.string.SURVEY_FIELD_CAN_NOT_BLANK)
             owner.errorView.visibility = View.GONE
             // A blank field is an error only when isRequired is "YES" in any case. An empty
-            // optional field sets no error here.
+            // optional field clears any earlier error and answer here.
             if (question.isRequired.equals(
                     "YES",
                     ignoreCase = true
@@ -49,6 +49,10 @@ class UrlTextWatcher(
                 layout.error =
                     owner.activity.getString(R.string.SURVEY_FIELD_CAN_NOT_BLANK)
                 question.isError = true
+            } else {
+                layout.error = ""
+                owner.surveySaveRequest?.answer = ""
+                question.isError = false
             }
         } else {
             // Lowercased with Locale.ROOT so matching does not depend on the device locale. The
