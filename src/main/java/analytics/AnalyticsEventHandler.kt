@@ -23,6 +23,7 @@ class AnalyticsEventHandler(private val viewModel: AnalyticsViewModel) :
                 viewModel.loading.value = true
             }
             is Success -> {
+                viewModel.loading.value = false
                 viewModel.analyticsRequest.value = result.analyticsResponse.success?.data
             }
             is Failure -> {
@@ -43,6 +44,7 @@ class AnalyticsEventHandler(private val viewModel: AnalyticsViewModel) :
                        }
                     }
                 }
+                viewModel.loading.value = false
                 viewModel.error.value = error
             }
             null -> {}
