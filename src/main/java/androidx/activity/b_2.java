@@ -170,9 +170,9 @@ public final class b_2 implements Runnable {
                 int mainActivityId = MainActivity.CLASS_ID;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // This is a repeating fade-in: each pass adds 0.1 to the alpha and reposts itself
-                // after fadeDelay, and it stops once the app bar alpha reaches 1.
-                if (((MainActivityBinding) mainActivity.getBinding()).appBarLayout.getAlpha() < 1.0f) {
-                    float alpha = ((MainActivityBinding) mainActivity.getBinding()).appBarLayout.getAlpha();
+                // after fadeDelay, and it stops once the bottom bar alpha reaches 1.
+                if (((MainActivityBinding) mainActivity.getBinding()).toolbarInclude.bottomNavigation.getAlpha() < 1.0f) {
+                    float alpha = ((MainActivityBinding) mainActivity.getBinding()).toolbarInclude.bottomNavigation.getAlpha();
                     mainActivity.bottomBarAlpha = alpha;
                     // This branch cannot run, because the outer check already requires an alpha
                     // below 1.
@@ -207,7 +207,7 @@ public final class b_2 implements Runnable {
                         handler.postDelayed(runnable, mainActivity.fadeDelay);
                     }
                 } else {
-                    // An app bar that is fully opaque stops the fade by cancelling any pending
+                    // A bottom bar that is fully opaque stops the fade by cancelling any pending
                     // repost.
                     Handler handler = mainActivity.handlerToShowBottomBar;
                     if (handler == null) {
