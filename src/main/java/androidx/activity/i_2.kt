@@ -71,8 +71,8 @@ public class i_2(
                 val autoSlideTask = b as RenvaTorLoader.AutoSlideTask
                 val pager = autoSlideTask.pager!!
                 if (!autoSlideTask.ads.isEmpty()) {
-                    // With 3 ads the position moves 0, 1, 2, 3 and then wraps to 0.
-                    if (autoSlideTask.position + 1 > autoSlideTask.ads.size) {
+                    // With 3 ads the position moves 0, 1, 2 and then wraps to 0.
+                    if (autoSlideTask.position + 1 >= autoSlideTask.ads.size) {
                         autoSlideTask.position = 0
                     } else {
                         autoSlideTask.position++
@@ -188,9 +188,9 @@ public class i_2(
             26 -> {
                 val fragment = b as ReceptionFragment.BannerSlideTask
                 if (!fragment.banners.isEmpty()) {
-                    // Same wrap rule as the sponsor ads: with 3 banners the position runs 0 to 3
+                    // Same wrap rule as the sponsor ads: with 3 banners the position runs 0 to 2
                     // and then returns to 0.
-                    if(fragment.position + 1 > fragment.banners.size) {
+                    if(fragment.position + 1 >= fragment.banners.size) {
                         fragment.position = 0
                     } else fragment.position++
                     fragment.pager.setCurrentItem(fragment.position)
