@@ -241,6 +241,10 @@ public final class ViewPropertyAnimatorCompatHoneycomb extends ViewPropertyAnima
     public void start() {
         // Starts the queued changes at once instead of waiting for the posted start on the next
         // frame.
+        View view = viewRef.get();
+        if (view != null) {
+            view.removeCallbacks(postUpdate);
+        }
         startAnimation();
     }
 
