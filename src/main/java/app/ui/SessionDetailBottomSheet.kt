@@ -969,8 +969,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                             CalendarContract.EXTRA_EVENT_BEGIN_TIME,
                             sessionItem1?.agendaInfo?.startTimeMilli?.toLong() ?: 0L
                         )
-                        .putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, true)
-                        .putExtra(CalendarContract.Events.RRULE, "FREQ=YEARLY")
+                        .putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, false)
                         .putExtra(
                             CalendarContract.EXTRA_EVENT_END_TIME,
                             sessionItem1?.agendaInfo?.endTimeMilli?.toLong() ?: 0L

@@ -30,12 +30,12 @@ class EventItemClickHandler(
                             "beginTime",
                             selectedEvent.startTimeMilli
                         )
-                        // The event is added as an all-day entry that repeats yearly, with times
+                        // The event is added as a timed, one-off entry, with times
                         // taken from startTimeMilli and endTimeMilli.
-                        putExtra("allDay", true)
+                        putExtra("allDay", false)
                         putExtra(
                             "rrule",
-                            "FREQ=YEARLY"
+                            null as String?
                         )
                         putExtra(
                             "endTime",
