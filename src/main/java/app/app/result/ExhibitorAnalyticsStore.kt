@@ -58,10 +58,9 @@ class ExhibitorAnalyticsStore(
             override fun equals(other: Any?): Boolean = this === other || other is SuccessFromDb
 
             /**
-             * Every SuccessFromDb equals every other, yet hashing one always throws, so it cannot
-             * be put in a HashSet or used as a HashMap key.
+             * Every SuccessFromDb equals every other, so all instances share one hash code.
              */
-            override fun hashCode(): Int = throw NullPointerException()
+            override fun hashCode(): Int = javaClass.hashCode()
 
             override fun toString(): String = "SuccessFromDb(response=null)"
         }
