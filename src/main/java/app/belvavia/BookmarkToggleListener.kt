@@ -46,7 +46,7 @@ class BookmarkToggleListener(private val boothFragment: ExhibitorMembersSheet) :
                 boothFragment
             )
             (boothFragment.addBookmarkViewModel.value as ExhibitorAddBookMarkViewModel).bookmarkResponse.observe(
-                boothFragment.requireActivity(),
+                boothFragment,
                 FunctionObserver(ErrorMessageToast(boothFragment))
             )
             // Each toggle subscribes a new observer; adding it to the fragment's disposables lets
@@ -68,7 +68,7 @@ class BookmarkToggleListener(private val boothFragment: ExhibitorMembersSheet) :
                 boothFragment
             )
             (boothFragment.removeBookmarkViewModel.value as ExhibitorRemoveBookMarkViewModel).removeBookmarkResponse.observe(
-                boothFragment.requireActivity(),
+                boothFragment,
                 FunctionObserver(ErrorMessageToastCopy(boothFragment))
             )
             // Mirrors the add branch, but listens on the removed stream and hands results to the
