@@ -32,7 +32,7 @@ class BriefcaseFileActionListener(private val exhibitorFragment: DorteRexProfile
     if (!exhibitorFragment.isSeeking) {
       exhibitorFragment.isSeeking = true
       exhibitorFragment.filesViewModel.downloadResponse.observe(
-        exhibitorFragment.requireActivity(),
+        exhibitorFragment,
         ObserverAdapter(ResponseToastHandler(exhibitorFragment))
       )
       exhibitorFragment.filesAdapter!!.i(position)
