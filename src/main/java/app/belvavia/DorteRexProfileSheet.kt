@@ -1673,9 +1673,9 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                         )
 
                         // Old observers are removed before a new one is added so each rating
-                        // change is answered once. Removal uses the fragment as owner while the
-                        // new observer uses the activity as owner.
-                        ratingModelDelegate.ratingResponse.removeObservers(this@DorteRexProfileSheet)
+                        // change is answered once. Removal and the new observer both use the
+                        // activity as owner.
+                        ratingModelDelegate.ratingResponse.removeObservers(requireActivity())
                         ratingModelDelegate.ratingResponse.observe(
                             requireActivity(),
                             Observer(RatingResultCallback(this@DorteRexProfileSheet))
