@@ -79,8 +79,8 @@ class ExhibitorBoothViewMoreDialog :
                 jsonObject
             )
 
-            // Blocks repeat taps while a bookmark request is made; this code never enables it
-            // again.
+            // Blocks repeat taps while a bookmark request is made; it is enabled again when the
+            // response arrives.
             fragmentDorteRexViewMoreBinding.detailsLayout.isEnabled = false
             // The local flag flips before the request returns, so the next tap sends the opposite
             // call whatever the server replied.
@@ -99,6 +99,7 @@ class ExhibitorBoothViewMoreDialog :
                 // Observed with the activity as owner, and a new observer is added on every tap,
                 // so the listener can be called more than once per change.
                 addBookmarkViewModel.bookmarkResponse.observe(requireActivity(), Observer {
+                    fragmentDorteRexViewMoreBinding.detailsLayout.isEnabled = true
                     listener?.onBookmarkChanged(true)
                 })
                 // The icon, text colour and toast update only when the view model emits
@@ -129,6 +130,7 @@ class ExhibitorBoothViewMoreDialog :
                     body,
                     fromApi = NetworkUtils.isNetworkAvailable(requireContext()))
                 removeBookmarkViewModel.removeBookmarkResponse.observe(requireActivity(), Observer {
+                    fragmentDorteRexViewMoreBinding.detailsLayout.isEnabled = true
                     listener?.onBookmarkChanged(false)
                 })
                 removeBookmarkViewModel.removed.observable().subscribe {
@@ -417,10 +419,10 @@ class ExhibitorBoothViewMoreDialog :
             teamMemberViewModel.loadTeamMembers(body,
                 NetworkUtils.isNetworkAvailable(requireContext()))
             // Observers with this fragment as owner are removed first; the observer below is
-            // attached to the activity, so it remains after this dialog is gone.
+            // attached to this fragment, so it is removed when this dialog is gone.
             teamMemberViewModel.teamMemberResponse.removeObservers(this)
             teamMemberViewModel.teamMemberResponse.observe(
-                requireActivity(),
+                this,
                 Observer {
                     // Members are cleared first, so an empty or failed response leaves an empty
                     // list rather than old data.
@@ -448,10 +450,10 @@ class ExhibitorBoothViewMoreDialog :
         super.onDismiss(dialog)
     }
 
-    override fun onPause() {
-        // Subscriptions end on pause, so a bookmark result that arrives after that point no longer
+    override fun onDestroy() {
+        // Subscriptions end on destroy, so a bookmark result that arrives after that point no longer
         // updates the view or shows a toast.
         disposables.dispose()
-        super.onPause()
+        super.onDestroy()
     }
 }
