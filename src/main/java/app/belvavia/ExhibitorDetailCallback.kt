@@ -258,9 +258,8 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             binding.infoLayout.visibility = View.GONE
         }
 
-        // email is dereferenced with !!, so a null email throws here. The contact title check
-        // above treats null as absent.
-        if (fragment.exhibitor_detail?.email!!.isNotEmpty()) {
+        // A null email is treated as absent here, as in the contact title check above.
+        if (!fragment.exhibitor_detail?.email.isNullOrEmpty()) {
             binding.detailsLayout.visibility = View.VISIBLE
             binding.metaText.text = fragment.exhibitorProfileResponse?.email
         } else {
@@ -338,9 +337,8 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
         if (instagramUrl.isNullOrEmpty() || instagramUrl.equals("null", ignoreCase = true)) {
             binding.saveButton.visibility = View.GONE
         }
-        // whatsappNumber is dereferenced with !!, so a null number throws here, unlike the other
-        // links, which use isNullOrEmpty.
-        if (whatsappNumber!!.isEmpty() || whatsappNumber.equals("null", ignoreCase = true)) {
+        // whatsappNumber is checked with isNullOrEmpty, like the other links.
+        if (whatsappNumber.isNullOrEmpty() || whatsappNumber.equals("null", ignoreCase = true)) {
             binding.liveButton.visibility = View.GONE
         }
 
