@@ -58,10 +58,10 @@ class ExhibitorMembersSheet :
             )
         bottomSheet.setContentView(binding.root)
         arguments?.let {
-            // The casts throw if a key is missing, so the sheet should only be built through
-            // Factory.create.
+            // The member list cast throws if its key is missing, so the sheet should only be built
+            // through Factory.create.
             exhibitorMembers = it.getSerializable("exhibitorMemberList") as ArrayList<MembersItem>
-            navigateResponse = it.getSerializable("navigationResponse") as NavigateCallResponse
+            navigateResponse = it.getSerializable("navigationResponse") as NavigateCallResponse?
             // getInt gives 0 when the key is absent, so exhibitorId is never null after this block
             // and the adapter is always built.
             exhibitorId = it.getInt("EXHIBITOR_ID")
