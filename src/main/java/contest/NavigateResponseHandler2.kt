@@ -9,8 +9,8 @@ import com.torritra.models.navigate.NavigateCallResponse
 class NavigateResponseHandler2(val quizFragment: ContestListFragment) : (CommonResponse<*>) -> Unit {
     override fun invoke(p1: CommonResponse<*>) {
         if (p1.error == null) {
-            // A success without NavigateCallResponse data throws here instead of storing null.
-            quizFragment.navigateResponse = (p1.success?.data as NavigateCallResponse?)!!
+            // A success without NavigateCallResponse data keeps the earlier response.
+            (p1.success?.data as NavigateCallResponse?)?.let { quizFragment.navigateResponse = it }
         }
     }
 }

@@ -9,10 +9,10 @@ class NavigateResponseHandler(private val fragment: DorteRexProfileSheet) : Lamb
         // Results are dropped once the fragment is detached or when the response carries an error.
         if (fragment.isAdded && response.error == null) {
             val success = response.success
-            // A success with no data fails the non-null assertion below instead of keeping the
+            // A success with no data keeps the
             // earlier navigateCallResponse.
             val callResponse: NavigateCallResponse? = success?.data as NavigateCallResponse?
-            fragment.navigateCallResponse = callResponse!!
+            if (callResponse != null) fragment.navigateCallResponse = callResponse
         }
     }
 }

@@ -15,9 +15,9 @@ internal class NavigateResponseHandler(
      */
     override fun invoke(navigateResponse: CommonResponse<NavigateCallResponse>) {
         if (navigateResponse.error == null) {
-            // Assumes a successful response always carries NavigateCallResponse data; a null
-            // throws here.
-            val data = navigateResponse.success?.data!!
+            // A successful response without NavigateCallResponse data is skipped, so the earlier
+            // observer and its data stay.
+            val data = navigateResponse.success?.data ?: return
 
             with(fragment) {
                 val peopleDetail = PeopleDetailResponse()
