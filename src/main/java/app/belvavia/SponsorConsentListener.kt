@@ -63,14 +63,14 @@ class SponsorConsentListener(private val exhibitorFragment: DorteRexProfileSheet
     if (!exhibitorFragment.isVideoLoaded) {
       exhibitorFragment.isVideoLoaded = true
       exhibitorFragment.centralModelDelegate.updateResult.observe(
-        exhibitorFragment.requireActivity(), Observer(ShareDetailsResultCallback(exhibitorFragment)))
+        exhibitorFragment, Observer(ShareDetailsResultCallback(exhibitorFragment)))
     }
     // The error observer is added only once per fragment for the same reason, so repeated consent
     // changes don't stack error dialogs.
     if (!exhibitorFragment.hasErrorObserver) {
       exhibitorFragment.hasErrorObserver = true
       exhibitorFragment.centralModelDelegate.error.observe(
-        exhibitorFragment.requireActivity(), Observer(ShowErrorDialogCallback(exhibitorFragment)))
+        exhibitorFragment, Observer(ShowErrorDialogCallback(exhibitorFragment)))
     }
   }
 }
