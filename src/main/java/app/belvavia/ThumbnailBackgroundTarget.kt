@@ -20,8 +20,10 @@ class ThumbnailBackgroundTarget(private val boothFragment: DorteRexProfileSheet)
     }
 
     /**
-     * Left empty, so the views keep their last bitmaps when the load is cleared.
+     * Drops the loaded bitmaps from the views when the load is cleared.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
+        boothFragment.binding.coverImage.setImageDrawable(null)
+        boothFragment.binding.moreIcon.setImageDrawable(placeholder)
     }
 }
