@@ -17,8 +17,10 @@ class ThumbnailCoverTarget(private val boothFragment: DorteRexProfileSheet) : Cu
     }
 
     /**
-     * Left empty, so the views keep their last bitmaps when the load is cleared.
+     * Drops the bitmaps from the views when the load is cleared, since the resource may be reused.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
+        boothFragment.fragmentDorteRexViewProfileBinding.likeIcon.setImageDrawable(placeholder)
+        boothFragment.fragmentDorteRexViewProfileBinding.moreIcon.setImageDrawable(placeholder)
     }
 }
