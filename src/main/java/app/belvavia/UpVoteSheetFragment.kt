@@ -138,8 +138,8 @@ class UpVoteSheetFragment : HiltFragmentBaseF(TAG) {
         fragmentDorteRexUserUpVoteBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY > oldScrollY) {
                 // This runs only when scrolling down and the scroll position is past the content
-                // height minus the viewport height, and only on pages other than the first.
-                if (scrollY > v?.getChildAt(0)?.measuredHeight!! - v?.measuredHeight!! && currentPage != 1) {
+                // height minus the viewport height.
+                if (scrollY > v?.getChildAt(0)?.measuredHeight!! - v?.measuredHeight!!) {
                     if (listItems.size > 0) {
                         // The last-page flag is checked only when some items have already been
                         // loaded.
