@@ -76,7 +76,7 @@ class CenterSnapHelper : LinearSnapHelper() {
                 // so the end of the list is not pulled back.
                 firstVisibleItem == RecyclerView.NO_POSITION || isLastItemVisible -> null
                 else -> {
-                    val firstChild = layoutManager.getChildAt(firstVisibleItem)
+                    val firstChild = layoutManager.findViewByPosition(firstVisibleItem)
                     when {
                         // With a 200 px item, an end at 120 keeps the first child and an end at 80
                         // moves to the next.
@@ -90,7 +90,7 @@ class CenterSnapHelper : LinearSnapHelper() {
                         }
                         layoutManager.findLastVisibleItemPosition() == layoutManager.itemCount - 1 ->
                             null
-                        else -> layoutManager.getChildAt(firstVisibleItem + 1)
+                        else -> layoutManager.findViewByPosition(firstVisibleItem + 1)
                     }
                 }
             }
