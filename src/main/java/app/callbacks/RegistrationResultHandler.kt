@@ -48,7 +48,7 @@ class RegistrationResultHandler(
                     }
                     sessionSearchAdapter?.notifyItemChanged(clickedSessionPosition)
                     (it.success?.data as SessionClickInteractionResponse?)?.let { responseObj ->
-                        val message = it.error?.message ?: ""
+                        val message = it.success?.message ?: ""
 
                         val insideViewGroup = window.decorView as ViewGroup
                         // Shows a toast on the window's decor view for 3000 with the flag false

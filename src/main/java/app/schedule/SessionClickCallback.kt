@@ -58,13 +58,12 @@ class SessionClickCallback(private val fragment: MeetingsFragment) : Function1<A
                         // Other actions only rebind the changed row.
                         fragment.sessionAdapter?.i(fragment.clickedPosition)
                     }
-                    // The toast text comes from the error message, which is null on this branch,
-                    // so an empty string is shown.
+                    // The toast shows the success message.
                     if (it.success?.data as SessionClickInteractionResponse? != null) {
                         val activity = fragment.requireActivity()
                         AppHelper.showToastDefault(
                             activity,
-                            it.error?.message ?: "",
+                            it.success?.message ?: "",
                             fragment.requireActivity().window.decorView as ViewGroup,
                             3000
                         )
