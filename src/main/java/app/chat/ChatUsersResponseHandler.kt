@@ -42,7 +42,7 @@ class ChatUsersResponseHandler(
             // An empty list shows contentLayout and hides both the list and the count text.
             if (activity. chatList.isNotEmpty()) {
                 activity.mBinding.shimmerList.visibility = View.VISIBLE
-                activity.mBinding.actionText.visibility = View.GONE
+                activity.mBinding.actionText.visibility = View.VISIBLE
                 activity.mBinding.contentLayout.visibility = View.GONE
             } else {
                 activity.mBinding.contentLayout.visibility = View.VISIBLE
