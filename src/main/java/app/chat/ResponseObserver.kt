@@ -447,10 +447,10 @@ class ResponseObserver(val type: Int, val firstFragment: Any) : Observer<Any?> {
                 binding?.includedHeader?.button?.visibility = View.GONE
                 binding?.includedHeader?.bodyText?.text = contestListFragment.getString(R.string.QUIZ_CONTEST_NOT_STARTED_YET)
               } else {
-                // This branch casts `list` without a null check, so it expects a non-null
-                // ArrayList here.
-                val quizList = list as ArrayList<QuizContestItem>
-                if (!quizList.isEmpty()) {
+                // This branch casts `list` to a nullable ArrayList, so a missing list skips the
+                // button update.
+                val quizList = list as ArrayList<QuizContestItem>?
+                if (!quizList.isNullOrEmpty()) {
                   if (!ContestListFragment.anyOptionChecked(quizList)) {
                     binding?.primaryButton?.visibility = View.VISIBLE
                   } else {
