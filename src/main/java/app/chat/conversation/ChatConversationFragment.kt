@@ -93,6 +93,8 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
     /** Set while the next page of messages replaces the list; false while older pages are added to it. */
     var isReady: Boolean = true
 
+    private var viewsSetUp = false
+
     val chatMessagesViewModel: ChatMessagesViewModel by viewModels()
 
     val sendMessagesViewModel: SendMessagesViewModel by viewModels()
@@ -159,6 +161,7 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
         // This is set on every view creation, so the adapter's scroll callback jumps to the newest
         // message after the first load.
         hasNewMessage = true
+        viewsSetUp = false
         return fragmentBinding.root
     }
 
@@ -168,6 +171,8 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
     }
 
     fun setUpViews() {
+        if (viewsSetUp) return
+        viewsSetUp = true
 
         fragmentBinding.imageView.setOnClickListener(this)
         fragmentBinding.bodyText.setOnClickListener(this)
@@ -216,10 +221,12 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
 
         chatMessagesViewModel.chatMessagesResponse.observe(viewLifecycleOwner, ChatMessagesHandler(this)::invoke)
 
-        // Any relayout, such as the keyboard opening or items being inserted, schedules a scroll
-        // back to the newest message.
+        // A relayout while the newest message is in view, such as the keyboard opening or items
+        // being inserted, schedules a scroll back to the newest message.
         fragmentBinding.shimmerList.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            scrollToLatestMessage()
+            if (!fragmentBinding.shimmerList.canScrollVertically(1)) {
+                scrollToLatestMessage()
+            }
         }
         sendMessagesViewModel.sendMessageResponse.observe(viewLifecycleOwner, SendMessageResponseHandler(this)::invoke)
         sendMessagesViewModel.error.observe(viewLifecycleOwner, ::onSendMessageError)
@@ -263,8 +270,8 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
         socket = socketViewModel.getSocket()
 
         socket?.let {
-            // Listeners are unregistered before they are registered. setUpViews runs again on
-            // every non-blocked result, and this keeps one set of listeners on the socket instead
+            // Listeners are unregistered before they are registered. setUpViews runs again each
+            // time the view is recreated, and this keeps one set of listeners on the socket instead
             // of stacking duplicates.
             chatSocketHandler = ChatSocketHandler(it, "chat", targetId ?: "").apply {
                 unregisterListeners()
@@ -302,8 +309,7 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
 
     /**
      * The request code records why storage was requested, so the result handler opens the matching
-     * picker. When permission is already held, only the photos path opens the picker straight
-     * away.
+     * picker. When permission is already held, the matching picker opens straight away.
      */
     fun requestStoragePermission(forPhotos: Boolean) {
         if (ContextCompat.checkSelfPermission(
@@ -313,12 +319,14 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
         ) {
             ActivityCompat.requestPermissions(
                 requireActivity(),
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                 if (forPhotos) REQUEST_STORAGE_PERMISSION else REQUEST_STORAGE_PERMISSION_GALLERY
             )
         } else {
             if (forPhotos) {
                 launchMediaPicker()
+            } else {
+                openMediaPicker()
             }
         }
     }
@@ -584,12 +592,12 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // These observers use the activity as owner, so they outlive this fragment's view. Each
-        // result can run setUpViews and fetch messages again.
-        blockedUsersViewModel.blockedUser.observe(requireActivity(), BlockedUserStateHandler(this)::invoke)
+        // These observers are tied to this fragment's view. Each result can run setUpViews and
+        // fetch messages again.
+        blockedUsersViewModel.blockedUser.observe(viewLifecycleOwner, BlockedUserStateHandler(this)::invoke)
 
         // No blocked-user record (the lookup fails) means the conversation opens as usual.
-        blockedUsersViewModel.errorMessage.observe(requireActivity(), ChatLayoutResetHandler(this)::invoke)
+        blockedUsersViewModel.errorMessage.observe(viewLifecycleOwner, ChatLayoutResetHandler(this)::invoke)
 
         fragmentBinding.frameLayout.setOnClickListener(this)
 
