@@ -31,7 +31,8 @@ internal class NavigateResponseHandler(
                         true
                     )
                 }
-                // Each call adds another observer to peopleDetailResult for this view lifecycle.
+                // Each call replaces the earlier observer of peopleDetailResult for this view lifecycle.
+                speakerViewModel.peopleDetailResult.removeObservers(viewLifecycleOwner)
                 speakerViewModel.peopleDetailResult.observe(
                     viewLifecycleOwner,
                     Observer(PeopleDetailCallback(data, fragment))
