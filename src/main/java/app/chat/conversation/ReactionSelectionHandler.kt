@@ -12,11 +12,11 @@ internal class ReactionSelectionHandler(
 ) : ProgressCallback {
 
     override fun onProgressRangeChanged(id: Int, position: Int) {
-        // Reactions are sent only for messages not sent by this user, including when item is null.
-        if (item?.selfSender != true) {
+        // Reactions are sent only for messages not sent by this user, and skipped when item is null.
+        if (item != null && item.selfSender != true) {
             val reactionRequest = SetReactionRequest().apply {
                 action = 1
-                // A null item reaches this line and throws on the !! dereference.
+                // The item is known to be non-null at this point.
                 messageId = item!!.id
                 reaction = id
             }
