@@ -407,7 +407,7 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
                     if (!TextUtils.isEmpty(fragmentBinding.gifView.media?.id ?: "")) {
                         replyObj.mediaId = fragmentBinding.gifView.media?.id ?: ""
                         replyObj.mediaProvider = getString(R.string.GIPHY)
-                        replyObj.mediaType = ("gif").uppercase(Locale.getDefault())
+                        replyObj.mediaType = ("gif").uppercase(Locale.ROOT)
 
                     }
 
@@ -462,7 +462,7 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
                         sendMessageRequestBody.mediaId = fragmentBinding.gifView.media?.id ?: ""
                         sendMessageRequestBody.mediaProvider = getString(R.string.GIPHY)
                         sendMessageRequestBody.mediaType =
-                            ("gif").uppercase(Locale.getDefault())
+                            ("gif").uppercase(Locale.ROOT)
                     }
 
                     sendMessagesViewModel.sendMessage(

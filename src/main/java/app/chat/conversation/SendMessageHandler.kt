@@ -56,7 +56,7 @@ internal class SendMessageHandler(
                     if (!TextUtils.isEmpty(media?.id)) {
                         sendMessageRequest.mediaId = fragment.fragmentBinding.gifView.media?.id ?: ""
                         sendMessageRequest.mediaProvider = fragment.getString(R.string.GIPHY)
-                        socketData.mediaType = "gif".uppercase(Locale.getDefault())
+                        socketData.mediaType = "gif".uppercase(Locale.ROOT)
                     }
                     fragment.sendMessagesViewModel.sendMessage(Request(Payload(sendMessageRequest)))
                 }
