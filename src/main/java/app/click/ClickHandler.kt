@@ -266,10 +266,9 @@ class ClickHandler(
                             AppHelper.setButtonBackground(fragment.requireContext(), fragment.getBinding().edtEndTime, 1, 0, 24)
                         }
                     }
-                    // The applied label shows the value from selectedFilterId, or 0 when there is
-                    // none, for example "0 applied".
-                    sheet.layoutBottomSheetDorteRexBinding.tvApplied.setText(AppHelper.formatInt(AppHelper.INSTANCE, sheet.selectedFilterId.toIntOrNull()
-                            ?: 0) + " " + sheet.resources.getString(R.string.APPLIED).lowercase(Locale.ROOT))
+                    // The applied label shows a count of 0 after clearing, for example "0 applied".
+                    sheet.layoutBottomSheetDorteRexBinding.tvApplied.setText(AppHelper.formatInt(AppHelper.INSTANCE, 0)
+                            + " " + sheet.resources.getString(R.string.APPLIED).lowercase(Locale.ROOT))
                 }
                 if (sheet.fragmentClassName == SessionViewPagerFragment::class.java.simpleName) {
                     sheet.appliedFilterCount = 0
