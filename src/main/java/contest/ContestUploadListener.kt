@@ -23,6 +23,7 @@ internal class ContestUploadListener(private val fragment: PostContestFragment) 
         fragment.uploadedFileName = urlData.fileName!!
         if (urlData.width != null) {
             fragment.imageWidth = urlData.width
+            fragment.imageHeight = urlData.height
         }
         // The action button is enabled only when the trimmed caption reaches minChar; e.g. minChar
         // 10 needs at least 10 non-edge-space characters.

@@ -85,6 +85,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
     var isImageCapture = false
     var videoFileName: String? = null
     var imageWidth: Int? = null
+    var imageHeight: Int? = null
 
     val mediaViewModel: GalleryViewModel
         get() = mediaViewModelHolder
@@ -614,8 +615,10 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
                                             if ((isVideo && videoFileName.isNullOrEmpty()) || isVideo.not())
                                                 if (isVideo) {
                                                     uploadedFileName = urlData.fileName!!
-                                                    if (urlData.width != null)
+                                                    if (urlData.width != null) {
                                                         imageWidth = urlData.width
+                                                        imageHeight = urlData.height
+                                                    }
                                                 } else {
                                                     videoFileName = urlData.fileName!!
                                                     if (urlData.width != null)
@@ -717,8 +720,10 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
                             // Second callback: the video itself was uploaded after its thumbnail
                             if (isVideo && uploadedFileName.isNullOrEmpty() && videoFileName.isNullOrEmpty().not()) {
                                 uploadedFileName = urlData.fileName!!
-                                if (urlData.width != null)
+                                if (urlData.width != null) {
                                     imageWidth = urlData.width
+                                    imageHeight = urlData.height
+                                }
 
                                 val text = binding?.inputField?.text
                                 val textLength = text.toString()

@@ -367,6 +367,7 @@ class ClickDispatcher(
                 fragment.binding?.addFeedTextBodyET?.visibility = View.GONE
                 fragment.uploadedFileName = null
                 fragment.imageWidth = null
+                fragment.imageHeight = null
                 fragment.videoFileName = null
             }
             25 -> with((target as CalendarSyncFragment)) {

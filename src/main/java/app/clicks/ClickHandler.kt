@@ -136,6 +136,8 @@ class ClickHandler(val clickId: Int, val target: Any) :
                                         .toString().trim()
                                 fragment.createContestViewModelHolder.value.createContestResponse(
                                     Request(Payload(responseContestItem)))
+                                fragment.createContestViewModelHolder.value.createResponseLiveData.removeObservers(
+                                        fragment.viewLifecycleOwner)
                                 fragment.createContestViewModelHolder.value.createResponseLiveData.observe(
                                         fragment.viewLifecycleOwner
                                     ) { fragment.handleResponseContestResult(it) }
@@ -149,7 +151,7 @@ class ClickHandler(val clickId: Int, val target: Any) :
                                     contestRequest.imageWidth =
                                         fragment.imageWidth.toString()
                                     contestRequest.imageHeight =
-                                        fragment.imageWidth.toString()
+                                        fragment.imageHeight.toString()
                                     if (fragment.feedType.equals(
                                             FeedType.VIDEO.toString(),
                                             true
@@ -166,6 +168,8 @@ class ClickHandler(val clickId: Int, val target: Any) :
                                 }
                                 fragment.createContestViewModelHolder.value.postContestItem(
                                     Request(Payload(contestRequest)))
+                                fragment.createContestViewModelHolder.value.responseContestItemLiveData.removeObservers(
+                                    fragment.viewLifecycleOwner)
                                 fragment.createContestViewModelHolder.value.responseContestItemLiveData.observe(
                                     fragment.viewLifecycleOwner
                                 ) { fragment.handlePostContestResult(it) }
@@ -668,6 +672,7 @@ class ClickHandler(val clickId: Int, val target: Any) :
                             contestRequest.answers = answersList
                             val request = Request(Payload(contestRequest))
                             contestViewModel.submitQuizAnswers(request)
+                            contestViewModel.quizContestItemLiveData.removeObservers(viewLifecycleOwner)
                             contestViewModel.quizContestItemLiveData.observe(
                                     viewLifecycleOwner
                             ) { handleQuizSubmitResult(it) }
