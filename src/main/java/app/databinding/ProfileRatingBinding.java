@@ -31,22 +31,22 @@ public final class ProfileRatingBinding extends RatingFormBinding {
     // Sixteen id-mapped views in slots 1 to 16, with slot 0 for the rootLayout, which gives the array
     // size of 17 used below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.relNotch, 1);
-    sViewsWithIds.put(R.ViewIds.linMain, 2);
-    sViewsWithIds.put(R.ViewIds.profileLayout, 3);
-    sViewsWithIds.put(R.ViewIds.imgProfileBg, 4);
-    sViewsWithIds.put(R.ViewIds.imgProfile, 5);
-    sViewsWithIds.put(R.ViewIds.txtName, 6);
-    sViewsWithIds.put(R.ViewIds.txtDesignation, 7);
-    sViewsWithIds.put(R.ViewIds.btnViewFullProfile, 8);
-    sViewsWithIds.put(R.ViewIds.tvYouRated, 9);
-    sViewsWithIds.put(R.ViewIds.linRating, 10);
-    sViewsWithIds.put(R.ViewIds.ratingBar, 11);
-    sViewsWithIds.put(R.ViewIds.ivAddNote, 12);
-    sViewsWithIds.put(R.ViewIds.rgLeadCategory, 13);
-    sViewsWithIds.put(R.ViewIds.rbHot, 14);
-    sViewsWithIds.put(R.ViewIds.rbWarm, 15);
-    sViewsWithIds.put(R.ViewIds.rbCold, 16);
+    sViewsWithIds.put(R.id.relNotch, 1);
+    sViewsWithIds.put(R.id.linMain, 2);
+    sViewsWithIds.put(R.id.profileLayout, 3);
+    sViewsWithIds.put(R.id.imgProfileBg, 4);
+    sViewsWithIds.put(R.id.imgProfile, 5);
+    sViewsWithIds.put(R.id.txtName, 6);
+    sViewsWithIds.put(R.id.txtDesignation, 7);
+    sViewsWithIds.put(R.id.btnViewFullProfile, 8);
+    sViewsWithIds.put(R.id.tvYouRated, 9);
+    sViewsWithIds.put(R.id.linRating, 10);
+    sViewsWithIds.put(R.id.ratingBar, 11);
+    sViewsWithIds.put(R.id.ivAddNote, 12);
+    sViewsWithIds.put(R.id.rgLeadCategory, 13);
+    sViewsWithIds.put(R.id.rbHot, 14);
+    sViewsWithIds.put(R.id.rbWarm, 15);
+    sViewsWithIds.put(R.id.rbCold, 16);
   }
 
   public ProfileRatingBinding(DataBindingComponent bindingComponent, View rootLayout) {
