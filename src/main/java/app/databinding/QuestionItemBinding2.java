@@ -17,14 +17,14 @@ public final class QuestionItemBinding2 extends BottomSheetHeaderBinding {
     static {
         // Slot numbers here must agree with the indices cast in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.profilePicture, 1);
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 2);
-        sViewsWithIds.put(R.ViewIds.txtUserName, 3);
-        sViewsWithIds.put(R.ViewIds.txtVotes, 4);
-        sViewsWithIds.put(R.ViewIds.txtQuestion, 5);
-        sViewsWithIds.put(R.ViewIds.endLayout, 6);
-        sViewsWithIds.put(R.ViewIds.ivPin, 7);
-        sViewsWithIds.put(R.ViewIds.viewAction, 8);
+        sViewsWithIds.put(R.id.profilePicture, 1);
+        sViewsWithIds.put(R.id.constraintLayout, 2);
+        sViewsWithIds.put(R.id.txtUserName, 3);
+        sViewsWithIds.put(R.id.txtVotes, 4);
+        sViewsWithIds.put(R.id.txtQuestion, 5);
+        sViewsWithIds.put(R.id.endLayout, 6);
+        sViewsWithIds.put(R.id.ivPin, 7);
+        sViewsWithIds.put(R.id.viewAction, 8);
     }
 
     public QuestionItemBinding2(DataBindingComponent bindingComponent, View rootLayout) {
