@@ -88,6 +88,7 @@ class EventFeedFragment : BaseFeedsFragment(), FeedAdapter.MentionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loggedInUser = AppHelper.getLoggedInUser(requireContext())
+        pollObserverAttached = false
         layoutManager = LinearLayoutManager(requireContext())
         binding.feedRecyclerView.layoutManager = layoutManager
         binding.swipeRefreshLayout.setOnRefreshListener {
