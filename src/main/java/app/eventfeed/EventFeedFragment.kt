@@ -89,6 +89,7 @@ class EventFeedFragment : BaseFeedsFragment(), FeedAdapter.MentionListener {
         super.onViewCreated(view, savedInstanceState)
         loggedInUser = AppHelper.getLoggedInUser(requireContext())
         pollObserverAttached = false
+        isLoading = false
         layoutManager = LinearLayoutManager(requireContext())
         binding.feedRecyclerView.layoutManager = layoutManager
         binding.swipeRefreshLayout.setOnRefreshListener {

@@ -39,9 +39,9 @@ class FeedDeactivateListener(
         // still send requests but add no new observer.
         if (!fragment.isLoading) {
             fragment.isLoading = true
-            // The observer is tied to the activity's lifecycle, not the fragment's.
+            // The observer is tied to the fragment's view lifecycle.
             fragment.feedViewModel.unlikeResponse.observe(
-                fragment.requireActivity(),
+                fragment.viewLifecycleOwner,
                 FeedObserver(fragment, itemPosition, 1)
             )
         }
