@@ -28,6 +28,7 @@ class FeedResponseHandler(
         if (!fragment.isAdded) return
 
         fragment.isFeedLoaded = false
+        fragment.binding.loaderView.visibility = View.GONE
 
         // 2. Error Handling
         if (response.error != null || !fragment.isAdded) {
@@ -160,9 +161,9 @@ class FeedResponseHandler(
             } else {
                 // 5. Pagination Logic (Append Data)
                 fragment.feedItems?.clear()
-                // The cast fails at runtime if feeds is null or is not an ArrayList. Only the new
-                // page is appended to the adapter's items.
-                fragment.feedItems?.addAll(data.feeds as ArrayList<FeedsItem>)
+                // The cast fails at runtime if feeds is not an ArrayList; a null feeds adds
+                // nothing. Only the new page is appended to the adapter's items.
+                fragment.feedItems?.addAll((data.feeds as ArrayList<FeedsItem>?) ?: listOf())
                 fragment.feedsAdapter?.items?.addAll(fragment.feedItems ?: listOf())
                 fragment.feedsAdapter?.notifyDataSetChanged()
             }
