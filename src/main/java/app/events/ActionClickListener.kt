@@ -163,8 +163,8 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
             }
             9 -> with(target as ProductFilesAdapter) {
                 val holder = host as ProductFilesAdapter.FileViewHolder
-                // The file is indexed before the size check that follows, so a stale position
-                // throws here before that check runs.
+                // A stale position past the end of the file list leaves the click doing nothing.
+                if (files.size <= holder.h()) return
                 var filePath: String =
                     Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + files[holder.h()].filename
                 // PDFs go through the embedded viewer URL; every other format opens the raw CDN
@@ -230,6 +230,7 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
             }
             13 -> with(target as BrochureAdapter) {
                 val holder = host as BrochureAdapter.BrochureViewHolder
+                if (brochures.size <= holder.h()) return
                 var filePath: String =
                     Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + brochures[holder.h()].filename
                 if (brochures.size > holder.h() && brochures[holder.h()].format == FileFormatEnum.PDF.toString()
@@ -343,6 +344,7 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
                             arrayOf(
                                 Manifest.permission.READ_MEDIA_IMAGES,
                                 Manifest.permission.READ_MEDIA_VIDEO,
+                                Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             ),
                             permissionRequestCode
@@ -356,18 +358,20 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
             }
             else -> with(host as PersonalInfoFragment) {
                 (target as PopupWindow).dismiss()
-                // Only READ_MEDIA_IMAGES is checked; when it is denied the result arrives with
-                // galleryPermissionRequestCode.
+                // Only the image read permission for this Android version is checked; when it is
+                // denied the result arrives with galleryPermissionRequestCode.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    val galleryPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                        Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
                     if (ContextCompat.checkSelfPermission(
                             requireContext(),
-                            Manifest.permission.READ_MEDIA_IMAGES
+                            galleryPermission
                         ) == PackageManager.PERMISSION_DENIED
                     ) {
                         ActivityCompat.requestPermissions(
                             requireActivity(),
                             arrayOf(
-                                Manifest.permission.READ_MEDIA_IMAGES
+                                galleryPermission
                             ),
                             galleryPermissionRequestCode
                         )

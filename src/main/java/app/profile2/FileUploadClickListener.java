@@ -84,6 +84,7 @@ public final class FileUploadClickListener implements View.OnClickListener {
                 androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{
                         "android.permission.READ_MEDIA_IMAGES",
                         "android.permission.READ_MEDIA_VIDEO",
+                        "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                 }, fragment.documentPermissionRequestCode);
             } else {

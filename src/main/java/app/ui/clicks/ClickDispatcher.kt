@@ -275,6 +275,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Vie
                             arrayOf(
                                 "android.permission.READ_MEDIA_IMAGES",
                                 "android.permission.READ_MEDIA_VIDEO",
+                                "android.permission.READ_EXTERNAL_STORAGE",
                                 "android.permission.WRITE_EXTERNAL_STORAGE"
                             ),
                             fragment.permissionRequestCode
@@ -290,12 +291,13 @@ class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Vie
                 val onUploadImage = argument as WeldeTecInfoFragment
                 b.dismiss()
                 if (Build.VERSION.SDK_INT >= 23) {
+                    val imagePermission = if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
                     // Only image-read permission is checked here; when granted, or below API 23
                     // where runtime permissions do not apply, the picker opens.
-                    if (ContextCompat.checkSelfPermission(onUploadImage.requireContext(), "android.permission.READ_MEDIA_IMAGES") == -1) {
+                    if (ContextCompat.checkSelfPermission(onUploadImage.requireContext(), imagePermission) == -1) {
                         ActivityCompat.requestPermissions(
                             onUploadImage.requireActivity(),
-                            arrayOf("android.permission.READ_MEDIA_IMAGES"),
+                            arrayOf(imagePermission),
                             onUploadImage.permissionRequestCode
                         )
                     } else {
