@@ -140,17 +140,22 @@ class ClickDispatcher(
                 // On API levels below 23 permissions are granted at install time, so the picker
                 // opens directly.
                 if (Build.VERSION.SDK_INT >= 23) {
+                    val imagePermission = if (Build.VERSION.SDK_INT >= 33) {
+                        "android.permission.READ_MEDIA_IMAGES"
+                    } else {
+                        "android.permission.READ_EXTERNAL_STORAGE"
+                    }
                     // A result of -1 is PackageManager.PERMISSION_DENIED. The picker opens only
                     // once the permission is already granted; otherwise the request is made with
                     // activity.maxCount as the request code.
                     if (ContextPermissions.checkPermission(
                             activity,
-                            "android.permission.READ_MEDIA_IMAGES"
+                            imagePermission
                         ) == -1
                     ) {
                         PermissionHelper.requestPermissions(
                             activity,
-                            arrayOf("android.permission.READ_MEDIA_IMAGES"),
+                            arrayOf(imagePermission),
                             activity.maxCount
                         )
                     } else {
@@ -252,6 +257,7 @@ class ClickDispatcher(
                     // tab to clear.
                     if (previousSelectedPosition != -1) {
                         adapter.tabs[previousSelectedPosition].isSelected = false
+                        adapter.notifyItemChanged(previousSelectedPosition)
                     }
                     adapter.selectedPosition = holder.getAbsoluteAdapterPosition()
                     adapter.tabs[holder.getAbsoluteAdapterPosition()].isSelected = true
@@ -269,8 +275,8 @@ class ClickDispatcher(
                         val imageView = binding.iconImage
                         if (imageView != null) {
                             // Only this holder's views are recoloured. The previously selected row
-                            // changes only through its isSelected flag, so it keeps the accent
-                            // colour until it is rebound.
+                            // is rebound through notifyItemChanged, which clears its accent
+                            // colour.
                             imageView.setColorFilter(accentColor)
                         }
                     }
