@@ -99,6 +99,8 @@ class ExhibitorAnalyticsAdapter(
                     } else {
                         binding?.nameText?.text = "${user.designation}"
                     }
+                } else {
+                    binding?.nameText?.text = ""
                 }
 
                 val stringKey = context.getString(R.string.PRIMARY_FONT_COLOR)
@@ -134,7 +136,7 @@ class ExhibitorAnalyticsAdapter(
         item?.actionCount?.let { binding?.titleText?.text = it.toString() }
 
         // Set profile image
-        if (item?.isConsentOpted != null && item?.isConsentOpted.equals(
+        if (item?.isConsentOpted.equals(
                 "YES",
                 ignoreCase = true
             ).not()
@@ -282,7 +284,7 @@ class ExhibitorAnalyticsAdapter(
             val charString = constraint.toString()
             // An empty query puts the `items` list itself back into `filteredItems`, not a copy. A
             // null constraint becomes the string "null" and is matched as text.
-            filteredItems = if (charString.isEmpty()) {
+            val filtered = if (charString.isEmpty()) {
                 items
             } else {
                 val filteredList = arrayListOf<AnalyticsItem?>()
@@ -307,13 +309,13 @@ class ExhibitorAnalyticsAdapter(
 
                 filteredList
             }
-            return FilterResults().apply { values = filteredItems }
+            return FilterResults().apply { values = filtered }
         }
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-            // The results only ever hold the list built in performFiltering, which is also
-            // assigned to `filteredItems` there.
-            filteredItems = results?.values as ArrayList<AnalyticsItem?>
+            // The results only ever hold the list built in performFiltering, or null when
+            // `items` is null.
+            filteredItems = results?.values as ArrayList<AnalyticsItem?>?
             notifyDataSetChanged()
         }
     }
