@@ -26,7 +26,7 @@ class ActionPollHandler(private val viewModel: ActionPollViewModel) :
                     val data = result.actionPollResponse.success?.data!!
                     viewModel.useCase.repository.saveActionPoll(data)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ }, { })
                 }
                 // Runs for both error and error-free responses.
                 viewModel.actionPollResponse.value = result.actionPollResponse

@@ -24,7 +24,7 @@ class AddBookMarkHandler(private val viewModel: ExhibitorAddBookMarkViewModel) :
                     val data = p1.response.success?.data!!
                     viewModel.useCase.repository.saveBookmark(data)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ }, { })
                 }
                 viewModel.bookmarkResponse.value = p1.response
             }

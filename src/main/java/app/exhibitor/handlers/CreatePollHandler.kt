@@ -24,7 +24,7 @@ class CreatePollHandler(private val viewModel: CreatePollViewModel) :
                     val data = result.createPollResponse.success?.data!!
                     viewModel.useCase.repository.saveCreatePoll(data)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ }, { })
                 }
                 viewModel.createPollResponse.value = result.createPollResponse
             }

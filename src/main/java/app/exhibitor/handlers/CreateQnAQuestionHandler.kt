@@ -24,7 +24,7 @@ class CreateQnAQuestionHandler(private val viewModel: CreateQnAQuestionsViewMode
                     val data = p1.response.success?.data!!
                     viewModel.useCase.api.saveCreateQnaQuestion(data)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ }, { })
                 }
                 viewModel.createQnAResponse.value = p1.response
             }

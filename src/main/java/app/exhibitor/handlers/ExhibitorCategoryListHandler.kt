@@ -31,7 +31,7 @@ class ExhibitorCategoryListHandler(
                     val data = state.categoryListResponse.success?.data!!
                     viewModel.useCase.dataSource.saveCategories(data)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ }, { })
                 }
                 viewModel.categoryListResponse.value = state.categoryListResponse
             }

@@ -26,7 +26,7 @@ class ExhibitorProfileHandler(private val viewModel: ExhibitorProfileViewModel) 
                     val data = state.exhibitorDetailResponse.success?.data!!
                     viewModel.useCase.repository.saveDetail(data)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ }, { })
                 }
                 viewModel.profileResponse.value = state.exhibitorDetailResponse
             }

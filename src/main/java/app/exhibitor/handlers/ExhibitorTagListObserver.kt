@@ -25,7 +25,7 @@ class ExhibitorTagListObserver(
                     // The save runs on the io scheduler; tagListResponse is set without waiting for it.
                     viewModel.useCase.dataSource.saveTags(data)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ }, { })
                 }
                 viewModel.tagListResponse.value = result.response
             }

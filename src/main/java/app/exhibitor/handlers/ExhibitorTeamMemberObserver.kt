@@ -25,7 +25,7 @@ class ExhibitorTeamMemberObserver(
                     // teamMemberResponse is set only after this save call returns.
                     viewModel.useCase.repository.saveTeamMembers(data)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ }, { })
                 }
                 viewModel.teamMemberResponse.value = result.response
             }

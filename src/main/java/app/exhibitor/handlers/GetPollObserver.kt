@@ -24,7 +24,7 @@ class GetPollObserver(
                     val data = result.getPollResponse.success?.data!!
                     viewModel.useCase.repository.savePoll(data)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ }, { })
                 }
                 viewModel.pollResponse.value = result.getPollResponse
             }

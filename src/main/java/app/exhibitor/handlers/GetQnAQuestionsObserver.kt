@@ -25,7 +25,7 @@ class GetQnAQuestionsObserver(
                     // qnaQuestionsResponse is set only after this save call returns.
                     viewModel.useCase.repository.saveQnaQuestions(data)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ }, { })
                 }
                 viewModel.qnaQuestionsResponse.value = result.response
             }

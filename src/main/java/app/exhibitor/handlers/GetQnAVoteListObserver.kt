@@ -25,7 +25,7 @@ class GetQnAVoteListObserver(
                     // qnaVoteListResponse is set only after this save call returns.
                     viewModel.useCase.repository.saveQnaVoteList(data)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ }, { })
                 }
                 viewModel.qnaVoteListResponse.value = result.response
             }

@@ -27,7 +27,7 @@ class SubmitVotePollHandler(private val viewModel: SubmitVotePollViewModel) :
                     val data = result.submitVoteResponse.success?.data!!
                     viewModel.useCase.remote.saveSubmitVote(data)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ }, { })
                 }
                 // Published after the save call is set up, whether or not the response carried an
                 // error.

@@ -43,7 +43,7 @@ class ExhibitorListViewModel(private val exhibitorListUseCase : ExhibitorListRep
     fun saveExhibitors(banner: ExhibitorListResponse) {
         exhibitorListUseCase.saveExhibitors(banner).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override fun onCleared() {

@@ -58,7 +58,7 @@ class ExhibitorRatingViewModel(private val exhibitorRatingUseCase: ExhibitorRati
                     exhibitorRatingUseCase.saveExhibitorRating(response)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe()
+                        .subscribe({ }, { })
                 }
 
                 // This is posted whether or not the response has an error, so observers must check

@@ -105,7 +105,7 @@ class RoomViewModel(
     joinRoomUseCase.repository.insertJoinRoom(roomResponse)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe()
+      .subscribe({ }, { })
   }
 
     /**

@@ -64,7 +64,7 @@ class SessionViewModel(
             sessionUserCase.saveSession(it)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ }, { })
         }
     }
 
