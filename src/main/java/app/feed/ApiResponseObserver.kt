@@ -217,7 +217,7 @@ class ApiResponseObserver(val kind: Int, val target: Any) : Observer<Any?> {
                         }
                     } else {
                         target.isLoading = false
-                        request.error?.message!!
+                        request.error?.message
                     }
                 }
 
