@@ -26,9 +26,9 @@ class DatePickerListener(
         activity.imageCount = month
         activity.videoCount = year
 
-        // The stored end time is cleared unless its hour is at or past the initial hour and its
-        // minute is after the initial minute.
-        val isTimeBeforeStart = (activity.pollCount ?: 0) < activity.initialHour || (activity.linkCount ?: 0) <= activity.initialMinute
+        // The stored end time is cleared unless its hour is past the initial hour, or its hour
+        // equals the initial hour and its minute is after the initial minute.
+        val isTimeBeforeStart = (activity.pollCount ?: 0) < activity.initialHour || ((activity.pollCount ?: 0) == activity.initialHour && (activity.linkCount ?: 0) <= activity.initialMinute)
 
         if (isTimeBeforeStart) {
             activity.pollCount = null
