@@ -63,8 +63,8 @@ class FeedCreateSubmitListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 FeedCreateActivity feedCreateActivity = this.activity;
-                // The post button is disabled before any validation, so the poll branch's early
-                // return leaves it disabled.
+                // The post button is disabled before any validation, and each early return below
+                // enables it again.
                 feedCreateActivity.setPostButtonEnabled(false);
                 // The mask 16777215 is 24 set bits, one for each of the 24 leading null arguments,
                 // so every field takes its default and only the setters below fill it.
@@ -132,7 +132,7 @@ class FeedCreateSubmitListener implements View.OnClickListener {
                 } else if (StringsKt.equals(feedCreateActivity.feedType, FeedType.PHOTO.toString(), true)) {
                     String str2 = feedCreateActivity.uploadedVideoName;
                     // The photo branch tests uploadedVideoName, not a photo name. When it is empty
-                    // no type or info is set, but the request is still posted below.
+                    // nothing is posted.
                     if (!(str2 == null || str2.length() == 0)) {
                         feedPostRequest.setFeedType(FeedType.PHOTO.toString());
                         // The photo post takes its size from videoWidth and videoHeight, while the
@@ -143,6 +143,9 @@ class FeedCreateSubmitListener implements View.OnClickListener {
                         ListScreenBinding listScreenBinding4 = feedCreateActivity.binding;
                         EditText editText4;
                         feedPostRequest.setInfo(StringUtils.trim(String.valueOf((listScreenBinding4 == null || (editText4 = listScreenBinding4.searchInput) == null) ? null : editText4.getText())).toString());
+                    } else {
+                        feedCreateActivity.setPostButtonEnabled(true);
+                        return;
                     }
                 } else if (StringsKt.equals(feedCreateActivity.feedType, FeedType.VIDEO.toString(), true)) {
                     String str3 = feedCreateActivity.uploadedVideoName;
@@ -158,6 +161,9 @@ class FeedCreateSubmitListener implements View.OnClickListener {
                         feedPostRequest.setVideoSubType("NATIVE");
                         feedPostRequest.setImageWidth(feedCreateActivity.photoWidth);
                         feedPostRequest.setImageHeight(feedCreateActivity.photoHeight);
+                    } else {
+                        feedCreateActivity.setPostButtonEnabled(true);
+                        return;
                     }
                 } else if (StringsKt.equals(feedCreateActivity.feedType, FeedType.INTRO.toString(), true)) {
                     feedPostRequest.setFeedType(FeedType.INTRO.toString());
@@ -206,13 +212,14 @@ class FeedCreateSubmitListener implements View.OnClickListener {
                             AppHelper appHelper = AppHelper.INSTANCE;
                             String string = feedCreateActivity.getString(R.string.FILL_AT_LEAST_TWO_OPTIONS);
                             appHelper.showMessage(feedCreateActivity, null, string);
+                            feedCreateActivity.setPostButtonEnabled(true);
                             return;
                         }
                         PollOptionAdapter pollOptionAdapter3 = feedCreateActivity.postTextInfo;
                         feedPostRequest.setOptions(pollOptionAdapter3 == null ? null : pollOptionAdapter3.getOptionsJson());
                     }
                 }
-                // Everything from here runs for every feed type, including photo or video posts
+                // Everything from here runs for every feed type, except photo or video posts
                 // that have no uploaded name.
                 feedCreateActivity.setUploadButtonDisabled(true);
                 Request request = new Request<>(new Payload<>(feedPostRequest));
