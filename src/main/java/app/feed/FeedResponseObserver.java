@@ -158,6 +158,7 @@ public final class FeedResponseObserver implements Observer {
                             helper.showError(activity, null, String.valueOf(messageSuccess != null ? messageSuccess.getMessage() : null));
                             Intent intent = new Intent();
                             intent.setAction("com.example.ACTION_SOMETHING");
+                            intent.setPackage(activity.getPackageName());
                             // Broadcasts the updated item, including its new comment count, so
                             // other screens can refresh it.
                             intent.putExtra("FeedCommentData", activity.feedItem);

@@ -208,6 +208,7 @@ class LoginResponseObserver<T>(val pageIndex: Int, val owner: Any) : Observer<T>
                             activity.bindContestItem()
                             val intent = Intent().apply {
                                 action = "com.example.ACTION_SOMETHING"
+                                setPackage(activity.hostActivity?.packageName)
                                 putExtra("FeedCommentData", activity.contestItem)
                             }
                             // Broadcasts the updated contest item under FeedCommentData so that
