@@ -39,7 +39,7 @@ class FeedTextWatcher(
                 activity.mainHandler.postDelayed(activity.keyboardRunnable, activity.debounceDelayMs)
             }
 
-        } else if (currentFeedType.equals(FeedType.DISCUSSION.toString(), ignoreCase = true)) {
+        } else if (currentFeedType.equals(FeedType.LINKS.toString(), ignoreCase = true)) {
             if (editableInput.toString().isEmpty()) {
                 activity.binding?.filterLayout?.visibility = View.GONE
                 activity.feedType = FeedType.DISCUSSION.toString()
