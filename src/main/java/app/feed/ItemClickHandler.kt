@@ -339,12 +339,12 @@ class ItemClickHandler(
                         )
                     ) {
                         val bundle = Bundle()
-                        // Consent is read from filteredItems but the user id from items, so the
-                        // two lists must share positions for the right profile to open.
-                        bundle.putString("AttendeeId", adapterContext.items?.get(itemPosition)?.userId)
+                        // Consent and the user id are both read from filteredItems, so the
+                        // profile that opens belongs to the row that was tapped.
+                        bundle.putString("AttendeeId", adapterContext.filteredItems?.get(itemPosition)?.userId)
                         val fragment = PeopleProfileBottomSheet.newInstance(
                             TeamMemberAdapter::class.java.simpleName, itemPosition, "",
-                            adapterContext.items?.get(itemPosition)?.userId.toString()
+                            adapterContext.filteredItems?.get(itemPosition)?.userId.toString()
                         )
                         fragment.callback = NoOpToggleListener()
                         fragment.show(
