@@ -796,7 +796,7 @@ class ContestListFragment : BaseFragment2() {
                                 GlideHelper.loadImageWithOptions(
                                     item.binding?.roundishImageView,
                                     item.binding?.roundishImageView?.context,
-                                    Store.cdnUrl + "contest/" + EventConfig.eventId + File.separator + item.contestDetail?.content,
+                                    Store.cdnUrl + "contest/" + EventConfig.eventId + File.separator + item.contestDetail?.banner,
                                     GlideHelper.buildRequestOptions(
                                         R.drawable.ic_bg_contest_placeholder,
                                         overrideWidth = 400,

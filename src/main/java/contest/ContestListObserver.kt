@@ -51,7 +51,7 @@ class ContestListObserver(
                                 // The assertion throws if the selected contest or its type is
                                 // null.
                                 if (selectedContest?.contestType?.equals(ContestType.ENTRY.toString(), true)!!) {
-                                    setEntryList(contestResponseItems as ArrayList<ResponseContestItem>)
+                                    contestResponseItems?.let { setEntryList(it as ArrayList<ResponseContestItem>) }
                                 } else if (selectedContest?.contestType?.equals(
                                         ContestType.RESPONSE.toString(),
                                         true
@@ -61,11 +61,11 @@ class ContestListObserver(
                                     binding?.rootConstraintLayout?.visibility = View.VISIBLE
                                     if (contestDetail?.banner != null) {
                                         // The image path is built from the CDN base, the event id
-                                        // and the contest content, but only when a banner is set.
+                                        // and the contest banner, but only when a banner is set.
                                         GlideHelper.loadImageWithOptions(
                                             binding?.roundishImageView,
                                             binding?.roundishImageView?.context,
-                                            Store.cdnUrl + "contest/" + EventConfig.getEventId() + File.separator + contestDetail?.content,
+                                            Store.cdnUrl + "contest/" + EventConfig.getEventId() + File.separator + contestDetail?.banner,
                                             GlideHelper.buildRequestOptions(
                                                 R.drawable.ic_bg_contest_placeholder,
                                                 null,
@@ -81,7 +81,7 @@ class ContestListObserver(
                                     }
                                     // Response contests show the banner and caption before the
                                     // list is set.
-                                    setResponseList(contestResponseItems as ArrayList<ResponseContestItem>)
+                                    contestResponseItems?.let { setResponseList(it as ArrayList<ResponseContestItem>) }
                                 }
                             }
                         }

@@ -125,7 +125,8 @@ class ContestLoadObserver(
                                 val entryResponse = f_2.d(commonResponse) as EntryContestResponse?
                                 val entries = entryResponse?.list
                                 // Only an empty first page shows the empty state; an empty later
-                                // page is passed to setEntryList like any other page.
+                                // page is passed to setEntryList like any other page, a missing
+                                // one is skipped.
                                 if (page == 0 && (entries == null || entries.isEmpty())) {
                                     binding?.noDataView?.visibility = View.VISIBLE
                                     if (selectedContestType.equals(ContestStatus.ONGOING.toString(), true)) {
@@ -147,7 +148,7 @@ class ContestLoadObserver(
                                     binding?.primaryList?.adapter = adapter
                                 } else {
                                     binding?.primaryList?.visibility = View.VISIBLE
-                                    setEntryList(entries as ArrayList<ResponseContestItem>)
+                                    entries?.let { setEntryList(it as ArrayList<ResponseContestItem>) }
                                 }
                             }
                             // Once page reaches count, isFirstPage is cleared; for example, page 3

@@ -198,12 +198,12 @@ class ResponseObserver(
                         fragment.binding?.rootConstraintLayout?.visibility = View.VISIBLE
                         if (fragment.contestDetail != null && fragment.contestDetail?.banner != null) {
                             // The image path is the CDN URL, then "contest/", then the event id, a
-                            // file separator and the contest content. It loads at 400x400 with the
+                            // file separator and the contest banner. It loads at 400x400 with the
                             // contest placeholder.
                             GlideHelper.loadImageWithOptions(
                                 fragment.binding?.roundishImageView,
                                 fragment.binding?.roundishImageView?.context,
-                                Store.cdnUrl + "contest/" + EventConfig.eventId + java.io.File.separator + fragment.contestDetail?.content,
+                                Store.cdnUrl + "contest/" + EventConfig.eventId + java.io.File.separator + fragment.contestDetail?.banner,
                                 GlideHelper.buildRequestOptions(
                                     R.drawable.ic_bg_contest_placeholder,
                                     null,
@@ -236,7 +236,7 @@ class ResponseObserver(
                             fragment.binding?.primaryList?.visibility = View.VISIBLE
                             // This cast assumes an ArrayList. A null list on a later page also
                             // reaches here.
-                            fragment.setResponseList(responseList as ArrayList<ResponseContestItem>)
+                            responseList?.let { fragment.setResponseList(it as ArrayList<ResponseContestItem>) }
                         }
                     }
                     // isFirstPage is cleared once page reaches count. For example, page 2 with
@@ -321,11 +321,11 @@ class ResponseObserver(
                 // isLoaded is cleared on every path, including when the fragment is not added.
                 fragment.isLoaded = false
                 // The cover image shows when sessions exist, and the chip row and empty screen are
-                // used otherwise. This check runs even when the response failed.
+                // used otherwise while the fragment is added. This check runs even when the response failed.
                 if (fragment.sessions.size > 0) {
                     fragment.fragmentMyScheduleSessionBinding.chipScroll.visibility = View.GONE
                     fragment.fragmentMyScheduleSessionBinding.coverImage.visibility = View.VISIBLE
-                } else {
+                } else if (fragment.isAdded) {
                     fragment.fragmentMyScheduleSessionBinding.coverImage.visibility = View.GONE
                     fragment.fragmentMyScheduleSessionBinding.chipScroll.visibility = View.VISIBLE
                     // The empty title takes the "AGENDA" tab name from a BaseActivity host. Any
