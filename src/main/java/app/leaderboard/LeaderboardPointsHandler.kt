@@ -16,12 +16,12 @@ class LeaderboardPointsHandler(val activity:LeadearboardPointsRewardActivity) :
         activity.viewModel.disposables.clear()
         // Any missing level (error set, no success, or no data) counts as failure.
         if (response.error != null || response.success == null || response.success?.data == null) {
-            // The !! throws when the response carries no error object, such as a null success with
-            // a null error.
+            // An empty message is used when the response carries no error object, such as a null
+            // success with a null error.
             AppHelper.instance.showErrorMessage(
                 activity,
                 null,
-                response.error?.message!!,
+                response.error?.message.orEmpty(),
                 true
             )
         } else {
