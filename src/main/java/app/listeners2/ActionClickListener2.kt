@@ -148,10 +148,10 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             val reaction = extra as ReactionsItem
             // The bounds check on the holder position guards against a stale holder whose row was
             // removed before the click arrived; without it the list lookup would throw.
-            if (adapter.messages.size > holder.bindingAdapterPosition && adapter.messages[holder.bindingAdapterPosition].id != null) {
+            if (holder.bindingAdapterPosition >= 0 && adapter.messages.size > holder.bindingAdapterPosition && adapter.messages[holder.bindingAdapterPosition].id != null) {
                 val url =
-                    if (!adapter.messages[holder.bindingAdapterPosition].mediaId?.isEmpty()!!) {
-                        !adapter.messages[holder.bindingAdapterPosition].mediaProvider?.isEmpty()!! && adapter.messages[holder.bindingAdapterPosition].mediaProvider.equals(
+                    if (!adapter.messages[holder.bindingAdapterPosition].mediaId.isNullOrEmpty()) {
+                        !adapter.messages[holder.bindingAdapterPosition].mediaProvider.isNullOrEmpty() && adapter.messages[holder.bindingAdapterPosition].mediaProvider.equals(
                             adapter.context.getString(R.string.GIPHY), true
                         )
                     } else false
@@ -175,8 +175,8 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                     } else {
                         // the media state is read again before adding the reaction
                         val isGif =
-                            if (!adapter.messages[holder.bindingAdapterPosition].mediaId?.isEmpty()!!) {
-                                !adapter.messages[holder.bindingAdapterPosition].mediaProvider?.isEmpty()!! && adapter.messages[holder.bindingAdapterPosition].mediaProvider.equals(
+                            if (!adapter.messages[holder.bindingAdapterPosition].mediaId.isNullOrEmpty()) {
+                                !adapter.messages[holder.bindingAdapterPosition].mediaProvider.isNullOrEmpty() && adapter.messages[holder.bindingAdapterPosition].mediaProvider.equals(
                                     adapter.context.getString(R.string.GIPHY), true
                                 )
                             } else false
