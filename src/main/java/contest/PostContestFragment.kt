@@ -772,16 +772,15 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
 
     /**
      * Both the file path and the content type are stored in prefs before the signed-URL request is
-     * made. The extension is taken from the text after the last dot in the path. For example,
+     * made. The extension is taken from the text after the last dot in the file name. For example,
      * "/a/b/clip.mp4" gives the extension "mp4".
      */
     private fun uploadFile(selectedFile: File, contentTye: String, uploadType: String, listener: UrlListCallback) {
         AppPrefs.getInstance(requireActivity())?.putString("filePath", selectedFile.absolutePath)
         AppPrefs.getInstance(requireActivity())?.putString("contentType", (contentTye))
-        val path = selectedFile.path
-        // The path must contain a dot. With no dot, lastIndexOf returns -1 and substring(-1)
-        // throws. A path ending in "." yields an empty extension.
-        val document = path.substring(path.lastIndexOf("."))
+        // The extension is taken from the file name; a name without a dot or ending in "." yields
+        // an empty extension.
+        val document = "." + selectedFile.extension
         if (document.isNotEmpty()) {
             val docType = document.substring(1, document.length)
 

@@ -134,6 +134,8 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     var isStateCallObserving = false
     open lateinit var progressDialog: Dialog
     var isSignedUrlObserving = false
+    private var uploadResultHandler: UploadResultHandler? = null
+    private var stateCallResponseHandler: StateCallResponseHandler? = null
     @JvmField
     var isObserverAttached = false
     var isCommunitySource = false
@@ -489,11 +491,11 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             ?.putString("filePath", file.absolutePath)
         AppPrefs.getInstance(this)
             ?.putString("contentType", contentTye)
-        // The extension is everything after the last dot. If the path has no dot, lastIndexOf
-        // returns -1 and substring throws StringIndexOutOfBoundsException. For "a/b.jpg",
-        // substring is ".jpg" and the extension sent is "jpg".
+        // The extension is everything after the last dot of the file name. A name without a dot
+        // gives an empty extension. For "a/b.jpg", substring is ".jpg" and the extension sent is
+        // "jpg".
         val substring =
-            file.path.substring(file.path.lastIndexOf("."))
+            "." + file.extension
         if (substring.isNotEmpty()) {
             val substring1 =
                 substring.substring(1, substring.length)
@@ -507,21 +509,19 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             val request =
                 Request(payload)
             signedUrlViewModel.fetchSignedUrl(request)
-            // The upload result handler is bound once with the first call's listeners and
-            // isUploadBtn. Later uploads report through those same objects.
+            // The observer is attached once and reports through the handler built from the
+            // latest call's listeners and isUploadBtn.
+            uploadResultHandler = UploadResultHandler(
+                isUploadBtn,
+                this,
+                listener!!,
+                listener1 ?: NoProgress
+            )
             if (!isSignedUrlObserving) {
                 isSignedUrlObserving = true
-                signedUrlViewModel.signedUrlResponse.observe(
-                    this,
-                    Observer(
-                        UploadResultHandler(
-                            isUploadBtn,
-                            this,
-                            listener!!,
-                            listener1 ?: NoProgress
-                        )
-                    )
-                )
+                signedUrlViewModel.signedUrlResponse.observe(this) {
+                    uploadResultHandler?.invoke(it)
+                }
             }
         }
     }
@@ -1302,23 +1302,21 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             request as Request<Any>,
             true
         )
-        // The observer is attached only once per activity instance. Later calls reuse it, so the
-        // responseCallback, cameFrom, isLanguageChange and context passed on later calls never
-        // reach the observer. Only the first call's values are used.
+        // The observer is attached only once per activity instance. It delivers to the handler
+        // built from the latest call's responseCallback, cameFrom, isLanguageChange and context.
+        stateCallResponseHandler = StateCallResponseHandler(
+            this as BaseBindingActivity<ViewDataBinding>,
+            responseCallback,
+            cameFrom,
+            eventId,
+            isLanguageChange,
+            context,
+        )
         if (!isStateCallObserving) {
             isStateCallObserving = true
-            stateCallViewModel.stateCallResponse.observe(
-                this, Observer(
-                    StateCallResponseHandler(
-                        this as BaseBindingActivity<ViewDataBinding>,
-                        responseCallback,
-                        cameFrom,
-                        eventId,
-                        isLanguageChange,
-                        context,
-                    )
-                )
-            )
+            stateCallViewModel.stateCallResponse.observe(this) {
+                stateCallResponseHandler?.invoke(it)
+            }
         }
     }
 

@@ -325,9 +325,9 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
         val imgFile = File(filePath)
         AppPrefsProvider.getInstance(activityToPass)?.putString("filePath", imgFile.absolutePath)
         AppPrefsProvider.getInstance(activityToPass)?.putString("contentType", "image/*")
-        // The extension is everything after the last '.'; for "/cache/a.jpg" that gives "jpg". A
-        // path without a '.' makes lastIndexOf return -1 and substring(-1) throws.
-        val imgExtension = imgFile.path.substring( imgFile.path.lastIndexOf(".") )
+        // The extension is everything after the last '.' of the file name; for "/cache/a.jpg" that
+        // gives "jpg". A name without a '.' gives an empty extension.
+        val imgExtension = "." + imgFile.extension
         if ( imgExtension.isNotEmpty() ) {
             val ext = imgExtension.substring(1, imgExtension.length)
             val signedUrlRequestModal = SignedUrlRequest()
