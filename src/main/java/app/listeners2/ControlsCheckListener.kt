@@ -12,7 +12,7 @@ class ControlsCheckListener(private val activity: ControlsCheckActivity) :
 
     override fun onDropDownClick() {
         if (activity.mBinding.prefixTextFieldSmall.getIsExpanded()) {
-            activity.mBinding.prefixTextField.collapse()
+            activity.mBinding.prefixTextFieldSmall.collapse()
         } else {
             activity.mBinding.prefixTextFieldSmall.setExpandedView()
         }
