@@ -115,7 +115,7 @@ public class ControlsCheckViewListener(val activity: ControlsCheckActivity, val 
                     // getIsExpanded decides the direction, so each click alternates between
                     // collapse and expand.
                     if ((activity.binding as FormLayoutBinding).prefixTextFieldSmall.getIsExpanded()) {
-                        activity.mBinding.prefixTextField.collapse()
+                        (activity.binding as FormLayoutBinding).prefixTextFieldSmall.collapse()
                     } else {
                         (activity.binding as FormLayoutBinding).prefixTextFieldSmall.setExpandedView()
                     }
