@@ -13,8 +13,10 @@ class FileUploadProgressListener(
 ) : UriRequestBody.ProgressListener {
 
     override fun onProgress(progress: Long) {
-        // Example: 512 of 2048 bytes gives 25. An empty file divides by zero and throws.
-        val progressValue = (progress * 100 / file.length()).toInt()
+        // Example: 512 of 2048 bytes gives 25. An empty file reports nothing.
+        val length = file.length()
+        if (length == 0L) return
+        val progressValue = (progress * 100 / length).toInt()
         listener?.onNumberSelected(progressValue)
     }
 
