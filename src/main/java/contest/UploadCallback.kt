@@ -17,9 +17,9 @@ class UploadCallback(
 ) :
     Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-        // Any HTTP response, including error codes, counts as success here.
+        // Only a successful HTTP status counts as success; error codes are reported like failures.
         if (fragment.isAdded)
-            listener.onUrlItemSelected(urlData)
+            if (response.isSuccessful) listener.onUrlItemSelected(urlData) else listener.onUrlReceived(response.message())
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {

@@ -21,10 +21,13 @@ class ImageDownloadCallback(
         call: Call<ResponseBody>,
         response: Response<ResponseBody>
     ) {
-        // Any HTTP response, error codes included, counts as success, because the status is not
-        // checked.
+        // Only a successful HTTP status counts as success; error codes are reported like failures.
         binding.dismissProgress()
-        listener.onUrlItemSelected(item)
+        if (response.isSuccessful) {
+            listener.onUrlItemSelected(item)
+        } else {
+            listener.onUrlReceived(response.message())
+        }
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {

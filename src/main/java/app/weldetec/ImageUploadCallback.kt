@@ -18,7 +18,7 @@ class ImageUploadCallback(private val listener: FileUploadListener, private val 
 
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         // Called for any HTTP response, including error status codes, because Retrofit's
-        // onResponse is not limited to success.
-        listener.onUploadSuccess(item)
+        // onResponse is not limited to success; error codes are reported like failures.
+        if (response.isSuccessful) listener.onUploadSuccess(item) else listener.onUploadFailed(response.message())
     }
 }
