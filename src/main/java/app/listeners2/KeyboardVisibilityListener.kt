@@ -20,7 +20,7 @@ class KeyboardVisibilityListener(
         if (previousHeight != 0) { // Skip the first measured layout
             if (previousHeight > currentHeight) { // Keyboard is shown
                 listener.onBooleanChanged(true)
-            } else if (previousHeight <= currentHeight) { // Keyboard is hidden
+            } else if (previousHeight < currentHeight) { // Keyboard is hidden
                 listener.onBooleanChanged(false)
             }
         }
