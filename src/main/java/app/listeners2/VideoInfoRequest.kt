@@ -30,7 +30,7 @@ class VideoInfoRequest(
 
                 // A missing next_live_clip refreshes the background and shows the day-end display.
                 if (jsonObject.has("next_live_clip")
-                    && jsonObject["next_live_clip"] != null
+                    && !jsonObject.isNull("next_live_clip")
                 ) {
                     if (jsonObject.getJSONObject("next_live_clip") != null) {
                         val liveClip = jsonObject.getJSONObject("next_live_clip")
