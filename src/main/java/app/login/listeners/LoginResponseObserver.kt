@@ -121,7 +121,7 @@ class LoginResponseObserver<T>(val pageIndex: Int, val owner: Any) : Observer<T>
                     activity.conversationItems!!.clear()
                     activity.binding.chatRecyclerView?.adapter?.notifyDataSetChanged()
                     activity.setShimmerVisible(true)
-                    org.greenrobot.eventbus.EventBus.getDefault().post(activity.chatId)
+                    activity.chatId?.let { org.greenrobot.eventbus.EventBus.getDefault().post(it) }
                     // A null chatId sends no delete request, but the list stays cleared and the
                     // shimmer stays visible.
                     activity.chatId?.let {
