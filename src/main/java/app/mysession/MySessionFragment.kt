@@ -110,6 +110,8 @@ class MySessionFragment : BaseFragment() {
             data.scheduleAgenda?.let { sessions.addAll(it) }
             // A missing page count resets the offset to 0.
             offset = data.totalPages ?: 0
+            sessionAdapter?.notifyDataSetChanged()
+            refreshList()
         }
         // Any error must clear the spinner and the fetching flag, or the list would stay stuck in
         // a refreshing state.
