@@ -14,10 +14,10 @@ class SyncCalendarHandler(val fragment: CalendarSyncFragment) : Function1<Any?, 
     override fun invoke(it: Any?) {
         val commonApi = it as CommonResponse<*>?
         if (commonApi != null) {
-            // The dialog needs an attached fragment; a detached fragment or an error response goes
+            // The dialog needs an attached fragment; an error response on an attached fragment goes
             // to the error branch.
             if (fragment.isAdded && commonApi.error == null) {
-                    fragment.calendarSynced = false
+                    fragment.calendarSynced = true
                     // Clears the stored response so a re-subscribed observer does not show the
                     // dialog again.
                     fragment.calendarSyncViewModel.syncResponse.value = null
@@ -31,7 +31,7 @@ class SyncCalendarHandler(val fragment: CalendarSyncFragment) : Function1<Any?, 
                         (fragment.activity as FragmentActivity).supportFragmentManager,
                         QuizSurveyFragment.TAG
                     )
-            } else {
+            } else if (fragment.isAdded) {
                 AppHelper.showError(
                     fragment.requireActivity(),
                     commonApi.error,
