@@ -92,12 +92,12 @@ class NotificationListHandler(private val fragment: NotificationBottomSheet) : (
                         (fragment.requireActivity() as BaseActivity<*>).dismissProgress()
                     }
                 } else {
-                    // Throws if the error or its message is null, which ends this call before
-                    // isFirstPage and the view state below are updated.
-                    response.error?.message!!
+                    // No page data here, so isFirstPage and the view state below are still
+                    // updated.
+                    response.error?.message
                 }
             } else {
-                // Same throw when the response itself is null or carries no error message.
+                // Throws when the response itself is null or carries no error message.
                 response!!.error?.message!!
             }
 
