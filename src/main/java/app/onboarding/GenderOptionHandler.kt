@@ -166,19 +166,8 @@ class GenderOptionHandler(
                             genderList.add(null)
                         } else {
 
-                            // Adds every selected name again and then puts the typed text last, so
-                            // earlier names can appear twice in the list.
-                            for (edulist in genders) {
-                                if (edulist.isSelected) {
-
-                                    genderList.add(edulist.name ?: "")
-
-                                }
-                            }
-
-                            if (genderList.isNotEmpty()) {
-                                genderList[genderList.size - 1] = "${otherField.text}"
-                            }
+                            // Adds the typed text in place of the "Other" option's name.
+                            genderList.add("${otherField.text}")
                         }
                     } else {
                         genderList.add(gender1.name ?: "")
