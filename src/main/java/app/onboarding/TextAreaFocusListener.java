@@ -50,16 +50,16 @@ public final class TextAreaFocusListener implements View.OnFocusChangeListener {
             int length = StringsKt.trim(String.valueOf(hDSTextAreaTextField.getText())).toString().length();
             Length length2 = userProfileFieldsItem.getProperties().getLength();
             String max = length2 == null ? null : length2.getMax();
-            // A missing max makes maxValue null and the unboxing throws; a non-numeric max throws
+            // A missing max makes maxValue null and sets no upper bound; a non-numeric max throws
             // NumberFormatException.
             Integer maxValue = max == null ? null : Integer.valueOf(Integer.parseInt(max));
-            if (length <= maxValue.intValue()) {
+            if (maxValue == null || length <= maxValue.intValue()) {
                 int length3 = StringsKt.trim(String.valueOf(hDSTextAreaTextField.getText())).toString().length();
                 Length length4 = userProfileFieldsItem.getProperties().getLength();
                 String min = length4 == null ? null : length4.getMin();
                 Integer minValue = min == null ? null : Integer.valueOf(Integer.parseInt(min));
                 // Both bounds are inclusive: with min 3 and max 10, lengths 3 through 10 pass.
-                if (length3 >= minValue.intValue()) {
+                if (minValue == null || length3 >= minValue.intValue()) {
                     hDSLeftIconTextInputLayout.setError("");
                     onBoardingActivity.isCoverImageSet = false;
                     return;
