@@ -97,9 +97,9 @@ class BookmarksBoothTabFragment : BaseFragment() {
         if (add) {
             bookmarks.add(exItem)
             binding.shimmerList.adapter?.notifyDataSetChanged()
-        } else {
-            // When no item matches, currentIndex ends as the last index, so the last bookmark is
-            // the one removed; on an empty list removeAt throws.
+        } else if (currentIndex < bookmarks.size && bookmarks[currentIndex].id == exItem.id) {
+            // When no item matches, currentIndex ends as the last index, so the position is
+            // removed only when its id matches.
             bookmarks.removeAt(currentIndex)
             binding.shimmerList.adapter?.notifyItemRemoved(currentIndex)
         }
@@ -214,6 +214,7 @@ class BookmarksBoothTabFragment : BaseFragment() {
             }
         })
 
+        currentPage = firstPage
         callBookmarksAPI(true)
 
         // Observers use viewLifecycleOwner so they stop when the view is destroyed while the
@@ -223,13 +224,15 @@ class BookmarksBoothTabFragment : BaseFragment() {
                 binding.shimmerList.hideShimmerAdapter()
             }
             binding.swipeRefresh.isRefreshing = false
+            isLoading = false
             // Only the first page's response sets totalPages, so later pages cannot change the
             // limit used by the scroll listener.
             if (currentPage == firstPage) {
                 totalPages = result?.totalPages ?: 0
+                bookmarks.clear()
             }
             val items = result?.exhibitor.orEmpty().filterNotNull()
-            // Results are appended, not replaced; a refresh clears the list first so page 1 does
+            // Later pages are appended; a first-page result replaces the list so page 1 does
             // not duplicate older rows.
             bookmarks.addAll(items)
             updateEmptyState()
@@ -238,6 +241,7 @@ class BookmarksBoothTabFragment : BaseFragment() {
         bookmarksViewModel.error.observe(viewLifecycleOwner, { error ->
             binding.shimmerList.hideShimmerAdapter()
             binding.swipeRefresh.isRefreshing = false
+            isLoading = false
             error?.let { AppHelper.showError(requireActivity(), it, "") }
         })
 
@@ -260,9 +264,14 @@ class BookmarksBoothTabFragment : BaseFragment() {
                     }
 
                     // If no id matched, currentIndex is left at the last index the loop visited,
-                    // and that position is the one removed.
-                    bookmarks.removeAt(currentIndex)
-                    binding.shimmerList?.adapter?.notifyItemRemoved(currentIndex)
+                    // so the position is removed only when its id matches.
+                    val removedId = ((it.data) as ExhibitorRemoveBookmarkResponse?)?.moduleId
+                    if (currentIndex < bookmarks.size &&
+                        bookmarks[currentIndex].id.toString() == removedId
+                    ) {
+                        bookmarks.removeAt(currentIndex)
+                        binding.shimmerList?.adapter?.notifyItemRemoved(currentIndex)
+                    }
                     updateEmptyState()
                 }
             }

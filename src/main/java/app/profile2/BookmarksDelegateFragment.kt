@@ -222,19 +222,22 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
                     }
                 })
             }
-            // The initial load is treated as a refresh and requests the current page, which is 1
-            // on a fresh fragment.
+            // The initial load is treated as a refresh and requests the first page, also when the
+            // view is recreated for a fragment that survived.
+            page = 1
             callBookmarksApi(true)
             (shimmerList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
             bookmarksViewModel.bookmarksResult.observe(viewLifecycleOwner, Observer {
                 isLoading = false
                 swipeRefresh.isRefreshing = false
-                // totalPages is read only from the first page's response. Later pages just append
-                // their items to the same lists.
+                // totalPages is read only from the first page's response, which replaces the lists.
+                // Later pages just append their items to the same lists.
                 if (page == 1) {
                     totalPages = it?.totalPages ?: NO_POSITION
                     shimmerList.hideShimmerAdapter()
+                    attendees.clear()
+                    speakers.clear()
                 }
                 // Only the list matching bookmarkType is filled. Any other type leaves both lists
                 // unchanged and only notifies the adapter.
@@ -277,7 +280,8 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
                     if (it?.success !=null) {
                         when (bookmarkType) {
                             "ATTENDEE" -> {
-                                // first matching position, or the last one if nothing matches
+                                // first matching position, or the last one if nothing matches,
+                                // which is then left in place
                                 var index: Int = 0
                                 for ((indexValue, attendeeItem) in attendees.withIndex()) {
                                     index = indexValue
@@ -289,13 +293,16 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
                                     }
                                 }
 
-                                attendees.removeAt(index)
-                                shimmerList.adapter?.notifyItemRemoved(index)
+                                if (index < attendees.size && attendees[index]?.id == (it?.success?.data as ExhibitorRemoveBookmarkResponse?)?.moduleId) {
+                                    attendees.removeAt(index)
+                                    shimmerList.adapter?.notifyItemRemoved(index)
+                                }
                                 showAttendeesEmptyState()
                             }
 
                             "SPEAKER" -> {
-                                // First matching position, or the last one if nothing matches.
+                                // First matching position, or the last one if nothing matches,
+                                // which is then left in place.
                                 var index: Int = 0
                                 for ((indexValue, speakerItem) in speakers.withIndex()) {
                                     index = indexValue
@@ -305,8 +312,10 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
                                         break
                                     }
                                 }
-                                speakers.removeAt(index)
-                                shimmerList.adapter?.notifyItemRemoved(index)
+                                if (index < speakers.size && speakers[index]?.speakerId.toString() == (it?.success?.data as ExhibitorRemoveBookmarkResponse?)?.moduleId) {
+                                    speakers.removeAt(index)
+                                    shimmerList.adapter?.notifyItemRemoved(index)
+                                }
                                 showSpeakersEmptyState()
                             }
                         }
