@@ -57,8 +57,8 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
     var itemCount = NO_POSITION
     var totalPages = NO_POSITION
     /**
-     * 1-based page number sent with each list request. It only ever grows when the scroll listener
-     * requests the next page.
+     * 1-based page number sent with each list request. It grows when the scroll listener requests
+     * the next page, steps back when that request fails, and returns to 1 on a pull-to-refresh.
      */
     @JvmField
     var page = 1
@@ -260,6 +260,7 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
             // can retry. A message is shown only for the SPEAKER type.
             bookmarksViewModel.error.observe(viewLifecycleOwner, Observer {
                 isLoading = false
+                if (page > 1) page -= 1
                 swipeRefresh.isRefreshing = false
                 shimmerList.hideShimmerAdapter()
                 it?.let {
@@ -322,8 +323,12 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
                     }
                 }
             })
-            // A pull-to-refresh requests the current value of page. page is not reset here.
+            // A pull-to-refresh resets page to 1 and reloads the lists from the first page.
             swipeRefresh.setOnRefreshListener {
+                page = 1
+                attendees.clear()
+                speakers.clear()
+                shimmerList.adapter?.notifyDataSetChanged()
                 callBookmarksApi(true)
             }
         }
