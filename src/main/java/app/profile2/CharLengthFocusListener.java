@@ -62,10 +62,10 @@ public final class CharLengthFocusListener implements View.OnFocusChangeListener
             }
 
             int length = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(inputView.getText())).toString().length();
-            // Only the max and required-but-empty are checked; the min is never compared. With the
-            // defaults, two characters pass, eleven fail, and empty text fails only when
+            // Both the min and the max are checked for non-empty text. With the defaults, two
+            // characters fail, eleven fail, and empty text fails only when
             // isRequired is "YES".
-            if (!(length > maxNum || (length == 0 && kotlin.jvm.internal.Intrinsics.areEqual(fieldItem.isRequired(), "YES")))) {
+            if (!(length > maxNum || (length > 0 && length < minNum) || (length == 0 && kotlin.jvm.internal.Intrinsics.areEqual(fieldItem.isRequired(), "YES")))) {
                 // Passing null clears any error shown earlier.
                 errorView.setError(null);
             } else {
