@@ -63,7 +63,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     Integer parsedMin;
                     int minNum;
                     // Falls back to 3 when there is no length info, no min, or the min yields
-                    // null. The min only appears in the error message and is never compared.
+                    // null. The min is compared for non-empty text and appears in the error message.
                     if (minLengthInfo != null && (minVal = minLengthInfo.getMin()) != null
                             && (parsedMin = kotlin.text.StringsKt.toIntOrNull(minVal)) != null) {
                         minNum = parsedMin;
@@ -84,10 +84,11 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     }
 
                     int length = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(fragment.getBinding().addressInput.getText())).toString().length();
-                    // Passes unless the text is longer than max, or empty while isRequired is
-                    // "YES". With min 3 and max 10, two characters pass, eleven fail, and empty
-                    // text fails only for a required field.
-                    if (!(length > maxNum || (length == 0 && kotlin.jvm.internal.Intrinsics.areEqual(data.isRequired(), "YES")))) {
+                    // Passes unless the text is longer than max, shorter than min while not empty,
+                    // or empty while isRequired is "YES". With min 3 and max 10, two characters
+                    // fail, eleven fail, and empty text fails only for a required field.
+                    boolean lengthInvalid = length > maxNum || (length > 0 && length < minNum) || (length == 0 && kotlin.jvm.internal.Intrinsics.areEqual(data.isRequired(), "YES"));
+                    if (!lengthInvalid) {
                         Context context = fragment.requireContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         CustomThemeEditText phoneInput = fragment.getBinding().addressInput;
@@ -127,7 +128,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                                 fragment.getBinding().errorText.setVisibility(0);
                             }
                         }
-                    } else {
+                    } else if (!lengthInvalid) {
                         fragment.getBinding().errorText.setText(fragment.getString(R.string.EDIT_PROFILE_ERROR_PREFIX, extra));
                         fragment.getBinding().errorText.setVisibility(8);
                     }
