@@ -232,15 +232,19 @@ class FileAndDocumentsFragment : HiltFragmentE() {
                 }
             })
 
-        // A toggle refetches with the new filter but keeps currentPage and hasMore as they are.
+        // A toggle resets paging and refetches the first page with the new filter.
         getBinding().switchField.switch?.setOnCheckedChangeListener { buttonView, isChecked ->
+            currentPage = START_PAGE
+            hasMore = true
             fetchFiles(if (isChecked) "YES" else "NO")
         }
 
         //FILE INFORMATION AND ACTIONS(HIDE,SHOW,DELETE)
         actionViewModel.actionResult.observe(viewLifecycleOwner) {
-            // After any hide, show or delete result, the current page is refetched with the
-            // switch's hidden filter.
+            // After any hide, show or delete result, paging resets and the first page is
+            // refetched with the switch's hidden filter.
+            currentPage = START_PAGE
+            hasMore = true
             fetchFiles(if (getBinding().switchField.switch?.isChecked == true) "YES" else "NO")
         }
 
@@ -262,8 +266,8 @@ class FileAndDocumentsFragment : HiltFragmentE() {
                 hasMore = false
 
             // Only a first-page result replaces the list; later pages append. Any fetch made while
-            // currentPage is above START_PAGE therefore appends the whole result again. Examples
-            // are the switch toggle and the action refresh.
+            // currentPage is above START_PAGE therefore appends the whole result again. The switch
+            // toggle and the action refresh reset currentPage first.
             if (currentPage == START_PAGE)
                 files.clear()
             response?.list?.forEach { item ->
