@@ -125,6 +125,7 @@ class InterestsFragment : HiltFragmentG(), View.OnClickListener {
 
       viewModel.industryListForEvent.observe(viewLifecycleOwner) { response ->
          val result = (response?.success?.data) as IndustryListResponse?
+         interests.clear()
          interests.addAll(result?.interests ?: emptyList())
          binding.recyclerView.adapter?.notifyDataSetChanged()
 
