@@ -519,12 +519,12 @@ class LookingForFragment : HiltFragmentI(), View.OnClickListener {
                             profileResponse?.offering
                         }
 
-                    // The !! throws when profileResponse or its lists are null, for example if
-                    // Save is tapped before the profile response arrived; both lists are copied
+                    // A null profileResponse or list, for example if Save is tapped before the
+                    // profile response arrived, is sent as an empty list; both lists are copied
                     // into new ArrayLists for the request.
                     val updatedData = ProfileUpdateRequest(
-                        lookingfor = ArrayList(lookingfor!!.filterNotNull()),
-                        offering = ArrayList(offering!!.filterNotNull())
+                        lookingfor = ArrayList(lookingfor.orEmpty().filterNotNull()),
+                        offering = ArrayList(offering.orEmpty().filterNotNull())
                     )
 
 
