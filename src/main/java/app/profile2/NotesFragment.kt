@@ -285,6 +285,7 @@ class NotesFragment : HiltFragmentJ() {
             binding.shimmerList.hideShimmerAdapter()
 
             binding.refreshLayout.isRefreshing = false
+            isLoading = false
 
             // Results are appended, so callers must clear notes first when they need a fresh list.
             // An empty or null list leaves the current notes unchanged.
@@ -310,10 +311,16 @@ class NotesFragment : HiltFragmentJ() {
             binding.shimmerList.adapter?.notifyDataSetChanged()
         }
 
-        // Pull-to-refresh calls fetchNotes directly. It does not clear notes or reset page, so the
-        // results are appended to the existing list.
+        // Pull-to-refresh reloads the selected filter from page 0, clearing the existing list.
         binding.refreshLayout.setOnRefreshListener {
-            fetchNotes(agendaLabel)
+            val selectedRadioButton = binding.radioGrpSelection.findViewById<RadioButton>(
+                binding.radioGrpSelection.checkedRadioButtonId
+            )
+            if (selectedRadioButton != null) {
+                onFilterSelected(selectedRadioButton.text.toString(), true)
+            } else {
+                binding.refreshLayout.isRefreshing = false
+            }
         }
     }
 
