@@ -69,6 +69,8 @@ class NotificationsSettingsFragment : InjectableNotificationsSettingsFragment(),
         viewModel.webSettings.observe(viewLifecycleOwner) { NotificationSettingsApplier(this).invoke(it) }
 
         viewModel.error.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            AppHelper.instance.showError(requireActivity(), it, "")
         }
         // Fetched after the observers are registered, so the response is rendered by the
         // webSettings observer.
