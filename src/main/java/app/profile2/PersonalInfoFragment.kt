@@ -102,6 +102,14 @@ class PersonalInfoFragment : HiltBaseFragment(), View.OnClickListener, LocationP
     @JvmField val cameraRequestCode = 305
     fun openCamera() = startActivityForResult(Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), IMAGE_PICKER)
 
+    /** The camera hands its picture back as a bitmap extra; it is written to a file (outside the cache, which copyUriToCache writes to) to be uploaded like a picked one. */
+    private fun cameraPhotoUri(data: Intent?): android.net.Uri? {
+        val photo = data?.extras?.get("data") as? android.graphics.Bitmap ?: return null
+        val file = File(requireContext().filesDir, "camera_photo.jpg")
+        file.outputStream().use { photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, it) }
+        return android.net.Uri.fromFile(file)
+    }
+
     // The country and state fields the location picker fills (set by FieldPickerClickListener).
     @JvmField var countryField: HDSSuffixTextField? = null
     @JvmField var countryFieldItem: UserProfileFieldsItem? = null
@@ -442,7 +450,7 @@ class PersonalInfoFragment : HiltBaseFragment(), View.OnClickListener, LocationP
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val uri = data?.data ?: return
+        val uri = data?.data ?: cameraPhotoUri(data) ?: return
         val host = activity as? BaseBindingActivity<*> ?: return
         if (resultCode != Activity.RESULT_OK) return
         val file = File(AppHelper.copyUriToCache(requireContext(), uri))
