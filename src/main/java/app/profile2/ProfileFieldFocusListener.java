@@ -69,11 +69,11 @@ public final class ProfileFieldFocusListener implements View.OnFocusChangeListen
                 String maxText;
                 int maxLength;
                 // A non-numeric max makes parseInt throw NumberFormatException. With no max,
-                // maxLength is 0, so any non-empty text takes the error path.
+                // there is no upper bound on the length.
                 if (lengthRule != null && (maxText = lengthRule.getMax()) != null) {
                     maxLength = Integer.parseInt(maxText);
                 } else {
-                    maxLength = 0;
+                    maxLength = Integer.MAX_VALUE;
                 }
 
                 // The field passes only when both limits hold. With max "50" and min "3", "ab"
