@@ -66,10 +66,12 @@ public final class ProfileFieldFocusListener2 implements View.OnFocusChangeListe
         if (!hasFocus) {
             // Length is measured after trimming, so "   " counts as 0.
             int length = StringUtils.trim(inputView.getText().toString()).toString().length();
-            // Fails when longer than maxLength, or when empty and isRequired() is exactly "YES"
+            // Fails when longer than maxLength, when non-empty and shorter than minLength, or
+            // when empty and isRequired() is exactly "YES"
             // (case-sensitive). With maxLength 10, 11 characters fail; an empty optional field
             // passes.
-            if (length > maxLength || length == 0 && Intrinsics.areEqual(item.isRequired(), "YES")) {
+            if (length > maxLength || (length > 0 && length < minLength)
+                    || length == 0 && Intrinsics.areEqual(item.isRequired(), "YES")) {
                 AppHelper appHelper = AppHelper.instance;
                 // requireContext() and requireActivity() throw when the fragment is not attached.
                 Context context = host.requireContext();
