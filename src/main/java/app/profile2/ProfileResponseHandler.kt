@@ -75,7 +75,7 @@ class ProfileResponseHandler(
                 if (fragment.profileResponse?.settings?.isIndMul != null && fragment.profileResponse?.settings?.isIndMul == true) {
                     fragment.selectionCallback = MultiSelectAdapter(
                         fragment.requireActivity(),
-                        fragment.profileResponse?.industry as ArrayList<String>,
+                        (fragment.profileResponse?.industry ?: ArrayList<String>().also { fragment.profileResponse?.industry = it }) as ArrayList<String>,
                         { }
                     )
                     val layoutManager = FlexboxLayoutManager(fragment.requireActivity())
@@ -172,13 +172,13 @@ class ProfileResponseHandler(
                                     field.fieldTypeId.equals("2", ignoreCase = false) -> {
                                         val name = fragment.getFieldDisplayName(field)
                                         val editText = fragment.requireActivity().getTextArea(field.fieldValue.toString(), name)
-                                        field.properties?.length?.let { length ->
+                                        field.properties?.length?.takeIf { it.max != null }?.let { length ->
                                             editText.filters = arrayOf<InputFilter>(
                                                 InputFilter.LengthFilter(
                                                     length.max?.toIntOrNull() ?: 0))
                                             // The suffix shows the characters remaining, for
                                             // example max "100" with an 8-character value gives
-                                            // "92"; a null max shows "null".
+                                            // "92"; a null max sets no filter or suffix here.
                                             editText.setSuffix(length.max?.let { it.toInt() - (field.fieldValue?.length ?: 0) }.toString(), 15f)
                                         }
                                         val inputLayout = fragment.requireActivity().onHintLeftIconField(name, null, null)
@@ -205,7 +205,7 @@ class ProfileResponseHandler(
                                         }
                                         // setText runs after the length filter is installed, so a
                                         // stored value longer than max is cut to max.
-                                        editText.setText(field.fieldValue.toString())
+                                        editText.setText(field.fieldValue?.toString() ?: "")
                                         val lengthProps = field.properties?.length
                                         if (lengthProps != null) {
                                             val type = Ref.ObjectRef<String?>()
