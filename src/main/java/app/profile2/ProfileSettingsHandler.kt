@@ -29,15 +29,14 @@ internal class ProfileSettingsHandler(
             
             if (fragment.profileResponse != null) {
                 // Multi-select adapters are built only when isLknMul is non-null and true;
-                // lookingfor and offering are then assumed non-null and the non-null assertions
-                // throw otherwise.
+                // a null lookingfor or offering list is then set to an empty one that picks fill.
                 if (fragment.profileResponse?.settings?.isLknMul != null) {
                     val isMultiSelect = fragment.profileResponse?.settings?.isLknMul == true
                     
                     if (isMultiSelect) {
                         val adapter = MultiSelectAdapter(
                             fragment.requireActivity(),
-                            fragment.profileResponse!!.lookingfor!! as ArrayList<String>,
+                            (fragment.profileResponse!!.lookingfor ?: ArrayList<String?>().also { fragment.profileResponse!!.lookingfor = it }) as ArrayList<String>,
                             SelectedCountUpdater(fragment)
                         )
                         fragment.lookingForAdapter = adapter
@@ -66,7 +65,7 @@ internal class ProfileSettingsHandler(
                         
                         val offeringAdapter = MultiSelectAdapter(
                             fragment.requireActivity(),
-                            fragment.profileResponse!!.offering!! as ArrayList<String>,
+                            (fragment.profileResponse!!.offering ?: ArrayList<String?>().also { fragment.profileResponse!!.offering = it }) as ArrayList<String>,
                             SecondSelectedCountUpdater(fragment)
                         )
                         fragment.offeringAdapter = offeringAdapter
