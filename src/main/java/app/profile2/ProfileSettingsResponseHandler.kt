@@ -42,13 +42,13 @@ class ProfileSettingsResponseHandler(val fragment: InterestsFragment) : (Any?) -
                             } else null
 
                             // The loop stops at the first match, so later items keep their old
-                            // selection and the full refresh below is skipped.
+                            // selection.
                             if (interestItem?.isSelected == true) {
                                 fragment.binding.recyclerView.adapter?.notifyItemChanged(
                                     fragment.interests.indexOf(interestItem)
                                 )
-                                // Only the selected item is refreshed in single-choice mode
-                                return
+                                // The whole list is refreshed below in single-choice mode too
+                                break
                             }
                         }
                     } else {
