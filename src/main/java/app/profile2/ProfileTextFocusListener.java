@@ -55,9 +55,9 @@ public final class ProfileTextFocusListener implements View.OnFocusChangeListene
             int length = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(inputView.getText())).toString().length();
             Length maxInfo = fieldItem.getProperties().getLength();
             String max;
-            int maxLength = 0;
+            int maxLength = Integer.MAX_VALUE;
             if (maxInfo != null && (max = maxInfo.getMax()) != null) {
-                // A missing max leaves maxLength at 0, so any non-empty text fails.
+                // A missing max leaves maxLength unbounded, so any length passes this bound.
                 // Integer.parseInt throws NumberFormatException on a non-numeric max.
                 maxLength = Integer.parseInt(max);
             }
