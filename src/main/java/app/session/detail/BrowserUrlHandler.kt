@@ -15,7 +15,7 @@ class BrowserUrlHandler(private val activity: SessionDetailActivity) : Function1
         if (commonResponse.error == null) {
             val data: UserInteractionResponse? =
                 commonResponse.success?.data as UserInteractionResponse?
-            if (data!!.browser_url != null) {
+            if (data?.browser_url != null) {
                 val responseData = commonResponse.success?.data as UserInteractionResponse?
                 val uri: Uri = Uri.parse(responseData!!.browser_url)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
