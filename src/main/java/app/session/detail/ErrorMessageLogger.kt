@@ -3,12 +3,12 @@ package app.session.detail
 import com.torritra.models.common.CommonResponse
 
 /**
- * Reads the error message without using it, so it throws if an error has no message.
+ * Reads the error message without using it; an error with no message is tolerated.
  */
 object ErrorMessageLogger : (CommonResponse<*>) -> Unit {
     override fun invoke(commonResponse: CommonResponse<*>) {
         if (commonResponse.error != null) {
-            commonResponse.error?.message!!
+            commonResponse.error?.message
         }
     }
 }
