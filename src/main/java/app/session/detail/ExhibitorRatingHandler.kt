@@ -13,9 +13,9 @@ class ExhibitorRatingHandler(val activity: SessionDetailActivity) : Function1<Co
 
     override fun invoke(commonResponse: CommonResponse<*>) {
         if (commonResponse.error == null) {
-            // A missing success data object throws a NullPointerException here even though error
+            // A missing success data object leaves response null even though error
             // is null; the value is not used afterwards.
-            val response = (commonResponse.success?.data as ExhibitorRatingResponse?)!!
+            val response = commonResponse.success?.data as ExhibitorRatingResponse?
             activity.binding.includedBottom.captionText3.visibility = View.VISIBLE
             // Shown at the top for 3000 ms; a missing message shows an empty toast.
             AppHelper.showToastDefault(
