@@ -47,7 +47,7 @@ class NextClipRequest(
                 // two show the same message.
                 if (json.has("next_live_clip")) {
                     if (json["next_live_clip"]!=null){
-                        if (json.getJSONObject("next_live_clip")!=null) {
+                        if (json.optJSONObject("next_live_clip")!=null) {
                             json.getJSONObject("next_live_clip").also {
                                 if (it.has("id")) {
                                     url = "https://player.vimeo.com/video/" + (it.getString("id"))

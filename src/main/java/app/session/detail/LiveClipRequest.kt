@@ -31,8 +31,8 @@ class LiveClipRequest(
                 // A missing "next_live_clip" hides the session views; a clip with an "id" builds a
                 // Vimeo player URL.
                 if (jsonObj.has("next_live_clip") && jsonObj.get("next_live_clip") != null) {
-                    if (jsonObj.getJSONObject("next_live_clip") != null) {
-                        val nextLiveClip = jsonObj.getJSONObject("next_live_clip")
+                    val nextLiveClip = jsonObj.optJSONObject("next_live_clip")
+                    if (nextLiveClip != null) {
                         if (nextLiveClip.has("id")) {
                             val streamUrl = "https://player.vimeo.com/video/${nextLiveClip.getString("id")}"
                             // isLoading is cleared before posting, so only the first response that
