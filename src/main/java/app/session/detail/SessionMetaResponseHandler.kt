@@ -31,7 +31,7 @@ class SessionMetaResponseHandler(
             when {
                 // ctx 2 is a poll; the header gets no name and takes its picture from the meta.
                 ctxMeta?.ctx == 2 -> {
-                    // This cast throws if the option list is null or has another type.
+                    // A missing option list, or one of another type, becomes an empty list.
                     activity.pollItem = PollListItem(
                         localCreatedAt = ctxMeta.meta?.localCreatedAt,
                         moduleType = "",
@@ -46,7 +46,7 @@ class SessionMetaResponseHandler(
                         pollId = ctxMeta.meta?.id,
                         pollQuestion = ctxMeta.meta?.pollQuestion,
                         moduleId = "",
-                        option = ctxMeta.meta?.option as ArrayList<GetOptionItem>,
+                        option = ctxMeta.meta?.option as? ArrayList<GetOptionItem> ?: ArrayList(),
                         sessionPollStatusType = ctxMeta.meta?.sessionPollStatusType,
                         pollResultAPI = ctxMeta.meta?.pollResultApi,
                         pollResult = ParamMap(),
