@@ -114,13 +114,13 @@ public final class SessionWebVideoLoader implements Runnable {
         // The 56.25% bottom padding gives a 16:9 box (9 / 16 = 0.5625) for the iframe.
         String str3 = "<html><head><meta http-equiv=\"X-UA-Compatible\" content=\"IE=Edge\"/><meta charset=\"utf-8\"/><meta name=\"viewport\"content=\"user-scalable=no, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, width=device-width\"/><style>body { margin: 0; width:100%%; height:100%%; background-color:#000; }html { width:100%%; height:100%%; background-color:#000; }.container iframe, .container object, .container embed { position: absolute;top: 0; left: 0; width: 100%% !important; height: 100%% !important; }</style></head><body><style>.embed-container {position: relative;padding-bottom: 56.25%;height: 0;overflow: hidden;max-width: 100%;}.embed-container iframe, .embed-container object, .embed-container embed {position: absolute;top: 0;left: 0;width: 100%;height: 100%;}</style><div class='embed-container'><iframe height='100%' width='100%' src=\"";
         String str4 = "\" \" frameBorder=\"0\" allowfullscreen=\"allowfullscreen\" mozallowfullscreen=\"mozallowfullscreen\" msallowfullscreen=\"msallowfullscreen\" oallowfullscreen=\"oallowfullscreen\" webkitallowfullscreen=\"webkitallowfullscreen\" style='border:0' onerror=\"alert('Failed')\"></iframe></div></body></html>";
-        // HLS (.m3u8) URLs play through the Mux player, anything else in an iframe.
-        boolean z = str2 != null && StringUtils.contains(str2, ".m3u8", true);
+        // HLS (.m3u8) URLs with a "com/" segment play through the Mux player, anything else in an iframe.
+        boolean z = str2 != null && StringUtils.contains(str2, ".m3u8", true) && StringUtils.contains(str2, "com/", false);
         String str5 = str2;
         String safeMessage;
         if (z) {
-            // The playback id is the part after "com/" with ".m3u8" removed; a URL without "com/"
-            // makes data.get(1) throw IndexOutOfBoundsException.
+            // The playback id is the part after "com/" with ".m3u8" removed; z guarantees "com/"
+            // is present, so data.get(1) exists.
             List data = StringUtils.split(str2, new String[]{"com/"});
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("<html>\n<head>\n<meta http-equiv=\"X-UA-Compatible\" content=\"IE=Edge\"/>\n<meta charset=\"utf-8\"/>\n<meta name=\"viewport\" content=\"user-scalable=no, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, width=device-width\"/>\n<style>\nbody { margin: 0; width:100%%; height:100%%; background-color:#000; }\nhtml { width:100%%; height:100%%; background-color:#000; }\n.container iframe, .container object, .container embed { position: absolute;top: 0; left: 0; width: 100%% !important; height: 100%% !important; }\n</style>\n<script>\nfunction querySelectorAllShadows(selector, el = document.body) {\nconst childShadows = Array.from(el.querySelectorAll('*')).\nmap(el => el.shadowRoot).filter(Boolean);\nconst childResults = childShadows.map(child => querySelectorAllShadows(selector, child));\nconst result = Array.from(el.querySelectorAll(selector));\nreturn result.concat(childResults).flat();\n}\n</script>\n</head>\n<body onload=\"didLoad()\">\n<script src=\"https://cdn.jsdelivr.net/npm/@mux/mux-player\"></script>\n<script>\nfunction didLoad() {\nvar vid = querySelectorAllShadows('video')[0];\nvid.oncanplay = function() {\nvid.play()\n};\n}\n</script>\n<mux-player\nstream-type=\"");
