@@ -3,6 +3,7 @@ package app.session.detail
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.PorterDuff
+import android.text.TextUtils
 import android.view.View
 import android.webkit.WebSettings
 import video.fullscreen.VideoChromeClient as VideoWebChromeClient
@@ -42,9 +43,9 @@ class VimeoPlayerLoader(
             webView.settings.useWideViewPort = true
 
             // The 56.25% bottom padding keeps a 16:9 box, since 9 / 16 = 0.5625. The URL is
-            // inserted unescaped, so a quote inside it would break the iframe attribute.
+            // HTML-escaped so that it stays inside the iframe attribute.
             val newVal = "<html><head><meta http-equiv=\"X-UA-Compatible\" content=\"IE=Edge\"/><meta charset=\"utf-8\"/><meta name=\"viewport\"content=\"user-scalable=no, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, width=device-width\"/><style>body { margin: 0; width:100%%; height:100%%; background-color:#000; }html { width:100%%; height:100%%; background-color:#000; }.container iframe, .container object, .container embed { position: absolute;top: 0; left: 0; width: 100%% !important; height: 100%% !important; }</style></head><body><script src=\"https://player.vimeo.com/api/player.js\"></script><style>.embed-container {position: relative;padding-bottom: 56.25%;height: 0;overflow: hidden;max-width: 100%;}.embed-container iframe, .embed-container object, .embed-container embed {position: absolute;top: 0;left: 0;width: 100%;height: 100%;}</style><div class=\"embed-container\"><iframe title=\"vimeo\" width=\"100%\" height=\"100%\" src=\"" +
-                vimeoUrl + "?autoplay=" + 1 +
+                TextUtils.htmlEncode(vimeoUrl) + "?autoplay=" + 1 +
                 "\"frameBorder=\"0\" allowfullscreen=\"allowfullscreen\" mozallowfullscreen=\"mozallowfullscreen\" msallowfullscreen=\"msallowfullscreen\" oallowfullscreen=\"oallowfullscreen\" webkitallowfullscreen=\"webkitallowfullscreen\"></iframe></iframe></div></body></html>"
             // The vimeo base URL gives the inline page that origin rather than a blank one.
             webView.loadDataWithBaseURL("https://www.vimeo.com", newVal, "text/html", "utf-8", null)

@@ -1,6 +1,7 @@
 package app.session.detail
 
 import android.content.Context
+import org.json.JSONObject
 
 /**
  * The page that embeds a YouTube video in the session player's web view. The page reports to the
@@ -21,7 +22,7 @@ object YoutubeEmbedHtml {
 var player;
 function send(q){ window.location.href = 'embed://' + q; }
 function onYouTubeIframeAPIReady(){
-  player = new YT.Player('player', { videoId: '$videoId', width: '100%', height: '100%',
+  player = new YT.Player('player', { videoId: ${JSONObject.quote(videoId)}, width: '100%', height: '100%',
     playerVars: { autoplay: 1, playsinline: 1, controls: 0, rel: 0, modestbranding: 1, origin: '${context.packageName}' },
     events: {
       onReady: function(){ send('onReady?failed=false'); player.playVideo(); },
