@@ -34,7 +34,7 @@ class SessionFilterObserver(
                     store.dao.insert(response)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe()
+                        .subscribe({ }, { })
                 }
                 // A tab other than "SPEAKER_FILTER", "TRACKS" or "FEED" updates no field, even
                 // though the insert above has already been started.
