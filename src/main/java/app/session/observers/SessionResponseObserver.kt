@@ -32,10 +32,11 @@ class SessionResponseObserver(private val viewModel: SessionViewModel) : (Sessio
             is SessionResult.SuccessFetchMainStage -> viewModel.mainStageResult.value = result.sessionResponse
             is SessionResult.Failure -> try {
                 val error = Error()
-                // Only HTTP failures reach sessionError; any other throwable fails this cast and
-                // is swallowed below, so nothing is posted.
-                val t = result.throwable as HttpException
-                error.code = t.code().toString(); error.message = t.message()
+                // Only HTTP failures carry a code; any other throwable is posted with its message
+                // alone.
+                val t = result.throwable
+                if (t is HttpException) { error.code = t.code().toString(); error.message = t.message() }
+                else error.message = t?.message ?: t.toString()
                 viewModel.sessionError.value = error
             } catch (ignored: Exception) { }
         }
