@@ -281,10 +281,10 @@ class ItemClickListener private constructor(
                         }
                     }
 
-                    // The logic here is the reverse of the survey branch. A mandatory quiz
-                    // question always stores the list, and an optional one stores null when it has
+                    // The logic here matches the survey branch. An optional quiz question
+                    // always stores the list, and a mandatory one stores null when it has
                     // no choice and no "other" text.
-                    if (holder.quizQuestion?.isMandatory == true) {
+                    if (holder.quizQuestion?.isMandatory != true) {
                         holder.quizSaveRequest?.setAnswer(holder.isSelected)
                     } else {
                         if (holder.isSelected.size < 1 && holder.quizSaveRequest?.getAnswerOther().isNullOrEmpty()) {
