@@ -107,12 +107,13 @@ public final class RowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sessionQnAList, "$sessionQnAList");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                if (sessionQnAList.size() > position && position >= 0) {
+                int adapterPosition = holder.getAdapterPosition();
+                if (sessionQnAList.size() > adapterPosition && adapterPosition >= 0) {
                     QnaAdapter.QnaActionListener listener = adapter.qnaActionListener;
                     if (listener != null) {
-                        String id = ((CommentsItem) sessionQnAList.get(holder.getAdapterPosition())).getId();
+                        String id = ((CommentsItem) sessionQnAList.get(adapterPosition)).getId();
                         String commentId = id == null ? "" : id;
-                        listener.onQnaAction(2, holder.getAdapterPosition(), "", commentId, "");
+                        listener.onQnaAction(2, adapterPosition, "", commentId, "");
                     }
                 }
                 return;
