@@ -138,7 +138,7 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
             val startTime = details.agendaInfo.start_time_milli?.toLong() ?: 0L
             val date = DateTimeUtils.formatTimestamp(
                 startTime, fragment.requireContext(),
-                "EEE, MMM dd, YYYY",true
+                "EEE, MMM dd, yyyy",true
             )
 
             val pattern = DateTimeUtils.getTimePattern(fragment.requireContext())

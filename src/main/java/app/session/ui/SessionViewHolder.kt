@@ -227,9 +227,12 @@ class SessionViewHolder(
         binding.sectionTitle.text = items.title
         // The first flag of the filter turns on the banner layout: an image when the session has
         // one, otherwise a timer panel.
+        countDownTimer?.cancel()
         if (filterState?.first?.first?.first == true) {
+            ViewVisibility.show(binding.sessionBannerCard)
             if (!items.agendaImage.isNullOrEmpty()) {
                 ViewVisibility.show(binding.ivSessionBanner)
+                ViewVisibility.hide(binding.sessionTimerLayout)
                 ViewVisibility.hide(binding.tvSessionTimerHeading)
                 ViewVisibility.hide(binding.tvSessionTimer)
                 GlideHelper.loadShapeableImage(
@@ -240,6 +243,7 @@ class SessionViewHolder(
             } else {
                 ViewVisibility.hide(binding.ivSessionBanner)
                 ViewVisibility.show(binding.sessionTimerLayout)
+                ViewVisibility.show(binding.tvSessionTimerHeading)
                 items.start_time_milli?.toLong()?.let { start ->
                     items.end_time_milli?.toLong()?.let { end ->
                         val now = CurrentTime.millis()
@@ -771,7 +775,7 @@ class SessionViewHolder(
      * may compare against whichever row was bound last.
      */
     fun bindDateHeader(pos: Int, item: String) {
-        this.binding.titleText.text = DateFormatter.formatDate(item.toLong(), context,"EEE, MMM dd, YYYY", false)
+        this.binding.titleText.text = DateFormatter.formatDate(item.toLong(), context,"EEE, MMM dd, yyyy", false)
         // Row 0 always shows the header and resets the stored day, so every fresh list starts from
         // a known state.
         if (pos == 0){

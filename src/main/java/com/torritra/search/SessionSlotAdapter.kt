@@ -57,7 +57,7 @@ class SessionSlotAdapter(context: Activity, var cameFrom: String) :
                         // concatenation then shows the text "null" before the time.
                         holder.binding.tvSlotTimeSessionCount.text = date?.let {
                             DateFormatter.formatDate(
-                                it.time, holder.activity, "EEE, MMM dd, YYYY", false
+                                it.time, holder.activity, "EEE, MMM dd, yyyy", false
                             )
                         } + " | " + slot.time
                         holder.binding.badgeLayout.visibility = View.GONE
