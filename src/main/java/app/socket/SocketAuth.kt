@@ -160,21 +160,21 @@ object SocketAuth {
                         } catch (e: Exception) {
                             null
                         }
-                        // A null profile or null memGrpsMeta turns into a JSON null, and
-                        // asJsonArray then throws. A profile that parses therefore has to carry a
-                        // memGrpsMeta array.
+                        // memGrpsMeta is sent only when the profile carries it.
+                        if (profileData?.memGrpsMeta != null) {
                         put(
                             "memGrpsMeta",
                             JSONArray(
                                 GsonBuilder().create().toJsonTree(profileData?.memGrpsMeta)
                                     .asJsonArray.toString())
                         )
+                        }
                     }
                 }
             )
         }
-        // Prints the whole payload, including the access token, to standard output.
-        println("Socket Authentication $authResponseData")
+        // Prints the payload keys to standard output.
+        println("Socket Authentication ${authResponseData.keys}")
         return authResponseData
     }
 }
