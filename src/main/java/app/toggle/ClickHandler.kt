@@ -159,15 +159,14 @@ class ClickHandler : View.OnClickListener {
                         )
                     ) {
                         val bundle = Bundle()
-                        // The attendee id comes from the holder's index, while the anonymity test
-                        // used position.
-                        bundle.putString("AttendeeId", responseList.get(commentViewHolder.bindingAdapterPosition).userId)
+                        // The attendee id comes from the same position the anonymity test used.
+                        bundle.putString("AttendeeId", responseList.get(position).userId)
 
                         val peopleProfileBottomSheet =
                             PeopleProfileBottomSheet.Factory.newInstance(
                                 QnaAdapter::class.java.simpleName,
                                 position, "",
-                                responseList.get(commentViewHolder.bindingAdapterPosition).userId.toString()
+                                responseList.get(position).userId.toString()
                             )
 
                         peopleProfileBottomSheet.callback = NoOpListener()
