@@ -234,9 +234,9 @@ class MultiClickListener : View.OnClickListener {
                         // Uses the holder's current adapter position, not a stored one, because
                         // rows can move after deletePoll.
                         val pollPosition = (holder as PollAdapter.ItemHolder).bindingAdapterPosition
-                        // A stale holder gives NO_POSITION (-1), which passes this check; only
-                        // positions at or beyond the end are rejected.
-                        if (pollPosition < selectedPoll.size) {
+                        // A stale holder gives NO_POSITION (-1), which this check rejects, as
+                        // it does positions at or beyond the end.
+                        if (pollPosition >= 0 && pollPosition < selectedPoll.size) {
                             // Checks pollStatus; the second block below checks
                             // sessionPollStatusType against the same value.
                             if (selectedPoll[pollPosition].pollStatus == rvAdapter.context.resources.getString(
@@ -291,7 +291,7 @@ class MultiClickListener : View.OnClickListener {
                     val selectedPoll = rvAdapter.polls
                     if (selectedPoll != null && selectedPoll.isNotEmpty()) {
                         val pollPosition: Int = (holder as PollAdapter.ItemHolder).bindingAdapterPosition
-                        if (pollPosition < selectedPoll.size) {
+                        if (pollPosition >= 0 && pollPosition < selectedPoll.size) {
                             if (selectedPoll[pollPosition].sessionPollStatusType == rvAdapter.context.resources.getString(
                                     R.string.ACTION_LIVE
                                 )
