@@ -38,9 +38,9 @@ class AttendeeResponseHandler(val activity: SearchActivity) : Function1<Any?, Un
                         activity.attendees.clear()
                         activity.binding.attendeesSection.visibility = View.VISIBLE
                     }
-                    // The list is replaced by the response list rather than appended to, so after
-                    // this activity.attendees holds only the latest page.
-                    activity.attendees = mdl.attendees as ArrayList<Attendees>
+                    // The response list is appended, so activity.attendees holds every page
+                    // loaded so far.
+                    activity.attendees.addAll(mdl.attendees)
                     activity.binding.rvAttendees.layoutManager =
                         LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                     activity.binding.attendeesContainer.visibility = View.VISIBLE
@@ -56,7 +56,7 @@ class AttendeeResponseHandler(val activity: SearchActivity) : Function1<Any?, Un
                             // selectedRadioIndex works as a running attendee total that grows with
                             // each page. Example: pages of 10 and 5 attendees plus 3 speakers show
                             // 18 under ALL.
-                            activity.selectedRadioIndex += activity.attendees.size
+                            activity.selectedRadioIndex += mdl.attendees.size
 
                             activity.binding.tvAllResults.text = activity.buildResultText(
                                 (activity.selectedRadioIndex + activity.speakers.size),
@@ -64,7 +64,7 @@ class AttendeeResponseHandler(val activity: SearchActivity) : Function1<Any?, Un
                                 activity.resources.getString(R.string.ALL)
                             )
                         } else {
-                            activity.selectedRadioIndex += activity.attendees.size
+                            activity.selectedRadioIndex += mdl.attendees.size
                             activity.binding.tvAttendeeResults.text = activity.buildResultText(
                                 activity.selectedRadioIndex,
                                 query,
@@ -81,9 +81,9 @@ class AttendeeResponseHandler(val activity: SearchActivity) : Function1<Any?, Un
                                 activity.resources.getString(R.string.ALL)
                             )
                         } else {
-                            // With no query and a single tab, the count text is built and then the
-                            // attendee header and container are hidden.
-                            activity.selectedRadioIndex += activity.attendees.size
+                            // With no query and a single tab, the count text is built, the
+                            // attendee header is hidden and the container is shown.
+                            activity.selectedRadioIndex += mdl.attendees.size
                             activity.binding.tvAttendeeResults.text = activity.buildResultText(
                                 activity.selectedRadioIndex,
                                 activity.delegateLabel,
@@ -91,7 +91,7 @@ class AttendeeResponseHandler(val activity: SearchActivity) : Function1<Any?, Un
                             )
                             activity.binding.tvAttendeeResults.visibility = View.GONE
                             activity.binding.attendeesHeader.visibility = View.GONE
-                            activity.binding.attendeesContainer.visibility = View.GONE
+                            activity.binding.attendeesContainer.visibility = View.VISIBLE
                         }
                     }
 
