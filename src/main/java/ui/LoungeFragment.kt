@@ -206,7 +206,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
                         AppHelper.instance.showErrorMessage(
                             requireActivity(),
                             null,
-                            response.error?.message!!,
+                            response.error?.message ?: "",
                             true
                         )
                     }

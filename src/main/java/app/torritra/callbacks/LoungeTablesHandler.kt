@@ -97,7 +97,7 @@ class LoungeTablesHandler(
             AppHelper.instance.showErrorMessage(
                 activity,
                 null,
-                mdl.error?.message!!,
+                mdl.error?.message ?: "",
                 true
             )
         }
