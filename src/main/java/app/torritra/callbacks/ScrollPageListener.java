@@ -53,9 +53,9 @@ public final class ScrollPageListener implements NestedScrollView.OnScrollChange
                         // Set before the request so scroll events arriving meanwhile do not
                         // request the same page again.
                         searchActivity.isRefreshing = true;
-                        // With a single page of results, isRefreshing stays set and no further
-                        // loads happen until a reset clears it.
-                        if (searchActivity.totalPages > 1) {
+                        // With a single page of results, or once the last page has loaded,
+                        // isRefreshing stays set and no further loads happen until a reset clears it.
+                        if (searchActivity.totalPages > 1 && searchActivity.currentPage < searchActivity.totalPages) {
                             searchActivity.currentPage++;
                             // isSearchEnabled chooses between the all-results loader and the
                             // filtered one, matching the radio selection.
