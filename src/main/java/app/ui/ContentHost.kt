@@ -267,6 +267,7 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
         request.noted_id = notedId
         request.note_type = noteType
         request.note = note
+        val staleResult = viewModel.interactionResult.value
         val userInteractionRequest = Request(Payload(request))
         viewModel.fetchUserInteraction(
             userInteractionRequest,
@@ -282,6 +283,7 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
             interactionResult.observe(
                 requireActivity(),
                 FunctionObserver<CommonResponse<UserInteractionResponse?>?>(label@ { commonResponse: CommonResponse<UserInteractionResponse?>? ->
+                    if (commonResponse === staleResult) return@label
                     if (isAdded) {
                         // Every value posted to interactionResult reaches this observer and the
                         // one added in onCreateDialog, whatever the request tag. A null response
