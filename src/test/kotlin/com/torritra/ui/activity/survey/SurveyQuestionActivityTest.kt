@@ -97,6 +97,21 @@ class SurveyQuestionActivityTest {
     }
 
     @Test
+    fun aTopicTickedAgainAfterUntickingBothIsTheOnlyOneSaved() {
+        val screen = open(SurveyQuizFeature.SURVEY)
+        views<View>(page(screen)).filter { it is com.torritra.hdscomponents.button.HDSCustomThemeButton }[3].let(AppStart::onScreen).performClick()
+        next(screen, 2)
+        next(screen, 3)
+        // Hardware and Software ticked, both unticked, then Hardware ticked again.
+        for (topic in listOf("Hardware", "Software", "Hardware", "Software", "Hardware")) {
+            views<TextView>(page(screen)).first { it.text.toString() == topic }.let { AppStart.onScreen(it.parent as View).performClick() }
+        }
+        next(screen, 4)
+        val answer = StandInApi.await("the topics saved") { answers()[2].optJSONObject("answerDetails")?.optJSONArray("answer") }
+        assertEquals(listOf(1), (0 until answer.length()).map { answer.getInt(it) })
+    }
+
+    @Test
     fun theQuizScoreIsTheServersCount() {
         val screen = open(SurveyQuizFeature.QUIZ)
         // Q1 right (option 2), Q2 wrong (option 2): one of two, 10 of 20 points.
