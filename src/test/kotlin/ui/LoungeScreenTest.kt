@@ -4,6 +4,12 @@ import app.profile2.ProfileScreens.find
 import app.profile2.ProfileScreens.tapText
 import app.profile2.ProfileScreens.withText
 import app.ui.LoungeJoinSheet
+import app.profile2.ProfileScreens
+import app.ui.PeopleProfileBottomSheet
+import app.ui.PeopleProfileBottomSheet2
+import adapters.ParticipantListAdapter
+import androidx.databinding.DataBindingUtil
+import app.databinding.ChatScreenBinding
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.main.MainActivity
@@ -78,6 +84,26 @@ class LoungeScreenTest {
         tapText(lounge, "Table 2")
         StandInApi.await("the table's sheet") { sheet(main) }.binding.btnJoin.let(AppStart::onScreen).performClick()
         StandInApi.await("the refusal") { AppStart.toast(main)?.takeIf { it == "This table is full" } }
+    }
+
+    @Test
+    fun aTableMatesPictureInTheCallsParticipantsOpensTheirProfile() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
+        StandInApi.post("lounge/join", JSONObject().put("loungeTableId", "4012"), bob)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
+        val main = AppStart.mainSection("LOUNGE")
+        val lounge = StandInApi.await("the tables") { find<LoungeFragment>(main)?.view?.takeIf { withText(it, "Table 2") != null } }
+        tapText(lounge, "Table 2")
+        AppStart.onScreen(StandInApi.await("the table's sheet") { sheet(main)?.takeIf { it.dialog != null } }.binding.btnJoin).performClick()
+        val call = AppStart.open(AppStart.next(main, "the table's call", VideoCallActivity::class.java)) as VideoCallActivity
+        ProfileScreens.tapTab(call.binding.headerInclude.tabLayout, call.binding.headerInclude.viewPager, 1)
+        val list = StandInApi.await("the table's participants") {
+            find<LoungeChatParticipateFragment>(call)?.view?.let { DataBindingUtil.getBinding<ChatScreenBinding>(it)?.shimmerList2 }?.takeIf { withText(it, "Bob Okafor") != null }
+        }
+        val row = list.findContainingViewHolder(withText(list, "Bob Okafor")!!) as ParticipantListAdapter.ParticipantViewHolder
+        AppStart.onScreen(row.binding!!.avatarImage).performClick()
+        StandInApi.await("Bob's profile") { call.supportFragmentManager.findFragmentByTag(PeopleProfileBottomSheet2.TAG) as? PeopleProfileBottomSheet }
     }
 
     /**
