@@ -17,10 +17,13 @@ import com.torritra.ui.activity.main.MainActivity
 import com.torritra.ui.adapters.event_list.AllEventsAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Choosing an event: in a multi-event build the main screen's drawer has the event switch, which opens the
@@ -85,5 +88,22 @@ class EventListTest {
             }
             assertEquals(events, rows.map { AppStart.onScreen(it.binding.subtitleText).text.toString() })
         }
+    }
+
+    @Test
+    fun anEventGoesIntoTheDeviceCalendarOnceAtItsTimes() {
+        val list = openList()
+        val row = StandInApi.await("the events") {
+            list.binding.shimmerList.findViewHolderForAdapterPosition(0) as AllEventsAdapter.EventHolder?
+        }
+        val event = list.eventsAdapter!!.items!![0]
+        AppStart.onScreen(row.binding.avatarImage).performClick()
+        // The calendar app's new-event screen: a timed entry from the event's start to its end, held once.
+        val entry = shadowOf(list).nextStartedActivity
+        assertEquals(event.name, entry.getStringExtra("title"))
+        assertEquals(event.startTimeMilli, entry.getLongExtra("beginTime", 0))
+        assertEquals(event.endTimeMilli, entry.getLongExtra("endTime", 0))
+        assertFalse(entry.getBooleanExtra("allDay", true))
+        assertNull(entry.getStringExtra("rrule"))
     }
 }
