@@ -1,7 +1,12 @@
 package app.profile2
 
+import adapters.CoverImageAdapter
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
+import app.ui.EditCoverImageBottomSheet
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
@@ -15,7 +20,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /**
@@ -89,5 +96,38 @@ class EditProfileTest {
         assertFalse(layout.error.isNullOrEmpty())
         assertTrue(personal.binding.submitButton.isEnabled)
         assertEquals("Alice", saved().getString("firstName"))
+    }
+
+    /** The gallery the screen opened hands back a picture [name]. */
+    private fun pick(screen: Activity, name: String) {
+        val picture = File(RuntimeEnvironment.getApplication().filesDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val gallery = StandInApi.await("the gallery") { shadowOf(screen).nextStartedActivityForResult }
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+    }
+
+    @Test
+    fun aCoverPictureUploadedAfterTheAvatarGoesToTheCoverSheet() {
+        val screen = openEditor()
+        val personal = form(screen)
+        AppStart.onScreen(personal.binding.editAvatarIcon).performClick()
+        pick(screen, "avatar.png")
+        val avatar = StandInApi.await("the uploaded avatar") {
+            personal.profileResponse?.profilePictures?.orignal?.takeIf { it.startsWith("user_profile/") }
+        }
+
+        AppStart.onScreen(personal.binding.coverEditIcon).performClick()
+        val sheet = StandInApi.await("the cover sheet") {
+            (personal.childFragmentManager.findFragmentByTag(EditCoverImageBottomSheet.TAG) as? EditCoverImageBottomSheet)
+                ?.takeIf { it.coverImages.size > 1 }
+        }
+        val upload = StandInApi.await("the upload tile") {
+            sheet.layoutBottomSheetBinding.shimmerList.findViewHolderForAdapterPosition(sheet.coverImages.size - 1) as? CoverImageAdapter.CoverImageViewHolder
+        }
+        AppStart.onScreen(upload.binding.leftCard).performClick()
+        pick(screen, "cover.png")
+
+        // The cover picture is the sheet's first cover, picked; the avatar stays.
+        StandInApi.await("the uploaded cover in the sheet") { sheet.coverImages.first().name?.takeIf { it.startsWith("cover_image/") } }
+        assertEquals(avatar, personal.profileResponse?.profilePictures?.orignal)
     }
 }
