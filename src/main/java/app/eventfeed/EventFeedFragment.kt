@@ -88,6 +88,8 @@ class EventFeedFragment : BaseFeedsFragment(), FeedAdapter.MentionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loggedInUser = AppHelper.getLoggedInUser(requireContext())
+        pollObserverAttached = false
+        isLoading = false
         layoutManager = LinearLayoutManager(requireContext())
         binding.feedRecyclerView.layoutManager = layoutManager
         binding.swipeRefreshLayout.setOnRefreshListener {

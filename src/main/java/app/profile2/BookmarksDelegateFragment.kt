@@ -57,8 +57,8 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
     var itemCount = NO_POSITION
     var totalPages = NO_POSITION
     /**
-     * 1-based page number sent with each list request. It only ever grows when the scroll listener
-     * requests the next page.
+     * 1-based page number sent with each list request. It grows when the scroll listener requests
+     * the next page, steps back when that request fails, and returns to 1 on a pull-to-refresh.
      */
     @JvmField
     var page = 1
@@ -222,19 +222,22 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
                     }
                 })
             }
-            // The initial load is treated as a refresh and requests the current page, which is 1
-            // on a fresh fragment.
+            // The initial load is treated as a refresh and requests the first page, also when the
+            // view is recreated for a fragment that survived.
+            page = 1
             callBookmarksApi(true)
             (shimmerList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
             bookmarksViewModel.bookmarksResult.observe(viewLifecycleOwner, Observer {
                 isLoading = false
                 swipeRefresh.isRefreshing = false
-                // totalPages is read only from the first page's response. Later pages just append
-                // their items to the same lists.
+                // totalPages is read only from the first page's response, which replaces the lists.
+                // Later pages just append their items to the same lists.
                 if (page == 1) {
                     totalPages = it?.totalPages ?: NO_POSITION
                     shimmerList.hideShimmerAdapter()
+                    attendees.clear()
+                    speakers.clear()
                 }
                 // Only the list matching bookmarkType is filled. Any other type leaves both lists
                 // unchanged and only notifies the adapter.
@@ -257,6 +260,7 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
             // can retry. A message is shown only for the SPEAKER type.
             bookmarksViewModel.error.observe(viewLifecycleOwner, Observer {
                 isLoading = false
+                if (page > 1) page -= 1
                 swipeRefresh.isRefreshing = false
                 shimmerList.hideShimmerAdapter()
                 it?.let {
@@ -277,7 +281,8 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
                     if (it?.success !=null) {
                         when (bookmarkType) {
                             "ATTENDEE" -> {
-                                // first matching position, or the last one if nothing matches
+                                // first matching position, or the last one if nothing matches,
+                                // which is then left in place
                                 var index: Int = 0
                                 for ((indexValue, attendeeItem) in attendees.withIndex()) {
                                     index = indexValue
@@ -289,13 +294,16 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
                                     }
                                 }
 
-                                attendees.removeAt(index)
-                                shimmerList.adapter?.notifyItemRemoved(index)
+                                if (index < attendees.size && attendees[index]?.id == (it?.success?.data as ExhibitorRemoveBookmarkResponse?)?.moduleId) {
+                                    attendees.removeAt(index)
+                                    shimmerList.adapter?.notifyItemRemoved(index)
+                                }
                                 showAttendeesEmptyState()
                             }
 
                             "SPEAKER" -> {
-                                // First matching position, or the last one if nothing matches.
+                                // First matching position, or the last one if nothing matches,
+                                // which is then left in place.
                                 var index: Int = 0
                                 for ((indexValue, speakerItem) in speakers.withIndex()) {
                                     index = indexValue
@@ -305,16 +313,22 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
                                         break
                                     }
                                 }
-                                speakers.removeAt(index)
-                                shimmerList.adapter?.notifyItemRemoved(index)
+                                if (index < speakers.size && speakers[index]?.speakerId.toString() == (it?.success?.data as ExhibitorRemoveBookmarkResponse?)?.moduleId) {
+                                    speakers.removeAt(index)
+                                    shimmerList.adapter?.notifyItemRemoved(index)
+                                }
                                 showSpeakersEmptyState()
                             }
                         }
                     }
                 }
             })
-            // A pull-to-refresh requests the current value of page. page is not reset here.
+            // A pull-to-refresh resets page to 1 and reloads the lists from the first page.
             swipeRefresh.setOnRefreshListener {
+                page = 1
+                attendees.clear()
+                speakers.clear()
+                shimmerList.adapter?.notifyDataSetChanged()
                 callBookmarksApi(true)
             }
         }
