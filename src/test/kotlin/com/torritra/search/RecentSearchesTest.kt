@@ -65,6 +65,7 @@ class RecentSearchesTest {
     @Test
     fun clearingEmptiesTheEventsList() {
         save("keynote")
+        titles { it == listOf("keynote") }
         save("panel")
         titles { it.size == 2 }
         viewModel.deleteRecentSearchItems(24)
