@@ -1,7 +1,6 @@
 package adapters
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.PairStringCallback
 import app.databinding.RoundishImageBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper

@@ -2,7 +2,6 @@ package adapters
 
 import android.app.Activity
 import android.content.Context
-import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -262,16 +261,5 @@ class MembersAdapter(
 
     override fun getItemCount(): Int {
         return members.size
-    }
-
-    /**
-     * Converts a dp value to whole pixels, truncating any fraction.
-     */
-    fun dpToPx(context: Context, dp: Float): Int {
-        return TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            dp,
-            context.getResources().getDisplayMetrics()
-        ).toInt()
     }
 }

@@ -245,9 +245,10 @@ class ParticipantListAdapter(
         }
         // The three click handlers below read channelUsersItem in "LOUNGE" mode, where rows come
         // from it, and arrayList by the bound position otherwise.
+        val loungeUser = channelUsersItem.getOrNull(position)
         holder.binding!!.primaryButton.setOnClickListener {
             if (cameFrom == "LOUNGE") {
-                showProfileDialog(channelUsersItem.getOrNull(position)?.userId ?: "", channelUsersItem.getOrNull(position)?.firstName ?: "")
+                showProfileDialog(loungeUser?.userId ?: "", loungeUser?.firstName ?: "")
             } else if (!arrayList.getOrNull(position)?.userId.isNullOrEmpty()) {
                 var attendeeName = ""
                 if(!arrayList[position]?.firstName.isNullOrEmpty()) {
@@ -264,7 +265,7 @@ class ParticipantListAdapter(
 
         holder.binding!!.linearLayoutE.setOnClickListener {
             if (cameFrom == "LOUNGE") {
-                showProfileDialog(channelUsersItem.getOrNull(position)?.userId ?: "", channelUsersItem.getOrNull(position)?.firstName ?: "")
+                showProfileDialog(loungeUser?.userId ?: "", loungeUser?.firstName ?: "")
             } else if (!arrayList.getOrNull(position)?.userId.isNullOrEmpty()) {
                 var attendeeName = ""
                 if(!arrayList[position]?.firstName.isNullOrEmpty()) {
@@ -280,7 +281,7 @@ class ParticipantListAdapter(
 
         holder.binding!!.avatarImage.setOnClickListener {
             if (cameFrom == "LOUNGE") {
-                showProfileDialog(channelUsersItem.getOrNull(position)?.userId ?: "", channelUsersItem.getOrNull(position)?.firstName ?: "")
+                showProfileDialog(loungeUser?.userId ?: "", loungeUser?.firstName ?: "")
             } else if (!arrayList.getOrNull(position)?.userId.isNullOrEmpty())   {
                 var attendeeName = ""
                 if(!arrayList[position]?.firstName.isNullOrEmpty()) {
