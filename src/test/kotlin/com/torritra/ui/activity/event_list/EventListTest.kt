@@ -61,12 +61,14 @@ class EventListTest {
         return AppStart.open(AppStart.next(main, "the event list")) as EventListActivity
     }
 
+    private fun firstRow(list: EventListActivity) = StandInApi.await("the events") {
+        list.binding.shimmerList.findViewHolderForAdapterPosition(0) as AllEventsAdapter.EventHolder?
+    }
+
     @Test
     fun pickingAnEventLeadsToItsLogin() {
         val list = openList()
-        val row = StandInApi.await("the events") {
-            list.binding.shimmerList.findViewHolderForAdapterPosition(0) as AllEventsAdapter.EventHolder?
-        }
+        val row = firstRow(list)
         val event = list.eventsAdapter!!.items!![0]
         assertEquals(event.name, row.binding.subtitleText.text.toString())
 
@@ -93,9 +95,7 @@ class EventListTest {
     @Test
     fun anEventGoesIntoTheDeviceCalendarOnceAtItsTimes() {
         val list = openList()
-        val row = StandInApi.await("the events") {
-            list.binding.shimmerList.findViewHolderForAdapterPosition(0) as AllEventsAdapter.EventHolder?
-        }
+        val row = firstRow(list)
         val event = list.eventsAdapter!!.items!![0]
         AppStart.onScreen(row.binding.avatarImage).performClick()
         // The calendar app's new-event screen: a timed entry from the event's start to its end, held once.
