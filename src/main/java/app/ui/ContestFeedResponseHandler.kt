@@ -30,8 +30,8 @@ class ContestFeedResponseHandler(private val fragment: ContestInfoBottomSheet) :
                         fragment.layoutBottomSheetBinding.contestFeedLayout.visibility = View.VISIBLE
                     }
 
-                    // The list must be non-null; the unchecked cast fails otherwise.
-                    var responseContestItems = list as ArrayList<ResponseContestItem>
+                    // An absent list is treated as an empty one.
+                    var responseContestItems = (list ?: ArrayList<ResponseContestItem>()) as ArrayList<ResponseContestItem>
                     if (fragment.contestAdapter == null) {
                         fragment.contestAdapter = ContestFeedAdapter(
                             fragment.requireActivity(),
