@@ -17,6 +17,7 @@ import utils.NetworkUtils
 class DateRadioListener(
     val fragment: ScheduleMeetingBottomSheet
 ) : RadioGroup.OnCheckedChangeListener {
+    private var isObservingLocationCheck = false
     /**
      * Runs on each slot selection. It resets the message, reads the slot, and for physical
      * meetings checks the location before the form can be sent.
@@ -95,7 +96,10 @@ class DateRadioListener(
                     viewModel.checkLocation(request)
                     // Observes with this fragment as lifecycle owner, so delivery stops once the
                     // fragment is destroyed.
-                    viewModel.checkLocationResponse.observe(this, LocationCheckCallback(this)::invoke)
+                    if (!isObservingLocationCheck) {
+                        viewModel.checkLocationResponse.observe(this, LocationCheckCallback(this)::invoke)
+                        isObservingLocationCheck = true
+                    }
                 } else {
                     AppHelper.showToastDefault(
                         requireActivity(),
