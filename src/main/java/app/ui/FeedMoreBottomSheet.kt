@@ -116,10 +116,10 @@ class FeedMoreBottomSheet : ModuleFragmentBase(TAG), View.OnClickListener {
                     // resend the request without stacking observers.
                     if (!observing) {
                         observing = true
-                        // Observes with the activity as owner, so the observer outlives this
-                        // sheet's view until the activity is destroyed.
+                        // Observes with this sheet as owner, so the observer is removed when the
+                        // sheet is destroyed.
                         contestViewModel.deleteResultLiveData.observe(
-                            requireActivity(),
+                            this,
                             Observer { DismissAndNotifyCallback(this)(it) }
                         )
                     }
@@ -136,7 +136,7 @@ class FeedMoreBottomSheet : ModuleFragmentBase(TAG), View.OnClickListener {
                     if (!observing) {
                         observing = true
                         feedViewModel.unlikeResponse.observe(
-                            requireActivity(),
+                            this,
                             LikeResponseHandler(this)
                         )
                     }
