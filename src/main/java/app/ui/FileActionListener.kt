@@ -29,9 +29,10 @@ class FileActionListener(val fragment: SessionDetailBottomSheet) : ProductFilesA
         val body =Payload(briefcaseActionRequest)
         val request = Request(body)
         fragment.filesActionViewModel.value.performFileAction(request)
-        // Each action adds another observer on the same result, tied to the activity's lifecycle.
-        // Earlier observers stay attached, so one result can reach onFileActionResult once per
-        // earlier action.
+        // Each action replaces the earlier observer on the same result, tied to the activity's lifecycle.
+        // Only the latest observer stays attached, so one result reaches onFileActionResult once,
+        // for the latest action's position.
+        fragment.filesActionViewModel.value.actionResult.removeObservers(fragment.requireActivity())
         fragment.filesActionViewModel.value.actionResult.observe(
             fragment.requireActivity(),
             Observer { response ->
