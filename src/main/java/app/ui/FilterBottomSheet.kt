@@ -332,9 +332,9 @@ class FilterBottomSheet(
                         remainingCount--
                         selectedTagsForField.add(tags)
                     }
-                    // Stores this tab's selected titles in allTagsMap under the field key. When
+                    // Removes this tab's selected titles from allTagsMap under the field key. When
                     // nothing is selected, the map is left unchanged.
-                    allTagsMap?.put(defaultFieldName, selectedTagsForField)
+                    allTagsMap?.remove(defaultFieldName)
                 }
                 val sessionFilterFragment = fragmentsWithTitles[currentItem].fragment as FilterFragment
                 val filterAdapter = sessionFilterFragment.adapter
@@ -442,11 +442,8 @@ class FilterBottomSheet(
             if (hasIndustryField) {
                 categoryId.add(0, "Industry")
                 categoryFieldName.add(0, "Industry")
-                // The contains check keeps a duplicate title out of categoryList when the field
-                // name is already there. The other three lists are inserted into unconditionally.
-                if (!categoryList.contains(industryFieldName)) {
-                    categoryList.add(0, industryFieldName)
-                }
+                // All four lists are inserted into unconditionally, so they stay aligned.
+                categoryList.add(0, industryFieldName)
                 attendeeCategoryList.add(
                     0, FilterFields("Industry", industryFieldName, industryFieldName, industryFieldName)
                 )
@@ -455,9 +452,7 @@ class FilterBottomSheet(
             if (hasInterestsField) {
                 categoryId.add(interestIndex, "Interest")
                 categoryFieldName.add(interestIndex, "Interest")
-                if (!categoryList.contains(interestsFieldName)) {
-                    categoryList.add(interestIndex, interestsFieldName)
-                }
+                categoryList.add(interestIndex, interestsFieldName)
                 attendeeCategoryList.add(
                     interestIndex,
                     FilterFields("Interest", interestsFieldName, interestsFieldName, interestsFieldName)
