@@ -452,9 +452,11 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
 
             val roomIdentifier = Request(Payload(request))
 
+            joinViewModel.joinRoomValidationResult.removeObservers(requireActivity())
+            joinViewModel.joinRoomValidationError.removeObservers(requireActivity())
             joinViewModel.validateJoin(roomIdentifier)
-            // Observed on the activity, so each call to joinRoom adds another observer on the same
-            // LiveData; clear() in onDismiss resets the view models.
+            // Observed on the activity; observers from an earlier call to joinRoom are removed
+            // first. clear() in onDismiss resets the view models.
             joinViewModel.joinRoomValidationResult.observe(requireActivity()) {
                 if (it.error == null) {
                     val response = it.success?.data as JoinRoomValidationResponse
