@@ -150,7 +150,8 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     vm.disposables.add(languagesObservable.subscribe { UserLanguageObserver(vm)(it) })
-                    activity.userLanguageViewModel.languagesResponse.observe(activity) {
+                    activity.userLanguageViewModel.languagesResponse.removeObservers(this@LanguageTimezoneBottomSheet)
+                    activity.userLanguageViewModel.languagesResponse.observe(this@LanguageTimezoneBottomSheet) {
                         LanguageListCallback(this@LanguageTimezoneBottomSheet, activity)(it)
                     }
                 }
@@ -186,6 +187,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
         // The copy into the list and the rebuild of the adapter run 200 ms later on the main
         // thread, so a callback from a background thread never touches the views directly.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded) return@postDelayed
             this@LanguageTimezoneBottomSheet.languages.clear()
             this@LanguageTimezoneBottomSheet.languages.addAll(languages)
             // Passes the selected language id as the search key. setupLanguageList matches that
@@ -353,10 +355,10 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
                 val savedTimezone = savedPrefs.getString("TimeZoneName_" + config.EventConfig.eventId, "").orEmpty()
                 // Marks every timezone whose name or description contains the saved name, ignoring
                 // case, so more than one entry can end up selected. An empty saved name marks
-                // every entry.
+                // no entry.
                 timezones.forEachIndexed { index, timezone ->
-                    val isSavedTimezone = (timezone.name?.contains(savedTimezone, ignoreCase = true) == true) ||
-                            (timezone.description?.contains(savedTimezone, ignoreCase = true) == true)
+                    val isSavedTimezone = savedTimezone.isNotEmpty() && ((timezone.name?.contains(savedTimezone, ignoreCase = true) == true) ||
+                            (timezone.description?.contains(savedTimezone, ignoreCase = true) == true))
 
                     timezones[index].isSelected = isSavedTimezone
                 }
