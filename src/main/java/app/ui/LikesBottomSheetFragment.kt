@@ -171,9 +171,9 @@ class LikesBottomSheetFragment : HiltFragmentBaseB(
         // second registration would add every page's items twice.
         if (!isFeedRequested) {
             isFeedRequested = true
-            // This observer is tied to the activity's lifecycle, not the fragment's view, so it
-            // keeps receiving results for as long as the activity lives.
-            feedViewModel.interestsResponse.observe(requireActivity()) {
+            // This observer is tied to the fragment's lifecycle, not the fragment's view, so it
+            // is removed once the fragment is destroyed.
+            feedViewModel.interestsResponse.observe(this) {
                 // The flag is reset on every result, errors included, so the scroll listener can
                 // ask for the next page again.
                 isFetching = false
