@@ -168,7 +168,7 @@ class ContestDetailFragment : InjectableBottomSheet(), app.callback.StringPairCa
     /** Who liked the entry (contests/entry/like/list), in the likes sheet. */
     fun onContestItemClicked(item: ResponseContestItem) {
         val sheet = app.ui.LikesBottomSheetFragment2.Factory.newInstance(item.id, true, navigateResponse)
-        sheet.arguments = Bundle().apply { putBoolean("isFromResponseContest", false) }
+        sheet.requireArguments().putBoolean("isFromResponseContest", false)
         sheet.show(parentFragmentManager, app.ui.LikesBottomSheetFragment2.TAG)
     }
 

@@ -958,7 +958,7 @@ class ContestListFragment : BaseFragment2() {
         val contestSheet = LikesBottomSheetFragment2.Factory.newInstance(content, true, navigateResponse)
         val bundle = Bundle()
         bundle.putBoolean("isFromResponseContest", isFromResponseContest)
-        contestSheet.arguments = bundle
+        contestSheet.requireArguments().putAll(bundle)
         contestSheet.show(activity.supportFragmentManager, LikesBottomSheetFragment2.TAG)
     }
 

@@ -50,7 +50,7 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     var contentHeight = 0
     /**
-     * Set only by Factory.newInstance, never from the argument bundle.
+     * Set by Factory.newInstance. itemId and isContestMode are also restored from the argument bundle.
      */
     var itemId: String = ""
     var isContestMode: Boolean = false
@@ -100,7 +100,8 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-
+            itemId = it.getString("itemId") ?: itemId
+            isContestMode = it.getBoolean("isContestMode", isContestMode)
         }
     }
 
@@ -189,12 +190,16 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
             this.limit = 10
         }))
 
-        contestOptionsViewModel.getContestFeedLikes(request)
+        // A sheet built again (e.g. turned) keeps its view model, whose last answer the new
+        // observer receives, so its first page is not asked for again.
+        if (isRequested || contestOptionsViewModel.contestFeedLikesLiveData.value == null) {
+            contestOptionsViewModel.getContestFeedLikes(request)
+        }
         if (!isRequested) {
             isRequested = true
-            // The observer is bound to the activity's lifecycle, not this fragment's, so it stays
-            // registered after the sheet is dismissed.
-            contestOptionsViewModel.contestFeedLikesLiveData.observe(requireActivity()) {
+            // The observer is bound to this fragment's lifecycle, so it is removed when the
+            // fragment is destroyed.
+            contestOptionsViewModel.contestFeedLikesLiveData.observe(this) {
 
                 // Cleared on every response, errors included, so a failed page does not block
                 // further paging.
@@ -269,11 +274,13 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
             this.limit = 10
         })
         val request = Request(payload)
-        feedViewModel.getLikes(request)
+        if (isRequested || feedViewModel.likesResponse.value == null) {
+            feedViewModel.getLikes(request)
+        }
 
         if (!isRequested) {
             isRequested = true
-            feedViewModel.likesResponse.observe(requireActivity()) {
+            feedViewModel.likesResponse.observe(this) {
                 isLoading = false
                 if (it.error == null) {
 
@@ -337,13 +344,15 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
             this.limit = 10
         }))
 
-        contestOptionsViewModel.getCommentLikes(request)
+        if (isRequested || contestOptionsViewModel.contestFeedLikesLiveData.value == null) {
+            contestOptionsViewModel.getCommentLikes(request)
+        }
 
         if (!isRequested) {
             isRequested = true
             // Shares contestFeedLikesLiveData with loadContestLikes, and isRequested keeps it to
             // one observer.
-            contestOptionsViewModel.contestFeedLikesLiveData.observe(requireActivity()) {
+            contestOptionsViewModel.contestFeedLikesLiveData.observe(this) {
                 isLoading = false
                 if(it.error == null) {
                     val likes = it.success?.data as ContestFeedLikesResponse?
@@ -441,11 +450,13 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
             isContestMode: Boolean,
             navigateResponse: NavigateCallResponse?
         ): LikesBottomSheetFragment2 {
-            // itemId, isContestMode and navigateResponse are held only in fields. The argument
-            // bundle stays empty, so these values are not restored if the system recreates the
+            // itemId and isContestMode are also kept in the argument bundle. navigateResponse is
+            // held only in a field, so it is not restored if the system recreates the
             // fragment.
             val fragment = LikesBottomSheetFragment2()
             val args = Bundle()
+            args.putString("itemId", itemId.orEmpty())
+            args.putBoolean("isContestMode", isContestMode)
             fragment.itemId = itemId.orEmpty()
             fragment.isContestMode = isContestMode
             fragment.navigateResponse = navigateResponse
