@@ -133,7 +133,7 @@ class LoungeJoinHandler(
                 .showErrorMessage(
                     view.requireActivity(),
                     null,
-                    response.error?.message!!,
+                    response.error?.message.orEmpty(),
                     true
                 )
             view.binding.btnJoin.applyEnabledState(true)
