@@ -195,7 +195,7 @@ class LoungeJoinSheet : HiltFragmentBaseE(TAG) {
                     shape = GradientDrawable.RECTANGLE
                 }
                 binding.txtAvailableSpots.background = backgroundDrawable
-            } else if (it.channelUsers!!.size < it.capacity!!.toInt()) {
+            } else if ((it.channelUsers?.size ?: 0) < (it.capacity?.toIntOrNull() ?: 0)) {
                 // Spots left is capacity minus joined, e.g. capacity 8 with 3 users shows "5/8".
                 val spotsRemaining = (it.capacity?.toInt() ?: 0) - (it.channelUsers?.size ?: 0)
                 val parsedCapacity = it.capacity?.toIntOrNull() ?: 0
@@ -238,7 +238,7 @@ class LoungeJoinSheet : HiltFragmentBaseE(TAG) {
 
                 setJoinEnabled(true)
 
-            } else if (it.channelUsers?.size == it.capacity?.toInt()) {
+            } else if (it.channelUsers?.size == it.capacity?.toIntOrNull()) {
                 binding.tvTableName.text = it.tableName
                 binding.tvJoinedText.text =
                     " " + mContext?.resources?.getString(R.string.LOUNGE_FULL)
