@@ -65,7 +65,7 @@ class OptionSelectionSheet : InteractionBottomSheet(OptionSelectionSheet::class.
         arguments?.let {
             optionName = it.getString("option_name", "")
             title = it.getString("TITLE", "")
-            genders = (it.getSerializable("gender_list") as ArrayList<Gender>)
+            genders = (it.getSerializable("gender_list") as ArrayList<Gender>?) ?: ArrayList()
             isMultiSelect = it.getBoolean("is_multi_select", false)
             optionCount = it.getInt("count")
         }
