@@ -12,7 +12,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         // cleared.
         RadioButton radioButton = group.findViewById(checkedId);
         // Only logs changes made by touch, not programmatic checks.
-        if (radioButton.isPressed()) {
+        if (radioButton != null && radioButton.isPressed()) {
             System.out.println(("Selected meri-diem = " + radioButton.getTag()));
         }
 
