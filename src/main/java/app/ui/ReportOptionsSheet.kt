@@ -124,9 +124,9 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
         // instance.
         if (!reasonsObserved) {
             reasonsObserved = true
-            // Observed with the activity as owner, so the observer outlives this fragment's view.
+            // Observed with this fragment as owner, so the observer ends with this fragment.
             feedViewModel.stringListResponse.observe(
-                requireActivity(), FunctionObserver(TagsLoadResultHandler(this))
+                this, FunctionObserver(TagsLoadResultHandler(this))
             )
         }
         return bottomSheet
