@@ -4,11 +4,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feed.ScrollEndListener
 
 class ScrollListener(val dialog: ContestInfoBottomSheet) : RecyclerView.OnScrollListener() {
+    private var listenerAdded = false
+
     /**
-     * Every scroll event adds another ScrollEndListener to the observer, and none are ever removed
+     * The first scroll event adds one ScrollEndListener to the observer, and it is not removed
      * here.
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (listenerAdded) return
+        listenerAdded = true
         dialog.layoutBottomSheetBinding.scrollView.viewTreeObserver?.addOnScrollChangedListener(
             ScrollEndListener(
                 1,
