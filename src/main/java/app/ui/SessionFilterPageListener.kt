@@ -15,9 +15,9 @@ class SessionFilterPageListener(
             if (owner.categoryId.size > position) {
                 owner.filterId = owner.categoryId.get(position)
             }
-            // Only checks non-empty, so fewer field names than tabs will throw on a later
-            // position.
-            if (owner.categoryFieldName.size > 0) {
+            // Guards the lookup, so a position past the field names keeps the previous
+            // selectedCategoryId.
+            if (owner.categoryFieldName.size > position) {
                 owner.selectedCategoryId = owner.categoryFieldName.get(position)
             }
             // Tag selections are cleared on every tab change in the people view, so they never
