@@ -50,8 +50,8 @@ class SurveyOptionsDialog : InteractionBottomSheet(TAG) {
         layoutBottomSheetBinding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_survey_question_bottom_sheet, null, false)
 
         arguments?.apply {
-            // The option name is read but not kept
-            getString("option_name", "")
+            // The option name is kept as the query used to mark the chosen option
+            query = getString("option_name", "")
             title = getString("TITLE", "")
             // Unchecked cast: if the "options" argument is missing, the null value fails the cast
             // and this throws.
