@@ -178,8 +178,8 @@ class TimezoneBottomSheetFragment : InteractionBottomSheet(TAG), View.OnFocusCha
 
             }
 
-            // The count read here is from before afterTextChanged refilters, so the button and
-            // header reflect the previous query's results.
+            // The count read here is from before afterTextChanged refilters; the filter listener
+            // below applies the button and header state again once the new results are published.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (timeZoneListAdapter.itemCount > 0) {
                     toggleEmptyView(this@TimezoneBottomSheetFragment, true)
@@ -189,7 +189,9 @@ class TimezoneBottomSheetFragment : InteractionBottomSheet(TAG), View.OnFocusCha
             }
 
             override fun afterTextChanged(s: Editable?) {
-                timeZoneListAdapter.getFilter().filter(s.toString())
+                timeZoneListAdapter.getFilter().filter(s.toString()) { _ ->
+                    toggleEmptyView(this@TimezoneBottomSheetFragment, timeZoneListAdapter.itemCount > 0)
+                }
             }
 
         })
