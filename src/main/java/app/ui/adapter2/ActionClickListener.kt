@@ -267,13 +267,13 @@ class ActionClickListener(
                     props
                 )
 
-                // Throws if the exhibitor id is null or not numeric; the card branch below skips
-                // the dialog in that case.
-                val sheet = DorteRexProfileSheet.Factory.newInstance(exhibitor.getExhibitorId()!!.toInt())
-                sheet.show((adapter.activity as FragmentActivity).getSupportFragmentManager(), DorteRexProfileSheet.TAG)
+                // With no exhibitor id the sheet is not created, as in the card branch below; a
+                // non-numeric id still throws.
+                val sheet = exhibitor.getExhibitorId()?.let { DorteRexProfileSheet.Factory.newInstance(it.toInt()) }
+                sheet?.show((adapter.activity as FragmentActivity).getSupportFragmentManager(), DorteRexProfileSheet.TAG)
                 // The bookmark listener is attached after show() and is in place before any user
                 // action in the sheet.
-                sheet.bookmarkAddedListener = BookmarkAddedListener(exhibitor)
+                sheet?.bookmarkAddedListener = BookmarkAddedListener(exhibitor)
                 // The header is disabled briefly so a quick second tap cannot open a second sheet;
                 // a runnable re-enables it after 50 ms.
                 binding.headerLayout.isEnabled = false
