@@ -86,6 +86,8 @@ class SessionViewHolder(
 
     @SuppressLint("SetTextI18n")
     fun bindAgenda(itemCount: Int, position: Int, agenda: AgendaX, eventId: Int?) {
+        countdownTimer?.cancel()
+        countdownTimer = null
         applyItemMargins(itemCount)
 
         val prefs = AppPrefs.getInstance(context)
