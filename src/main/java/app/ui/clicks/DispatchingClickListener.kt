@@ -126,7 +126,7 @@ class DispatchingClickListener(
                 if (adapter.source == "LOUNGE") {
                     // The size check guards against a stale position after the list shrinks; an
                     // item with a null or empty userId opens no dialog.
-                    if (adapter.loungeUsers.size > holder.f()) {
+                    if (holder.f() >= 0 && adapter.loungeUsers.size > holder.f()) {
                         if (!adapter.loungeUsers[holder.f()]?.userId.isNullOrEmpty()) {
                             adapter.showProfileDialog(
                                 adapter.loungeUsers[holder.f()]?.userId ?: "",
@@ -140,7 +140,7 @@ class DispatchingClickListener(
                         }
                     }
                 } else {
-                    if (adapter.participants.size > holder.f()) {
+                    if (holder.f() >= 0 && adapter.participants.size > holder.f()) {
                         if (!adapter.participants[holder.f()]?.userId.isNullOrEmpty()) {
                             adapter.showProfileDialog(
                                 adapter.participants[holder.f()]?.userId ?: "",
@@ -222,7 +222,7 @@ class DispatchingClickListener(
                 // The call-to-action is read again from the adapter's list at the holder's current
                 // position, not taken from the qualaRio captured at bind time, so the two can
                 // differ if the list has changed since binding.
-                if (holder.adapter.renvaTor[holder.f()]?.callToActionType == "URL") {
+                if (holder.f() >= 0 && holder.adapter.renvaTor[holder.f()]?.callToActionType == "URL") {
                     var webpage = Uri.parse(holder.adapter.renvaTor[holder.f()]?.callToActionUrl)
                     if (!holder.adapter.renvaTor[holder.f()]?.callToActionUrl!!.startsWith("http://", false)) {
                         if (!holder.adapter.renvaTor[holder.f()]?.callToActionUrl!!.startsWith("https://", false)) {
@@ -234,7 +234,7 @@ class DispatchingClickListener(
                     val intent = Intent(Intent.ACTION_VIEW).setData(Uri.parse(webpage.toString()))
                     holder.adapter.context.startActivity(intent)
                 } else {
-                    if (holder.adapter.renvaTor[holder.f()]?.callToActionType == "BOOTH") {
+                    if (holder.f() >= 0 && holder.adapter.renvaTor[holder.f()]?.callToActionType == "BOOTH") {
                         val boothSheet = DorteRexProfileSheet.newInstance(
                             Integer.parseInt(holder.adapter.renvaTor[holder.f()]?.callToActionBooth!!)
                         )
