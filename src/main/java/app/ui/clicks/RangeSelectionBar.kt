@@ -33,8 +33,8 @@ class RangeSelectionBar(stubRoot: ViewStub, direction: Direction) : BaseLazyView
      */
     fun onPickTypeChanged(pickType: PickType?) {
         when (pickType) {
-            PickType.RANGE_END -> this.setBackButtonVisible(0, false)
-            PickType.RANGE_START -> this.setBackButtonVisible(0, true)
+            PickType.RANGE_END -> this.setBackButtonVisible(0, true)
+            PickType.RANGE_START -> this.setBackButtonVisible(0, false)
             else -> {}
         }
     }
