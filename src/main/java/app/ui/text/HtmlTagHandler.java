@@ -19,6 +19,9 @@ public final class HtmlTagHandler  implements  Html.TagHandler {
       listType = "ul";
     } else if (tag.equals("ol")) {
       listType = "ol";
+      if (opening) {
+        itemNumber = 1;
+      }
     }
 
     // handleTag runs for both the opening and the closing li. The toggle makes only the first call
