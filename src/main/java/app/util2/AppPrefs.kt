@@ -89,12 +89,12 @@ class AppPrefs {
             val editor = it.edit()
             value?.let { plain ->
                 val data = AesCipher.encrypt(plain)
-                // A non-empty "AccessToken" is mirrored in plain text under "AccessToken_" in the
-                // same commit.
-                if (!plain.isEmpty() && key == "AccessToken")
+                // An "AccessToken" is mirrored in plain text under "AccessToken_" in the
+                // same commit; an empty one empties the mirror.
+                if (key == "AccessToken")
                     editor?.putString(
                         "AccessToken_",
-                        AesCipher.decrypt(data)
+                        if (plain.isEmpty()) "" else AesCipher.decrypt(data)
                     )
                 // Only "AccessToken_" is stored unencrypted; every other string key holds cipher
                 // text, so reading it must go through getString.

@@ -41,11 +41,11 @@ class TokenPrefs {
             val editor = it.edit()
             value?.let {
                 val data = AesCipher.encrypt(it)
-                // Saving a non-empty "AccessToken" also writes its plain text under "AccessToken_"
-                // by decrypting what was just encrypted.
-                if (!it.isEmpty() && key == "AccessToken") editor?.putString(
+                // Saving an "AccessToken" also writes its plain text under "AccessToken_" by
+                // decrypting what was just encrypted; an empty one empties "AccessToken_".
+                if (key == "AccessToken") editor?.putString(
                     "AccessToken_",
-                    AesCipher.decrypt(data)
+                    if (it.isEmpty()) "" else AesCipher.decrypt(data)
                 )
                 if (key == "AccessToken_") editor?.putString(key, it) else editor?.putString(
                     key,
