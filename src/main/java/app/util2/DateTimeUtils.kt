@@ -133,7 +133,7 @@ object DateTimeUtils {
         // and second set to zero) rather than the picked time.
         if (!isSameDateSelected) {
             selectedCal[Calendar.DATE] = selectedDate
-            selectedCal[Calendar.HOUR] = 0
+            selectedCal[Calendar.HOUR_OF_DAY] = 0
             selectedCal[Calendar.MINUTE] = 0
             selectedCal[Calendar.SECOND] = 0
         }
@@ -178,11 +178,11 @@ object DateTimeUtils {
                 ?.getString("LOCALE_BY_EVENT_${EventConfig.eventId}", "EN") ?: "EN",
         ).also { Locale.setDefault(it) }
         val todayCal = Calendar.getInstance().also { it.timeZone = getPreferredTimeZone(context) }
-        // Only day-of-month is compared, so the same date in a different month or year also counts
-        // as today. On the first of a month, the last day of the previous month does not count as
-        // yesterday.
-        return if (todayCal[Calendar.DAY_OF_MONTH] == eventCal[Calendar.DAY_OF_MONTH]) context.getString(R.string.TODAY)
-        else if (todayCal[Calendar.DAY_OF_MONTH] - eventCal[Calendar.DAY_OF_MONTH] == 1) context.getString(R.string.YESTERDAY)
+        // Year and day-of-year are compared, so only the same calendar date counts as today, and
+        // the day before today counts as yesterday across month and year boundaries.
+        val yesterdayCal = (todayCal.clone() as Calendar).also { it.add(Calendar.DATE, -1) }
+        return if (todayCal[Calendar.YEAR] == eventCal[Calendar.YEAR] && todayCal[Calendar.DAY_OF_YEAR] == eventCal[Calendar.DAY_OF_YEAR]) context.getString(R.string.TODAY)
+        else if (yesterdayCal[Calendar.YEAR] == eventCal[Calendar.YEAR] && yesterdayCal[Calendar.DAY_OF_YEAR] == eventCal[Calendar.DAY_OF_YEAR]) context.getString(R.string.YESTERDAY)
         else SimpleDateFormat(dateFormat, locale).also { it.timeZone = getPreferredTimeZone(context) }.format(eventCal.time)
     }
 
@@ -195,11 +195,11 @@ object DateTimeUtils {
         simpleDateFormate.timeZone = getPreferredTimeZone(context)
         var dateStr = simpleDateFormate.format(dt)
         val formatter = when {
-            // The ordinal suffix comes from the leading digits of the day: "1" and "21" give st,
-            // while "11" gives th. "31" starts with "3", so it gets th.
-            dateStr.startsWith("1") && !dateStr.startsWith("11") -> SimpleDateFormat("dd'st' MMM", locale)
-            dateStr.startsWith("2") && !dateStr.startsWith("12") -> SimpleDateFormat("dd'nd' MMM", locale)
-            dateStr.startsWith("3") && !dateStr.startsWith("13") -> SimpleDateFormat("dd'rd' MMM", locale)
+            // The ordinal suffix comes from the last digit of the day: "1", "21" and "31" give st,
+            // while "11", "12" and "13" give th.
+            dateStr.endsWith("1") && dateStr != "11" -> SimpleDateFormat("dd'st' MMM", locale)
+            dateStr.endsWith("2") && dateStr != "12" -> SimpleDateFormat("dd'nd' MMM", locale)
+            dateStr.endsWith("3") && dateStr != "13" -> SimpleDateFormat("dd'rd' MMM", locale)
             else -> SimpleDateFormat("dd'th' MMM", locale)
         }
         dateStr = formatter.format(dt)
@@ -230,9 +230,9 @@ object DateTimeUtils {
     fun getDateTimePattern(context: Context): String {
         val is24 = AppPrefs.getInstance(context)
             ?.getBoolean("IS_24_HOUR_FORMAT_${EventConfig.eventId}", false) == true
-        // When the 24-hour flag is set, the 12-hour pattern with an AM/PM marker is returned. When
-        // it is not set, the result is hh:mm with no marker.
-        return if (is24) "yyyy-MM-dd hh:mm a" else "yyyy-MM-dd hh:mm"
+        // Both settings get the 12-hour pattern with an AM/PM marker: the time picker writes the
+        // date fields in that form, and their tap handler splits it into date, time and marker.
+        return if (is24) "yyyy-MM-dd hh:mm a" else "yyyy-MM-dd hh:mm a"
     }
 
     /** Formats epoch millis as an ordinal day-of-month, short month and wall-clock time. */
@@ -248,9 +248,9 @@ object DateTimeUtils {
         val dStr = sdf.format(dt)
         val wallPattern = getTimePattern(context)
         val formatter = when {
-            dStr.startsWith("1") && !dStr.startsWith("11") -> SimpleDateFormat("dd'st' MMM $wallPattern", locale)
-            dStr.startsWith("2") && !dStr.startsWith("12") -> SimpleDateFormat("dd'nd' MMM $wallPattern", locale)
-            dStr.startsWith("3") && !dStr.startsWith("13") -> SimpleDateFormat("dd'rd' MMM $wallPattern", locale)
+            dStr.endsWith("1") && dStr != "11" -> SimpleDateFormat("dd'st' MMM $wallPattern", locale)
+            dStr.endsWith("2") && dStr != "12" -> SimpleDateFormat("dd'nd' MMM $wallPattern", locale)
+            dStr.endsWith("3") && dStr != "13" -> SimpleDateFormat("dd'rd' MMM $wallPattern", locale)
             else -> SimpleDateFormat("dd'th' MMM $wallPattern", locale)
         }
         return formatter.format(dt)
