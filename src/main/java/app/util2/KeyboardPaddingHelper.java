@@ -45,6 +45,7 @@ final public class KeyboardPaddingHelper {
             } else {
                 int paddingBottom = contentView.getPaddingBottom();
                 if (paddingBottom != 0) {
+                    callback.onBooleanChanged(false);
                     contentView.setPadding(0, 0, 0, 0);
                 }
             }
