@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import java.io.File
+import java.io.IOException
 import java.io.InputStream
 import java.lang.ref.WeakReference
 import okhttp3.MediaType
@@ -55,11 +56,11 @@ class UriRequestBody : RequestBody() {
         var input: InputStream? = null
 
         try {
-            // A failure to open is only logged, so the non-null assertion below is what aborts the
-            // write.
+            // A failure to open is logged and rethrown as an I/O error, which aborts the write.
             input = contextRef!!.get()?.contentResolver!!.openInputStream(source!!.uri!!)
         } catch (e: Exception) {
             Log.e(tag, "Error getting input stream for upload", e)
+            throw IOException("Error getting input stream for upload", e)
         }
 
         input!!
