@@ -240,7 +240,8 @@ public final class WebChromeClientImpl extends WebChromeClient {
                     Log.e(tag, "Video file creation failed", ex);
                 }
                 if (videoFile != null) {
-                    cameraFilePath = "file:" + videoFile.getAbsolutePath();
+                    if (captureIntent == null)
+                        cameraFilePath = "file:" + videoFile.getAbsolutePath();
                     videoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(videoFile));
                     videoIntent = videoCaptureIntent;
                 }
