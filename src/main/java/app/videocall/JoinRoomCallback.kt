@@ -84,8 +84,9 @@ class JoinRoomCallback(@JvmField val activity: VideoCallActivity) :
                     } catch (e: Exception) {
                     }
 
-                    // liveUsers2 is not cleared here, unlike liveUsers and liveUsers3, so it keeps
-                    // whatever it held before and the full API list is added on top.
+                    // liveUsers2 is cleared like liveUsers and liveUsers3, then filled with the
+                    // full API list.
+                    liveUsers2.clear()
                     liveUsers2.addAll(data.liveUserData!!)
 
                     if (currentLoggedIn != null && audioOnJoin == "YES") {
