@@ -9,7 +9,7 @@ class ErrorSnackbarCallback(private val fragment: WebViewFragment) : (Any) -> Un
     override fun invoke(input: Any) {
         // The value is never read; any emission shows the generic error message.
         val error = input as Boolean?
-        val activity = fragment.requireActivity()
+        val activity = fragment.activity ?: return
         if (fragment.isAdded) {
             fragment.toggleProgress(false)
             AppHelper.showToastDefault(
