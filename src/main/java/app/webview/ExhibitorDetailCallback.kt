@@ -23,7 +23,7 @@ class ExhibitorDetailCallback(
                 if (fragment.forceReload) {
                     // Reloads only when the embed code asked for forcereload, set in the web view
                     // client.
-                    fragment.binding?.webView?.loadUrl(url)
+                    fragment.binding?.webView?.reload()
                 }
                 // Cleared to null when the success data is absent, and the sheet then opens with
                 // id 0.
