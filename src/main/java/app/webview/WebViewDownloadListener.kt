@@ -39,8 +39,12 @@ class WebViewDownloadListener(private val fragment: WebViewFragment) : DownloadL
                 // Inline data URL: decode the base64 payload straight into Downloads
                 val downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 // Takes the text between the first "/" and the first ";" as the extension, e.g.
-                // "data:application/pdf;base64,..." gives "pdf". A data URL without ";" makes
-                // indexOf return -1 and substring throws.
+                // "data:application/pdf;base64,..." gives "pdf". A data URL without ";" after the
+                // "/" is reported as a failed download.
+                if (url.indexOf(";") < url.indexOf("/") + 1) {
+                    Toast.makeText(fragment.requireContext(), "Error in download", Toast.LENGTH_LONG).show()
+                    return
+                }
                 val fileExt = url.substring(url.indexOf("/") + 1, url.indexOf(";"))
                 // Named by the current time in milliseconds so repeated downloads do not overwrite
                 // each other.
@@ -70,6 +74,8 @@ class WebViewDownloadListener(private val fragment: WebViewFragment) : DownloadL
                     )
                     Toast.makeText(fragment.requireContext(), "Downloaded successfully", Toast.LENGTH_LONG).show()
                 } catch (e: IOException) {
+                    Toast.makeText(fragment.requireContext(), "Error in download", Toast.LENGTH_LONG).show()
+                } catch (e: IllegalArgumentException) {
                     Toast.makeText(fragment.requireContext(), "Error in download", Toast.LENGTH_LONG).show()
                 }
                 // The value is discarded; the listener returns nothing.
