@@ -94,6 +94,7 @@ class AddVideoFragment : HiltActivityFragmentD(), View.OnClickListener {
         AppHelper.setMaxLength(getBinding().suffixField, 150)
         getBinding().suffixField.addTextChangedListener(CaptionLengthWatcher(this))
 
+        dropdownItems.clear()
         dropdownItems.add(DropdownModel(resources.getString(R.string.YOUTUBE_PLACEHOLDER), true))
         dropdownItems.add(DropdownModel(resources.getString(R.string.VIMEO)))
         dropdownItems.add(DropdownModel(resources.getString(R.string.YOUKU)))
@@ -246,6 +247,12 @@ class AddVideoFragment : HiltActivityFragmentD(), View.OnClickListener {
         }
 
     };
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isProductObserved = false
+        isStatusObserved = false
+    }
 
     override fun onClick(v: View?) {
 
