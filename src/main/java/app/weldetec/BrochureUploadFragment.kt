@@ -133,9 +133,9 @@ class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, Em
                 )
 
             }
-            // Multiple selection is allowed, but onActivityResult reads only data.data, so at most
-            // one file is handled per pick.
-            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+            // Multiple selection is off, since onActivityResult reads only data.data, so one file
+            // is handled per pick.
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
             startActivityForResult(intent, pickFileRequestCode)
         }
     }
@@ -196,7 +196,7 @@ class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, Em
                     // A list with more than one file already has an adapter, so the new row is
                     // inserted; the first file needs the adapter to be created.
                     if (selectedFiles.size > 1) {
-                        val insertedPosition = selectedFiles.size
+                        val insertedPosition = selectedFiles.size - 1
                         // The adapter lists selectedFiles itself, which already holds the new file.
                         adapter!!.notifyItemInserted(insertedPosition)
                     } else {
@@ -272,9 +272,8 @@ class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, Em
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             permissionRequestCode -> {
-                // Only the first result is checked, which is WRITE_EXTERNAL_STORAGE given the
-                // order in strArr.
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // The picker opens when any one of the requested permissions was granted.
+                if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                     openFilePicker()
                 } else {
                     val message = resources.getString(R.string.STORAGE_PERMISSION_FOR_PHOTO_MSG)
