@@ -112,6 +112,8 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
     savedInstanceState: Bundle?
   ) {
     super.onViewCreated(view, savedInstanceState)
+    ctaTitleObserved = false
+    ctaDescriptionObserved = false
     // Without this argument, exhibitor stays null and the later '!!' reads throw.
     if (arguments != null && arguments?.containsKey("EXHIBITOR_DATA") == true) {
       val json = arguments?.getString("EXHIBITOR_DATA")
