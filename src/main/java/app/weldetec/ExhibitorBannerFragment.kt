@@ -79,6 +79,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
     private var largeBannerFileName = ""
     private var smallBannerFileName = ""
     private var isUrlRequested = false
+    private var isUploadingLargeBanner = false
 
     val permissionRequestCode = 101
     private val galleryLargeRequestCode = 1001
@@ -337,6 +338,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
             signedUrlRequestModal.uploadType = signedUrlType
             val payload = Payload(signedUrlRequestModal)
             val request = Request(payload)
+            isUploadingLargeBanner = isLargeBanner
             signedUrlViewModel.fetchSignedUrl(request)
 
             // The observer is registered once per view; onDestroyView resets isUrlRequested so a
@@ -349,11 +351,11 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
                         override fun onUrlReceived(urlString: String) {
                             AppHelper.showError(requireActivity(), null, urlString)
                         }
-                        // isLargeBanner is read when the response arrives, not when the upload
-                        // began, so switching banner type before the response lands stores the
-                        // name in the other slot.
+                        // The banner type is taken from when the upload began, so switching
+                        // banner type before the response lands keeps the name in the uploaded
+                        // banner's slot.
                         override fun onUrlItemSelected(urlData: UrlListsItem) {
-                            if (isLargeBanner) {
+                            if (isUploadingLargeBanner) {
                                 AppHelper.emptyTextD = urlData.fileName!!
                             } else {
                                 AppHelper.emptyTextE = urlData.fileName!!
@@ -369,6 +371,8 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
         super.onDestroyView()
         signedUrlViewModel.disposables.clear()
         isUrlRequested = false
+        isListBannerRequested = false
+        isSmallBannerRequested = false
     }
 
     private fun showImagePopup(anchorView: View) {
