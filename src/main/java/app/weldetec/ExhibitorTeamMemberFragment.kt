@@ -87,6 +87,7 @@ class ExhibitorTeamMemberFragment : BaseInjectFragmentC() {
     private suspend fun loadMembersDelayed() {
         // The load waits 200 ms after the fragment becomes visible.
         delay(200)
+        if (!isAdded) return
         loadTeamMembers()
     }
 
