@@ -174,6 +174,8 @@ class ProductImageAddFragment : HiltActivityFragmentL(), View.OnClickListener {
         if (isAddMode || editPosition >= products.size) {
             product.id = (products.maxOfOrNull { it.id ?: 0 } ?: 0) + 1
             products.add(product)
+            isAddMode = false
+            editPosition = products.size - 1
         } else {
             product.id = products[editPosition].id
             products[editPosition] = product
