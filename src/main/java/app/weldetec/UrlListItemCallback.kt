@@ -9,9 +9,12 @@ import retrofit2.Response
 
 class UrlListItemCallback(private val listener: UrlListCallback, private val item: UrlListsItem) : Callback<ResponseBody?> {
     override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
-        // Any response counts as success, including non-2xx codes, so the item is reported as
-        // selected.
-        listener.onUrlItemSelected(item)
+        // Only a 2xx response counts as success; other codes are reported like a failure.
+        if (response.isSuccessful) {
+            listener.onUrlItemSelected(item)
+        } else {
+            listener.onUrlReceived(response.message())
+        }
     }
 
     override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
