@@ -10,8 +10,12 @@ import retrofit2.Response
 class UrlListItemResponseCallback(private val listener: UrlListCallback, private val item: UrlListsItem) :
     Callback<ResponseBody?> {
     override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
-        // Any response, whatever its status code, is reported as selection of this item.
-        listener.onUrlItemSelected(item)
+        // Only a successful response is reported as selection of this item.
+        if (response.isSuccessful) {
+            listener.onUrlItemSelected(item)
+        } else {
+            listener.onUrlReceived(response.message())
+        }
     }
 
     override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {

@@ -1149,7 +1149,9 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
                                     Retrofit.Builder().baseUrl(Store.baseUrl).build().create(UploadFileApi::class.java)
                                         .uploadFile(it1, fileToUpload.asRequestBody("image/*".toMediaTypeOrNull()))
                                         .enqueue(object : Callback<ResponseBody> {
-                                            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {}
+                                            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                                                if (!response.isSuccessful) urlListener.onUrlReceived(response.message())
+                                            }
                                             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                                                 urlListener.onUrlReceived(t.message.orEmpty())
                                             }
