@@ -28,7 +28,7 @@ import com.torritra.models.weldetec.TopUsersItem
 import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.viewmodels.weldetec.WeldeTecViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -107,6 +107,7 @@ class WeldeTecAnalyticsFragment : dorterex.BaseSectionFragment(), View.OnClickLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        hasExportObserver = false
         layoutManager = LinearLayoutManager(requireContext())
         binding.secondList.layoutManager = layoutManager
 
@@ -158,8 +159,10 @@ class WeldeTecAnalyticsFragment : dorterex.BaseSectionFragment(), View.OnClickLi
         // current page and pageLimit (10 items per request).
         loadEngagementPage()
 
+        viewModel.analyticsResponse.removeObservers(viewLifecycleOwner)
         viewModel.analyticsResponse.observe(viewLifecycleOwner, app.chat.ResponseObserver(9, this))
         // The engagement list's pages, on each view (the paging observer below is bound once, to the activity).
+        viewModel.activeUserResponse.removeObservers(viewLifecycleOwner)
         viewModel.activeUserResponse.observe(viewLifecycleOwner, ui.ResponseObserver(this, 3))
 
         viewModel.error.observe(viewLifecycleOwner) {
@@ -267,7 +270,7 @@ class WeldeTecAnalyticsFragment : dorterex.BaseSectionFragment(), View.OnClickLi
             // reload.
             page = 0
             // view is Visible
-            GlobalScope.launch(Dispatchers.Main) {
+            lifecycleScope.launchWhenStarted {
                 loadEngagementData()
             }
         }
