@@ -54,14 +54,15 @@ class WeldeTecEditProfileFragment : dorterex.BaseSectionFragment(), View.OnClick
         if (menuVisible) {
             // The 200 ms delay runs before the fetch and observer setup; GlobalScope is not tied
             // to the fragment, so this coroutine keeps running after the fragment goes away, and
-            // viewLifecycleOwner then throws if no view exists.
+            // it does nothing if no view exists by then.
             GlobalScope.launch(Dispatchers.Main) {
                 delay(200)
+                if (!isAdded || view == null) return@launch
                 // A fresh fetch is requested on every change to visible, not only the first.
                 viewModel.fetchAnalytics(NetworkUtils.isNetworkAvailable(requireContext()))
                 // Each flag makes its observer register only once, so repeated visibility changes
-                // refetch without stacking duplicate observers; the flags are never reset, so a
-                // recreated view keeps no observer.
+                // refetch without stacking duplicate observers; the flags are reset when the view
+                // is destroyed, so a recreated view gets its own observers.
                 if (!observingState) {
                     observingState = true
                     // The numbers 6 and 5 are passed to the observers as-is; their meaning lies in
@@ -75,6 +76,12 @@ class WeldeTecEditProfileFragment : dorterex.BaseSectionFragment(), View.OnClick
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        observingState = false
+        observingProfile = false
     }
 
     override fun onCreateView(
