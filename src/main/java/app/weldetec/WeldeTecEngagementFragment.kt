@@ -41,6 +41,7 @@ class WeldeTecEngagementFragment : HiltFragmentJ(), View.OnClickListener {
     lateinit var activityToPass: Activity
     var liveChatObserverAttached = false
     var qnaObserverAttached = false
+    private var saveObserversAttached = false
 
     lateinit var contextToPass: Context
 
@@ -75,6 +76,12 @@ class WeldeTecEngagementFragment : HiltFragmentJ(), View.OnClickListener {
         binding.checkboxAllowAnonymous.setOnClickListener(this)
         binding.switchLivePoll.setOnClickListener(this)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        liveChatObserverAttached = false
+        qnaObserverAttached = false
     }
 
 
@@ -123,6 +130,7 @@ class WeldeTecEngagementFragment : HiltFragmentJ(), View.OnClickListener {
         // Waits 200 ms before fetching, giving the view time to be created so viewLifecycleOwner
         // is available when the observers are attached.
         delay(200)
+        if (!isAdded || view == null) return
         viewModel.fetchAnalytics(NetworkUtils.isNetworkAvailable(requireContext()))
         // Each flag is set before the observe call, so a repeat visit never adds a second observer
         // to the same LiveData.
@@ -138,10 +146,12 @@ class WeldeTecEngagementFragment : HiltFragmentJ(), View.OnClickListener {
 
     @SuppressLint("VisibleForTests")
     fun saveEngagementSettings() {
-        // These observers are added again on each save with the fragment as owner, so repeated
-        // clicks add more observers.
-        viewModel.submitResult.observe(this, ExhibitorListErrorCallback(this))
-        viewModel.error.observe(this, ExhibitorListObserver(this))
+        // These observers are added on the first save with the fragment as owner, and only once.
+        if (!saveObserversAttached) {
+            saveObserversAttached = true
+            viewModel.submitResult.observe(this, ExhibitorListErrorCallback(this))
+            viewModel.error.observe(this, ExhibitorListObserver(this))
+        }
         val data = ExhibitorEngagementSaveRequest()
         // Falls back to exhibitor id 0 when prefs are unavailable.
         data.exhibitorId = AppPrefs.getInstance(contextToPass)?.getInt(0, "PartnerId") ?: 0
