@@ -128,6 +128,8 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
         // re-observe.
         signedUrlViewModel.disposables.clear()
         isSignedUrlObserved = false
+        isSubmitObserverAttached = false
+        isStatusObserverAttached = false
 
     }
 
@@ -684,15 +686,15 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
     }
 
     private fun ensureImagePermissions(): Boolean {
-        // The request happens only when all three permissions are denied. If any one is granted
-        // this returns true, and the camera is opened without checking CAMERA itself.
+        // The request happens when CAMERA is denied, or when both storage permissions are
+        // denied. Otherwise this returns true and the camera is opened.
         if (ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.CAMERA
-            ) == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(
+            ) == PackageManager.PERMISSION_DENIED || (ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.READ_MEDIA_IMAGES
-            ) == PackageManager.PERMISSION_DENIED
+            ) == PackageManager.PERMISSION_DENIED)
         ) {
             // Define the permissions you want to request
             val permissions = arrayOf(
@@ -1043,7 +1045,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
 
 
             // The save and error observers are attached on the first save only, so repeated saves
-            // do not stack callbacks. These flags are not reset in onDestroyView, unlike
+            // do not stack callbacks. These flags are reset in onDestroyView, like
             // isSignedUrlObserved.
             if (!isSubmitObserverAttached) {
                 isSubmitObserverAttached = true
@@ -1095,9 +1097,9 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
         AppPrefs.instance(requireActivity())?.putString("contentType", "image/*")
 
         // The extension is everything from the last dot. For "/cache/SampleCropImage1.jpg" it is
-        // ".jpg", and the request gets "jpg". A path with no dot makes lastIndexOf return -1 and
-        // substring throw.
-        val extension = file.path.substring(
+        // ".jpg", and the request gets "jpg". A path with no dot gives an empty extension, and
+        // nothing is uploaded.
+        val extension = if (file.path.lastIndexOf(".") < 0) "" else file.path.substring(
             file.path.lastIndexOf(".")
         )
         if (extension.isNotEmpty()) {
@@ -1191,7 +1193,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == CAMERA_PERMISSION_REQUEST) {
             // Check if the permission was granted
-            if (grantResults.size == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.size >= 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted, proceed with your logic
                 openCamera()
             } else if (grantResults.isNotEmpty() && ContextCompat.checkSelfPermission(
