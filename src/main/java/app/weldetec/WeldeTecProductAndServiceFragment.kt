@@ -76,6 +76,12 @@ class WeldeTecProductAndServiceFragment : BaseInjectFragment(), View.OnClickList
         binding.frameImage.setOnClickListener(this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isDataLoaded = false
+        isStatusObserved = false
+    }
+
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
 
@@ -93,6 +99,8 @@ class WeldeTecProductAndServiceFragment : BaseInjectFragment(), View.OnClickList
         // Gives the view time to be created before viewLifecycleOwner and binding are touched;
         // both fail if the view is still absent.
         delay(200)
+
+        if (!isAdded || view == null) return
 
         viewModel.fetchAnalytics(NetworkUtils.isNetworkAvailable(requireContext()))
 
