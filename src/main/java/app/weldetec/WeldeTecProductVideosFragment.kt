@@ -90,6 +90,7 @@ class WeldeTecProductVideosFragment :
         // Waits 200 ms before requesting, so a quick run of visibility changes starts each fetch
         // only after this pause.
         delay(200)
+        if (!isAdded || view == null) return
         viewModel.fetchAnalytics(NetworkUtils.isNetworkAvailable(requireContext()))
         // The first call only registers the response observer; the list or empty state is drawn
         // later from that observer, and later calls redraw from the current productVideos.
@@ -117,6 +118,12 @@ class WeldeTecProductVideosFragment :
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        visible = false
+        stateObserved = false
+    }
+
     fun setupAdapter(activity: FragmentActivity) {
         binding.bottomBar.visibility = View.GONE
         binding.list.visibility = View.VISIBLE
@@ -134,7 +141,7 @@ class WeldeTecProductVideosFragment :
     }
 
     override fun onClick(p0: View?) {
-        // Only llAddVideo is handled; clicks from any other view, including the frame, fall
+        // Only llAddVideo (the binding's frame) is handled; clicks from any other view fall
         // through with no effect.
         when (p0!!.id) {
             R.id.llAddVideo -> {
