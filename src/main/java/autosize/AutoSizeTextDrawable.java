@@ -49,14 +49,16 @@ public final class AutoSizeTextDrawable
     /**
      * The view must still be alive here. Scaling the size by viewWidth / textWidth makes the text
      * fill the view width; for example, 200 px of text in a 300 px view gets 1.5 times the size.
-     * Empty text measures 0, so the factor becomes infinite.
+     * Empty text measures 0, so the size is left as it is.
      */
     public final void resizeToView() {
         TextView view = viewRef.get();
         int viewWidth = view.getWidth();
         float textWidth = paint.measureText(text);
-        float factor = viewWidth / textWidth;
-        paint.setTextSize(paint.getTextSize() * factor);
+        if (textWidth > 0) {
+            float factor = viewWidth / textWidth;
+            paint.setTextSize(paint.getTextSize() * factor);
+        }
         pendingResize = false;
 
         updateBounds();
