@@ -552,12 +552,12 @@ class DorteRexAdapter(
 
 
 
-                        // Unlike the large card, totalUsers must be non-null whenever users is
-                        // non-empty, or the !! throws.
+                        // As on the large card, a null totalUsers counts as 0, so the overflow
+                        // badge stays hidden.
                         if (!item.users.isNullOrEmpty()) {
                             val activeUsersList = item.users
 
-                            if (item.totalUsers!!.toInt() > 3) {
+                            if ((item.totalUsers?.toInt() ?: 0) > 3) {
 
                                 // For example, totalUsers 7 with 3 loaded users shows "+4".
                                 val count = item.totalUsers!!.toInt() - item.users!!.size
