@@ -60,8 +60,8 @@ class UserMeetAdapter(
             actionListener.onAction(position, "avatar", false)
         }
 
-        // The caption is hidden only when both values are present but empty
-        if (userMeets[position].designation?.isEmpty() == true && userMeets[position].organisationName?.isEmpty() == true) {
+        // The caption is hidden when both values are missing or empty
+        if (userMeets[position].designation.isNullOrEmpty() && userMeets[position].organisationName.isNullOrEmpty()) {
             userMeetViewHolder.binding?.captionText?.visibility = View.GONE
         } else {
             userMeetViewHolder.binding?.captionText?.visibility = View.VISIBLE
@@ -92,12 +92,12 @@ class UserMeetAdapter(
         }
 
         var urlImage = ""
-        // profilePictures is asserted non-null here, so a member without it throws while binding.
-        if (userMeets[position].profilePictures!!.orignal != null
-            && userMeets[position].profilePictures!!.orignal!!.isNotEmpty()
+        // A member without profilePictures keeps urlImage empty.
+        if (userMeets[position].profilePictures?.orignal != null
+            && userMeets[position].profilePictures?.orignal?.isNotEmpty() == true
         ) {
             urlImage =
-                Store.cdnUrl + "profile/" + userMeets[position].profilePictures!!.orignal
+                Store.cdnUrl + "profile/" + userMeets[position].profilePictures?.orignal
         }
 
         // Compared case-sensitively against the stored id; a missing preference reads as "", which
@@ -130,13 +130,17 @@ class UserMeetAdapter(
             userMeets[position].groups?.filterNotNull(),
             3
         )
-        // These buttons are only ever hidden, never made visible again, so a recycled row can keep
-        // a hidden button from an earlier member.
+        // Each button is hidden or shown again on every bind, so a recycled row reflects the
+        // current member.
         if (isMeetingEnabled == 0) {
             userMeetViewHolder.binding!!.rightButton.visibility = View.GONE
+        } else {
+            userMeetViewHolder.binding!!.rightButton.visibility = View.VISIBLE
         }
         if (isMessageEnabled == 0) {
             userMeetViewHolder.binding!!.leftButton.visibility = View.GONE
+        } else {
+            userMeetViewHolder.binding!!.leftButton.visibility = View.VISIBLE
         }
 
         userMeetViewHolder.binding!!.rightButton.setOnClickListener {
