@@ -66,8 +66,8 @@ class UserUpVoteAdapter(
         }
 
         var urlImage = ""
-        // profilePictures is asserted non-null, so an entry without it throws while binding.
-        if (upVotes[position].profilePictures!!.orignal != null && upVotes[position].profilePictures!!.orignal!!.isNotEmpty()) {
+        // An entry without profilePictures keeps an empty image URL.
+        if (upVotes[position].profilePictures?.orignal != null && upVotes[position].profilePictures!!.orignal!!.isNotEmpty()) {
             urlImage =
                 Store.cdnUrl + "profile/" + upVotes[position].profilePictures!!.orignal
 
