@@ -5,6 +5,7 @@ import adapters.h
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.InsetDrawable
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import calendarconfig.CalendarConfig
@@ -61,7 +62,7 @@ class CalendarMonthAdapter(val recyclerView: TouchControllableRecyclerView) :
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = recyclerView.context.let { PrimeMonthView(it) }
             .apply {
                 // The new page takes the parent's layout params, so each month fills the
