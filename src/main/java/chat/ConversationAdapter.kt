@@ -94,9 +94,8 @@ class ConversationAdapter(
             bindMessageLayout(messageLayout, conversationItem, profileImage,
                 companyName, personName, position)
 
-            // Both isEmpty calls use !!, so a text item with a null mediaId or mediaProvider
-            // throws here. The isNullOrEmpty checks below never see a null.
-            val isGiphyMessage = if (conversationItem.mediaId?.isEmpty()!! || conversationItem.mediaProvider?.isEmpty()!!) {
+            // A text item with a null or empty mediaId or mediaProvider is not a GIPHY message.
+            val isGiphyMessage = if (conversationItem.mediaId.isNullOrEmpty() || conversationItem.mediaProvider.isNullOrEmpty()) {
                 false
             } else conversationItem.mediaProvider.equals(context.getString(R.string.GIPHY), true)
 
@@ -141,16 +140,16 @@ class ConversationAdapter(
             }
             val inFo = conversationItem.info?.trim()?.toString()
             val checkEmoji = inFo?.let { AppHelper.isEmojiOnly(it.trim().toString()) }
-            val isImageMessage = if (conversationItem.mediaId?.isEmpty()!! || conversationItem.mediaProvider?.isEmpty()!!) {
+            val isImageMessage = if (conversationItem.mediaId.isNullOrEmpty() || conversationItem.mediaProvider.isNullOrEmpty()) {
                 false
             } else conversationItem.mediaProvider.equals(context.getString(R.string.GIPHY), true)
             val trimmedMessage = conversationItem.info?.trim()?.toString()
             val layoutParam = binding.dateText.layoutParams as LinearLayout.LayoutParams
 
 
-            // The !! requires info to be non-null for text rows. Text that is only whitespace
+            // A null info counts as empty. Text that is empty or only whitespace
             // skips the styling block and keeps whatever styling the recycled row had.
-            if (trimmedMessage?.length!! > 0){
+            if ((trimmedMessage?.length ?: 0) > 0){
                 binding.dateText.text = conversationItem.info
                 binding.dateText.visibility = View.VISIBLE
                 binding.roundedView.bottomRightCornerRadius = 0f
