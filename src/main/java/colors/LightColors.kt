@@ -10,7 +10,7 @@ internal object LightColors: Theme() {
     val primaryColor = 0xFFD8D8D8.toInt()
     val secondaryColor = 0xFF888888.toInt()
     val tertiaryColor = 0xFF121212.toInt()
-    val textColor =  0x4E4E4E
+    val textColor =  0xFF4E4E4E.toInt()
     val disabledColor = 0xFFA6A6A6.toInt()
     val hintColor = 0xC09A9A9A.toInt()
     val highlightColor = 0xFF00FF99.toInt()
