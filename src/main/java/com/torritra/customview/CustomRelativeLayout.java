@@ -33,7 +33,7 @@ public class CustomRelativeLayout extends RelativeLayout {
         return super.onApplyWindowInsets(insets.replaceSystemWindowInsets(0,
                 0,
                 0,
-                insets.getSystemWindowInsetBottom() - navHeight));
+                Math.max(0, insets.getSystemWindowInsetBottom() - navHeight)));
     }
 
     public CustomRelativeLayout(Context context, AttributeSet attrs) {
