@@ -34,8 +34,7 @@ public class FullScreenMediaController extends MediaController {
     public PipClickListener pipListener = null;
 
     /**
-     * This constructor leaves joinType null, so setAnchorView throws when it reaches the joinType
-     * check.
+     * This constructor leaves joinType null, which setAnchorView treats as not a join.
      */
     public FullScreenMediaController(Context context, String userName, VideoView videoView) {
         super(context);
@@ -130,7 +129,7 @@ public class FullScreenMediaController extends MediaController {
         TextView timeCurrent = findViewById(res.getIdentifier("time_current", "id", "android"));
         // For "JOIN" the transport buttons, time labels and seek bar are hidden; play is made
         // invisible so the row keeps its spacing.
-        if (joinType.equalsIgnoreCase("JOIN")) {
+        if ("JOIN".equalsIgnoreCase(joinType)) {
 
             if (childRew != null)
                 childRew.setVisibility(View.GONE);
