@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
 
@@ -51,11 +52,10 @@ class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
             return
         }
         fetchJob?.cancel()
-        // Only this empty job is tracked; the fetch below is not tied to fetchJob.
-        fetchJob = viewModelScope.launch { }
+        // The fetch below is tracked in fetchJob, so a newer uncached call cancels it.
         // Runs on Main so the LiveData writes and the unsynchronized cache maps are touched from
         // one thread only.
-        GlobalScope.launch(Dispatchers.Main) {
+        fetchJob = viewModelScope.launch(Dispatchers.Main) {
             val bookmarks = filterRepo.dao.getFilterMeta(moduleName, eventId, filterSection).orEmpty().filterNotNull()
 
             // Local rows take priority. The network is asked only when the local query returns an
@@ -69,7 +69,11 @@ class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
 
                 val request = Request(payload = Payload(filterMetaRequest))
 
-                val filterMetaResponse = filterRepo.api.fetchAgendaFilterMeta(request)
+                val filterMetaResponse = try {
+                    filterRepo.api.fetchAgendaFilterMeta(request)
+                } catch (e: IOException) {
+                    return@launch
+                }
 
                 val response = filterMetaResponse.body()?.success?.data
                 // A missing body, success or data leaves the LiveData unchanged and caches
