@@ -61,6 +61,12 @@ class HDSAccordian @JvmOverloads constructor(
         )
         headerText?.setOnClickListener {
             isExpanded = !isExpanded
+            container?.visibility = if (isExpanded) VISIBLE else GONE
+            headerText?.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                DEFAULT_STATE, DEFAULT_STATE,
+                if (isExpanded) R.drawable.ic_hds_expanded_arrow else R.drawable.ic_hds_collapsed_arrow,
+                DEFAULT_STATE
+            )
         }
         typedArray.recycle()
     }
