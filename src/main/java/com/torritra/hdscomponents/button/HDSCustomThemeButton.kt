@@ -27,6 +27,9 @@ open class HDSCustomThemeButton @JvmOverloads constructor(
     private var buttonType = DEFAULT_BUTTON_TYPE
     private var buttonStyle = 0
     private var hasStroke = true
+    private var fontColorIsHexInput = false
+    private var bgAndBorderIsHexInput = false
+    private var iconTintIsHexInput = false
 
     companion object {
         const val DEFAULT_BUTTON_TYPE = 0
@@ -185,6 +188,7 @@ open class HDSCustomThemeButton @JvmOverloads constructor(
         if (isEnabled) {
             borderColor = borderColorInput ?: ""
             backgroundColor = bgColorInput ?: ""
+            bgAndBorderIsHexInput = isBgColorManualHexInput
         }
 
         // A null or empty background resolves to transparent rather than failing, so styles 1 and
@@ -252,6 +256,7 @@ open class HDSCustomThemeButton @JvmOverloads constructor(
     ) {
         if (isEnabled) {
             fontColor = fontAndTextOpacityColorInput ?: ""
+            fontColorIsHexInput = fontColorIsHex
         }
         if (!fontAndTextOpacityColorInput.isNullOrEmpty()) {
             val finalIconColor = if (!fontColorIsHex) {
@@ -280,6 +285,7 @@ open class HDSCustomThemeButton @JvmOverloads constructor(
     ) {
         if (isEnabled) {
             iconTintColor = drawableTintColorInput ?: ""
+            iconTintIsHexInput = drawableTintColorIsHex
         }
         if (!drawableTintColorInput.isNullOrEmpty()) {
             val finalIconColor = if (!drawableTintColorIsHex) {
@@ -411,12 +417,12 @@ open class HDSCustomThemeButton @JvmOverloads constructor(
             )
             setDrawableTintColor(context.resources.getString(R.string.STATE_DISABLE_50))
         } else {
-            setFontAndTextOpacityColor(fontColor)
+            setFontAndTextOpacityColor(fontColor, fontColorIsHex = fontColorIsHexInput)
             setButtonBgAndBorder(
-                buttonStyle, backgroundColor, borderColor
+                buttonStyle, backgroundColor, borderColor, bgAndBorderIsHexInput
             )
 
-            setDrawableTintColor(iconTintColor)
+            setDrawableTintColor(iconTintColor, iconTintIsHexInput)
 
         }
     }
