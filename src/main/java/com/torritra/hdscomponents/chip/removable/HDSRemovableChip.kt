@@ -41,6 +41,7 @@ class HDSRemovableChip @JvmOverloads constructor(
             context,
             R.drawable.ic_vector_close
         )
+        isCloseIconVisible = true
 
         typedArray.recycle()
     }
