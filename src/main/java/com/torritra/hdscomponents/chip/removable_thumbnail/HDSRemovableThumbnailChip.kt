@@ -56,6 +56,7 @@ class HDSRemovableThumbnailChip @JvmOverloads constructor(
         )
 
         // Configure close icon
+        isCloseIconVisible = true
         closeIcon = ContextCompat.getDrawable(
             context,
             R.drawable.ic_vector_close
