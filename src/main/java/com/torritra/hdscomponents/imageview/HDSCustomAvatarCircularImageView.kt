@@ -26,10 +26,9 @@ class HDSCustomAvatarCircularImageView : ShapeableImageView {
             isClickable: Boolean = false
         ) {
             val avatarView = view
-            // The third argument is 0F, not the -0.1f sentinel, so resolveCornerRadius returns it
-            // unchanged for shape styles other than 0; a rounded badge therefore gets square
-            // corners.
-            avatarView.applyCornerRadius(shapeStyle, smallSize, 0F, isClickable)
+            // The third argument is the -0.1f sentinel, so resolveCornerRadius picks the radius
+            // from the size style.
+            avatarView.applyCornerRadius(shapeStyle, smallSize, -0.1f, isClickable)
         }
 
         fun applyStrokeColor(
