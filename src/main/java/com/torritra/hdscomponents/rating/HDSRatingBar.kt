@@ -76,8 +76,8 @@ open class HDSRatingBar : View {
     }
 
     /**
-     * Only the column-based result at the bottom is applied. The stepped value worked out inside
-     * the if block is a local that is never used.
+     * Inside the if block, the tap is rounded up to the next step and applied. Other taps fall
+     * through to the column-based result at the bottom.
      */
     private val touchListener: OnTouchListener = OnTouchListener { _, mEvent ->
         if (indicator) return@OnTouchListener true
@@ -87,11 +87,13 @@ open class HDSRatingBar : View {
             if (x >= 0.25f * starSizeWithMargin) {
                 if (stepSize <= 0F) stepSize = 0.1F
                 var rating = ((x - starSizeWithMargin) / starSizeWithMargin + 1)
-                rating %= stepSize
+                rating = ceil(rating / stepSize) * stepSize
                 if (selectTappedRating) rating = ceil(abs(rating)) * sign(rating)
+                applyRating(rating, true)
+                return@OnTouchListener true
             }
         }
-        // The tap position is mapped to a whole star by column. For example, with width 200, max 5
+        // Otherwise, the tap position is mapped to a whole star by column. For example, with width 200, max 5
         // and x 85, 85/40 rounds up to 3 stars. width / max is integer division, and a tap at x 0
         // gives 0.
         val roundedX = ceil((x / (width / max)).toDouble())
