@@ -55,13 +55,13 @@ open class HDSCustomThemeRangeSlider : RangeSlider {
             3, 100f
         )
 
-        // Both thumbs default to 100, which matches the default maxValue, so an unset slider
+        // Both thumbs default to maxValue, so an unset slider
         // starts with both thumbs at the top.
         val initialValue1 = typedArray.getFloat(
-            1, 100f
+            1, maxValue
         )
         val initialValue2 = typedArray.getFloat(
-            0, 100f
+            0, maxValue
         )
 
         val stepSize = typedArray.getFloat(
