@@ -155,9 +155,9 @@ open class HDSCustomThemeSwitch : SwitchMaterial {
             } else {
                 // the alpha-prefixed value is built but the plain color is used
                 "#" + alphaHex(0) + trackOff.replace("#", "")
-                // Color.parseColor needs the leading "#", so here the off color must be passed
-                // with it; without it parsing throws IllegalArgumentException.
-                Color.parseColor(trackOff)
+                // Color.parseColor needs the leading "#", so it is added here and the off color
+                // may be passed with or without it.
+                Color.parseColor("#" + trackOff.replace("#", ""))
             }
             // Order matters: ColorStateList takes the first matching state, so the unchecked entry
             // comes first and its colors line up index by index with offColor, onColor.
@@ -202,9 +202,9 @@ open class HDSCustomThemeSwitch : SwitchMaterial {
                 HDSThemeColorHelper.getColorByKey(context, thumbOff)
             } else {
                 thumbOff.replace("#", "")
-                // Needs a "#"-prefixed string; without the "#" parsing throws
-                // IllegalArgumentException.
-                Color.parseColor(thumbOff)
+                // Needs a "#"-prefixed string; the "#" is added here, so the off color may be
+                // passed with or without it.
+                Color.parseColor("#" + thumbOff.replace("#", ""))
             }
             val thumbTrackStateList = ColorStateList(
                 arrayOf(
