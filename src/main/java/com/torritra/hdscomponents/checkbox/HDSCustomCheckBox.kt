@@ -85,7 +85,7 @@ class HDSCustomCheckBox : MaterialCheckBox {
             false
         }
 
-        if (!autoLinkEnabled) {
+        if (!autoLinkEnabled || text == null) {
             // The buffer is always SPANNABLE, whatever type the caller asked for.
             super.setText(text, TextView.BufferType.SPANNABLE)
         } else {

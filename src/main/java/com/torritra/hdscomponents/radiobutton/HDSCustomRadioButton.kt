@@ -243,12 +243,12 @@ class HDSCustomRadioButton : com.google.android.material.radiobutton.MaterialRad
     }
 
     /**
-     * The text is always stored as SPANNABLE so link spans can be attached. When auto-link is on,
-     * a null text becomes the string "null", because toString is called on the nullable value.
+     * The text is always stored as SPANNABLE so link spans can be attached. A null text is set as
+     * is, also when auto-link is on.
      */
     override fun setText(text: CharSequence?, type: BufferType?) {
         val enableAutoLink = getTag(R.id.TV_ENABLE_AUTO_LINK) as? Boolean ?: false
-        if (!enableAutoLink)
+        if (!enableAutoLink || text == null)
             super.setText(text,BufferType.SPANNABLE)
         else
             super.setText(HelperFunctionality.setHtmlTextWithLinks(this, text.toString()),BufferType.SPANNABLE)

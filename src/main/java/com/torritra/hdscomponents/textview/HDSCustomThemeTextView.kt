@@ -194,7 +194,7 @@ open class HDSCustomThemeTextView @JvmOverloads constructor(
     override fun setText(text: CharSequence?, type: BufferType?) {
         // The tag may be absent or not a Boolean; either case counts as auto-link disabled.
         val enableAutoLink = this.getTag(R.id.TV_ENABLE_AUTO_LINK) is Boolean && this.getTag(R.id.TV_ENABLE_AUTO_LINK) as Boolean
-        if (!enableAutoLink)
+        if (!enableAutoLink || text == null)
             super.setText(text, BufferType.SPANNABLE)
         else
             super.setText(HelperFunctionality.setHtmlTextWithLinks(this, text.toString()), BufferType.SPANNABLE)

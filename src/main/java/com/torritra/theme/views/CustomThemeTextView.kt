@@ -159,11 +159,9 @@ class CustomThemeTextView @JvmOverloads constructor(
             getTag(R.id.TV_ENABLE_AUTO_LINK) as Boolean
         else
             false
-        if (!autoLink)
+        if (!autoLink || text == null)
             super.setText(text, BufferType.SPANNABLE)
         else {
-            // A null text becomes the string "null" here, since toString is called on the nullable
-            // value.
             super.setText(HelperFunctionality.setHtmlTextWithLinks(this,text.toString()), BufferType.SPANNABLE)
         }
     }
