@@ -117,7 +117,7 @@ class HDSTabThemeTextView @JvmOverloads constructor(
      */
     override fun setText(text: CharSequence?, type: BufferType?) {
        val isHyperTextEnabled= this.getTag(R.id.TV_ENABLE_AUTO_LINK) is Boolean && this.getTag(R.id.TV_ENABLE_AUTO_LINK) as Boolean
-        if (!isHyperTextEnabled) super.setText(text, BufferType.SPANNABLE)
+        if (!isHyperTextEnabled || text == null) super.setText(text, BufferType.SPANNABLE)
         else
             super.setText(
                 HelperFunctionality.setHtmlTextWithLinks(
