@@ -57,7 +57,7 @@ class Ticker : ConstraintLayout {
                     0
                 )
             }
-        } else R.color.red200
+        } else androidx.core.content.ContextCompat.getColor(context, R.color.red200)
 
     val selectedBGColor: Int
         get() = if (!selectedBGColorValue.isNullOrEmpty()) {
@@ -65,7 +65,7 @@ class Ticker : ConstraintLayout {
                 true -> Color.parseColor(selectedBGColorValue)
                 false -> HDSThemeColorHelper.getThemeColor(context, selectedBGColorValue!!, 0)
             }
-        } else R.color.brown900
+        } else androidx.core.content.ContextCompat.getColor(context, R.color.brown900)
 
     val unSelectedTimerColor: Int
         get() = if (!unselectedTimeColor.isNullOrEmpty()) {
@@ -73,7 +73,7 @@ class Ticker : ConstraintLayout {
                 true -> Color.parseColor(unselectedTimeColor)
                 false -> HDSThemeColorHelper.getThemeColor(context, unselectedTimeColor!!, 0)
             }
-        } else R.color.black
+        } else androidx.core.content.ContextCompat.getColor(context, R.color.black)
     private var minutesInterval: Int = 1
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -429,7 +429,7 @@ class Ticker : ConstraintLayout {
 
         } else {
             selectedMinute.toIntOrNull()?.toInt()?.let { min ->
-                Runnable { recyclerView.scrollToPosition(min) }
+                Runnable { recyclerView.scrollToPosition(min / minutesInterval) }
             } ?: Runnable { recyclerView.run { scrollToPosition(0) } }
 
         }
