@@ -35,6 +35,7 @@ class HDSToolbar : MaterialToolbar {
 
     fun setBottomRightCornerRadius(value: Float) {
         bottomRightRadius = value
+        applyCorners()
         invalidate()
     }
 
@@ -42,6 +43,7 @@ class HDSToolbar : MaterialToolbar {
 
     fun setBottomLeftCornerRadius(value: Float) {
         bottomLeftRadius = value
+        applyCorners()
         invalidate()
     }
 
@@ -49,6 +51,7 @@ class HDSToolbar : MaterialToolbar {
 
     fun setTopRightCornerRadius(value: Float) {
         topRightRadius = value
+        applyCorners()
         invalidate()
     }
 
@@ -56,7 +59,18 @@ class HDSToolbar : MaterialToolbar {
 
     fun setTopLeftCornerRadius(value: Float) {
         topLeftRadius = value
+        applyCorners()
         invalidate()
+    }
+
+    private fun applyCorners() {
+        val backgroundDrawable = background as? MaterialShapeDrawable ?: return
+        backgroundDrawable.shapeAppearanceModel = backgroundDrawable.shapeAppearanceModel.toBuilder()
+            .setTopLeftCorner(CornerFamily.ROUNDED, topLeftRadius)
+            .setTopRightCorner(CornerFamily.ROUNDED, topRightRadius)
+            .setBottomLeftCorner(CornerFamily.ROUNDED, bottomLeftRadius)
+            .setBottomRightCorner(CornerFamily.ROUNDED, bottomRightRadius)
+            .build()
     }
 
 
@@ -106,26 +120,29 @@ class HDSToolbar : MaterialToolbar {
 
 
 
-        // This cast throws ClassCastException unless the inherited background is a
+        // The fill and corners are applied only when the inherited background is a
         // MaterialShapeDrawable.
-        val backgroundDrawable = background as MaterialShapeDrawable
+        val backgroundDrawable = background as? MaterialShapeDrawable
 
-        // A single empty state set matches every state, so the fill is the accent color regardless
-        // of pressed, focused or disabled.
-        backgroundDrawable.fillColor = ColorStateList(
-            arrayOf(intArrayOf()),
-            intArrayOf(HDSThemeColorHelper.instance.getColorByKey(context, accentColor))
-        )
+        if (backgroundDrawable != null) {
+            // A single empty state set matches every state, so the fill is the accent color regardless
+            // of pressed, focused or disabled.
+            backgroundDrawable.fillColor = ColorStateList(
+                arrayOf(intArrayOf()),
+                intArrayOf(HDSThemeColorHelper.instance.getColorByKey(context, accentColor))
+            )
 
-        val shapeAppearance = backgroundDrawable.shapeAppearanceModel.toBuilder()
-        val bottomRightRadius = bottomRightRadius
-        // The local copies shadow the fields, so these corners use the values read from attributes
-        // just above; later setter calls only store a field and invalidate, and never reach the
-        // drawable.
-        shapeAppearance.setBottomRightCorner(CornerFamily.ROUNDED, bottomRightRadius)
-        val bottomLeftRadius = bottomLeftRadius
-        shapeAppearance.setBottomLeftCorner(CornerFamily.ROUNDED, bottomLeftRadius)
-        backgroundDrawable.shapeAppearanceModel = shapeAppearance.build()
+            val shapeAppearance = backgroundDrawable.shapeAppearanceModel.toBuilder()
+            val bottomRightRadius = bottomRightRadius
+            // The local copies shadow the fields, so these corners use the values read from attributes
+            // just above; later setter calls update the drawable through applyCorners.
+            shapeAppearance.setBottomRightCorner(CornerFamily.ROUNDED, bottomRightRadius)
+            val bottomLeftRadius = bottomLeftRadius
+            shapeAppearance.setBottomLeftCorner(CornerFamily.ROUNDED, bottomLeftRadius)
+            shapeAppearance.setTopLeftCorner(CornerFamily.ROUNDED, topLeftRadius)
+            shapeAppearance.setTopRightCorner(CornerFamily.ROUNDED, topRightRadius)
+            backgroundDrawable.shapeAppearanceModel = shapeAppearance.build()
+        }
 
         // Recycled only after every index is read; reading attrValues after this point is not
         // allowed.
