@@ -606,10 +606,9 @@ object HDSThemeColorHelper {
             this.putString(
                 "MainBackgroundColorColor1", if (themeBgType == "COLOR") {
 
-                    // If the background object has no color1, toString() yields the text "null",
-                    // not an empty string. Only an actual empty string falls back to the primary
-                    // color.
-                    mainBackgroundColor?.get("color1").toString().ifEmpty { primaryColor["color1"].toString() }
+                    // If the background object has no color1, or color1 is an empty string, the
+                    // primary color is used instead.
+                    mainBackgroundColor?.get("color1")?.toString()?.takeIf { it.isNotEmpty() } ?: primaryColor["color1"].toString()
                 } else {
                     primaryColor["color1"].toString()
                 }
