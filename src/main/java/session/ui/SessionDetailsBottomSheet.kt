@@ -702,15 +702,17 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
                         }
                         val payload = Payload(request)
                         val wrapper = Request(payload)
+                        viewModel.interactionResult.removeObservers(this)
+                        val staleResult = viewModel.interactionResult.value
                         viewModel.fetchUserInteraction(
                             wrapper,
                             key,
                             NetworkUtils.isNetworkAvailable(requireContext())
                         )
 
-                        // These observers are added on every tap of the join button. Each tap adds
-                        // another observer on the same LiveData.
-                        viewModel.interactionResult.observe(this, JoinUrlHandler(isTorritraZoom, isHostWebinar, this)::invoke)
+                        // Each tap replaces the previous tap's observer, which skips the reply an
+                        // earlier tap already had.
+                        viewModel.interactionResult.observe(this) { if (it !== staleResult) JoinUrlHandler(isTorritraZoom, isHostWebinar, this)(it) }
                     }
                 }
             }

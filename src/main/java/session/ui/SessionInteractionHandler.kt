@@ -58,7 +58,7 @@ class SessionInteractionHandler(
                     fragment.populateSession()
                     fragment.listener?.onSessionAction(
                         registered ?: "NO",
-                        fragment.position,
+                        fragment.sessionId,
                         status ?: "",
                         isMobSource,
                         fragment.listIndex

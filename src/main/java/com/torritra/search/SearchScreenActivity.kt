@@ -329,11 +329,13 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
                         "SESSION_ZOOM_WEBINAR"
                     }
                     val viewModel = userInteractionViewModelLazy.value
+                    viewModel.interactionResult.removeObservers(this)
+                    val staleResult = viewModel.interactionResult.value
                     val request = Request(Payload(userInteractionRequest))
                     viewModel.fetchUserInteraction(request, actionName, false)
                     val joinHandler = JoinOrBrowseHandler(joinLogic.torritraZoomMeeting, joinLogic.hostZoomMeeting, this)
-                    viewModel.interactionResult.observe(this) { result -> result?.let { joinHandler(it) } }
-                    userInteractionViewModelLazy.value
+                    viewModel.interactionResult.observe(this) { result -> if (result !== staleResult) result?.let { joinHandler(it) } }
+                    if (!userInteractionViewModelLazy.value.error.hasObservers()) userInteractionViewModelLazy.value
                         .error.observe(
                             this@SearchScreenActivity,
                             LiveDataObserverWrapper(SearchErrorHandler(this@SearchScreenActivity))
