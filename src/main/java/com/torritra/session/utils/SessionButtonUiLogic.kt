@@ -121,7 +121,7 @@ object SessionButtonUiLogic {
                     buildEngageButton(context, oldConference, agenda, isPoster)
                 }
             } else {
-                buildRegistrationButton(agenda, isRegisteredThroughApi ?: false, seatLeft, is_registered, registrationStatus, preset, heading, start)
+                buildRegistrationButton(agenda, isRegisteredThroughApi ?: false, preset, is_registered, registrationStatus, seatLeft, isUnlimited, isPoster)
             }
         } else {
             val isStreaming = (agenda.is_stream ?: "0") == "1"
