@@ -97,15 +97,15 @@ class SessionViewModel(val sessionRepo: ApiHolder) : ViewModel() {
     var lastSessionListRequest: SessionInitApiRequest? = null
 
     /**
-     * Each call replaces sessionListJob with the new request; the earlier job reference is only
-     * dropped here.
+     * Each call replaces sessionListJob with the new request; the earlier job is cancelled
+     * here.
      */
     fun fetchSessionList(sessionRequest: SessionInitApiRequest) {
         lastSessionListRequest = sessionRequest
         if (sessionListJob != null) {
-            sessionListJob = null
+            sessionListJob?.cancel(null)
         }
-        sessionListJob = CoroutineScope(SupervisorJob(null)).launch {
+        sessionListJob = viewModelScope.launch {
                 val payload = Payload(sessionRequest)
                 val request = Request(payload)
                 val result = sessionRepo.api.fetchAgendaList(request)
@@ -203,13 +203,13 @@ class SessionViewModel(val sessionRepo: ApiHolder) : ViewModel() {
                 val hostId = appPrefs?.getInt(0, "HOST_ID")
 
                 // "0" and a null webinar_host_id both end up as 0, which the check below treats as
-                // no host. A non-numeric value makes toInt() throw, and that exception is not
-                // caught here. A valid id is also stored under WEBINAR_HOST_ID as a side effect.
+                // no host. An empty or non-numeric value is also treated as no host. A valid id
+                // is also stored under WEBINAR_HOST_ID as a side effect.
                 val webinarHostId = agendaInfo.webinar_host_id?.let {
                     var hostIdString: Int? = null
                     if(agendaInfo.webinar_host_id!="0") {
-                        val hostId = (agendaInfo.webinar_host_id ?: "0").toInt()
-                        appPrefs?.putInt(hostId, "WEBINAR_HOST_ID")
+                        val hostId = (agendaInfo.webinar_host_id ?: "0").toIntOrNull()
+                        hostId?.let { id -> appPrefs?.putInt(id, "WEBINAR_HOST_ID") }
                         hostIdString= hostId
                     }
                     hostIdString
