@@ -104,9 +104,8 @@ class CustomThemeAutoCompleteTextWithCounter : RelativeLayout{
         try {
             textHintColor = typedArray.getString(15) ?: "#172DE3"
             textColor = typedArray.getString(8) ?: "#172DE3"
-            // A missing hint yields the text "null" rather than an empty hint, since toString is
-            // called on a null String.
-            textHint = typedArray.getString(9).toString()
+            // A missing hint yields an empty hint.
+            textHint = typedArray.getString(9) ?: ""
             textSize = typedArray.getFloat(13, 14f)
             maxHeight = typedArray.getDimension(11, 0f)
             minLines = typedArray.getInt(12, 1)
@@ -133,7 +132,7 @@ class CustomThemeAutoCompleteTextWithCounter : RelativeLayout{
      * effect if this runs again.
      */
     fun setupViews(){
-        editTextView = CustomThemeMultiAutoCompleteTextView(context)
+        editTextView = editTextView?.takeIf { it.parent == null } ?: CustomThemeMultiAutoCompleteTextView(context)
         // Disables the inner field's own focus styling so the focus background is drawn by this
         // container.
         editTextView?.setFocusListener(false)
@@ -282,7 +281,7 @@ class CustomThemeAutoCompleteTextWithCounter : RelativeLayout{
      * The counter is hidden whatever the value passed.
      */
     fun setDisable(value: Boolean) {
-        editTextView?.isFocusableInTouchMode = value
+        editTextView?.isFocusableInTouchMode = !value
         editTextView?.isClickable = !value
         counterView?.visibility = GONE
     }
