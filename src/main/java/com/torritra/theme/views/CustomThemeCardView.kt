@@ -45,9 +45,9 @@ class CustomThemeCardView @JvmOverloads  constructor(
         a.recycle()
 
 
-        // An existing background keeps its shape and only has its fill recoloured to the primary
-        // colour; the colour key is then ignored.
-        if (background != null) {
+        // Without a colour key, an existing background keeps its shape and only has its fill
+        // recoloured to the primary colour.
+        if (background != null && customThemeColorKey.isNullOrEmpty()) {
             val backgroundColor = HDSThemeColorHelper.getColorByKey(
                 context,
                 context.getString(R.string.PRIMARY_COLOR)
