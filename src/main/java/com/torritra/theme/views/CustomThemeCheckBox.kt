@@ -115,6 +115,8 @@ class CustomThemeCheckBox @JvmOverloads constructor(
             HDSThemeColorHelper.getThemeColor(context, context.getString(R.string.ACCENT_COLOR)))
         val checkBoxColorStateList = ColorStateList(colorStateList, colors)
 
-        buttonTintList = checkBoxColorStateList
+        if (fontColorKey.isNullOrEmpty() && bgColor.isNullOrEmpty()) {
+            buttonTintList = checkBoxColorStateList
+        }
     }
 }
