@@ -46,7 +46,7 @@ open class CustomThemeImageView @JvmOverloads constructor(
         // Recolour the existing background drawable with the theme colours
 
 
-        val background: Drawable? = background
+        val background: Drawable? = background?.mutate()
         // Fill fallback differs by type: primary colour for shapes, main background colour for
         // gradients. Only gradients get the 1px stroke.
         if(background!=null) {
