@@ -67,7 +67,7 @@ class CustomThemeLinearLayout @JvmOverloads constructor(
 
         val r: HDSThemeColorHelper = HDSThemeColorHelper
         // Recolour the existing background drawable with the theme colours
-        val background: Drawable? = getBackground()
+        val background: Drawable? = getBackground()?.mutate()
         // An existing shape, gradient or colour background is recoloured in place, falling back to
         // the primary colour; other drawable types are left unchanged.
         if (background != null) {
