@@ -56,11 +56,11 @@ class CustomThemeMultiAutoCompleteTextView : AppCompatMultiAutoCompleteTextView 
     var map = ArrayMap<String, DataX>()
     var metaBlocksEntity = mutableListOf<String>()
     /**
-     * The two shorter constructors pass defStyle 0 down to the full constructor, so the attributes
-     * are read in one place only.
+     * The two shorter constructors pass the theme's auto-complete style down to the full
+     * constructor, so the attributes are read in one place only.
      */
-    constructor(context: Context) : this(context, null, 0)
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context) : this(context, null, android.R.attr.autoCompleteTextViewStyle)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, android.R.attr.autoCompleteTextViewStyle)
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
         context,
         attrs,
@@ -249,6 +249,11 @@ class CustomThemeMultiAutoCompleteTextView : AppCompatMultiAutoCompleteTextView 
                     // A prefix that never became a full key goes back into plain text.
                     baseWord.append(buffString.toString() + " ")
                     buffString.setLength(0)
+                    baseWord.append(m.get(i) + " ")
+                    if (i >= m.size - 1) {
+                        uniqueList.add(MetaBlocks(type = "TEXT", text = baseWord.toString(), meta = Meta()))
+                        baseWord.setLength(0)
+                    }
                 } else {
                     baseWord.append(m.get(i) + " ")
                     if (i >= m.size - 1) {
