@@ -182,7 +182,7 @@ class MentionTextView @JvmOverloads constructor(context: Context, attrs: Attribu
     ) {
         useTertiaryColor = isTertiaryColor
         metaBlocks.clear()
-        metaBlocks.addAll(mentionsResponse)
+        metaBlocks.addAll(mentionsResponse.map { it.copy() })
 
         // With no blocks, the whole message is handed to AppHelper for plain truncation and none
         // of the span logic runs.
@@ -316,6 +316,8 @@ class MentionTextView @JvmOverloads constructor(context: Context, attrs: Attribu
                     spannable.getSpans(0, spannable.length, URLSpan::class.java)
 
                 Linkify.addLinks(spannableBuilder, Linkify.ALL)
+                val blockStart = spannableBuilder.length
+                val truncatedStart = truncatedText.length
                 spannableBuilder.append(model.content)
 
                 if (isTruncate) {
@@ -344,16 +346,16 @@ class MentionTextView @JvmOverloads constructor(context: Context, attrs: Attribu
                     }
                 }
 
-                // Offsets from the standalone copy are reused on the builders unchanged; any span
-                // that fails to apply is reported and skipped.
+                // Offsets from the standalone copy are shifted to where the block starts in each
+                // builder; any span that fails to apply is reported and skipped.
                 for (span in urlSpans) {
                     try {
                         val start = spannable.getSpanStart(span)
                         val end = spannable.getSpanEnd(span)
-                        spannableBuilder.setSpan(span, start, end, 0)
+                        spannableBuilder.setSpan(span, blockStart + start, blockStart + end, 0)
 
                         if (isTruncate) {
-                            truncatedText.setSpan(span, start, end, 0)
+                            truncatedText.setSpan(span, truncatedStart + start, truncatedStart + end, 0)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -446,12 +448,13 @@ class MentionTextView @JvmOverloads constructor(context: Context, attrs: Attribu
 
                 Linkify.addLinks(fullText, Linkify.ALL)
 
+                val blockStart = fullText.length
                 fullText.append(model.content)
 
                 for (span in urlSpans) {
                     val start = spannable.getSpanStart(span)
                     val end = spannable.getSpanEnd(span)
-                    fullText.setSpan(span, start, end, 0)
+                    fullText.setSpan(span, blockStart + start, blockStart + end, 0)
                 }
             }
         }
