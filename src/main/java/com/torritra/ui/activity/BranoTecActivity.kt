@@ -633,12 +633,12 @@ class BranoTecActivity : AppCompatActivity(), View.OnClickListener {
                         val activity = instance
 
                         if (activity != null) {
-                            // Duration must be an integer string. A fractional or non-numeric
-                            // value throws here.
-                            activity.videoDuration = duration!!.toInt()
+                            // Duration may be fractional and is truncated to whole seconds. A
+                            // non-numeric value throws here.
+                            activity.videoDuration = duration!!.toDouble().toInt()
 
                             // Set total time for a video
-                            activity.setTimeText(activity.findViewById<View>(R.id.totalTime) as TextView, duration.toInt())
+                            activity.setTimeText(activity.findViewById<View>(R.id.totalTime) as TextView, activity.videoDuration)
                         }
 
                         if (Uri.parse(url).getQueryParameter("position") != null)
