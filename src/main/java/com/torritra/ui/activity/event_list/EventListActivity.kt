@@ -558,7 +558,7 @@ class EventListActivity : BindingActivityBase<ContestListBinding2>(),
         binding.allChip.apply {
             chipStrokeColor = AppIcons.getColorStateList(this@EventListActivity, strokeColor)
             setTextColor(AppIcons.getColorStateList(this@EventListActivity, textColor))
-            setBackgroundColor(backgroundColor)
+            setBackgroundColor(AppIcons.getColor(this@EventListActivity, backgroundColor))
         }
     }
 
@@ -568,7 +568,7 @@ class EventListActivity : BindingActivityBase<ContestListBinding2>(),
         binding.liveChip.apply {
             chipStrokeColor = AppIcons.getColorStateList(this@EventListActivity, strokeColor)
             setTextColor(AppIcons.getColorStateList(this@EventListActivity, textColor))
-            setBackgroundColor(backgroundColor)
+            setBackgroundColor(AppIcons.getColor(this@EventListActivity, backgroundColor))
         }
     }
 
@@ -576,7 +576,7 @@ class EventListActivity : BindingActivityBase<ContestListBinding2>(),
         binding.pastChip.apply {
             chipStrokeColor = AppIcons.getColorStateList(this@EventListActivity, strokeColor)
             setTextColor(AppIcons.getColorStateList(this@EventListActivity, textColor))
-            setBackgroundColor(backgroundColor)
+            setBackgroundColor(AppIcons.getColor(this@EventListActivity, backgroundColor))
         }
     }
 
@@ -586,7 +586,7 @@ class EventListActivity : BindingActivityBase<ContestListBinding2>(),
         binding.upcomingChip.apply {
             chipStrokeColor = AppIcons.getColorStateList(this@EventListActivity, strokeColor)
             setTextColor(AppIcons.getColorStateList(this@EventListActivity, textColor))
-            setBackgroundColor(backgroundColor)
+            setBackgroundColor(AppIcons.getColor(this@EventListActivity, backgroundColor))
         }
     }
 }
