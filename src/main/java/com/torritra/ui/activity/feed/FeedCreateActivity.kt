@@ -688,10 +688,10 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), EmptyCal
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only the first result is checked, which is WRITE_EXTERNAL_STORAGE in the request order
-        // used by ensureStoragePermission.
+        // The gallery opens when any of the storage or media permissions requested by
+        // ensureStoragePermission is granted.
         if (requestCode == WRITE_EXTERNAL_STORAGE_REQUEST_CODE) {
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 showPhotoGallery()
             } else {
                 showPermissionSettingsDialog(
