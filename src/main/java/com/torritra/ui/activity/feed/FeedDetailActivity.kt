@@ -327,6 +327,7 @@ class FeedDetailActivity : FeedDetailBaseActivity<ProfileEditBinding>(), Comment
     override fun onIntStringReceived(position: Int, nwVisibility: String?) {
         val intent = Intent()
         intent.setAction("com.example.ACTION_SOMETHING")
+        intent.setPackage(packageName)
         intent.putExtra("DeleteFeedPosition", feedItem)
         sendBroadcast(intent)
         if (!nwVisibility.isNullOrEmpty()) AppHelper.showError(this, null, nwVisibility)
