@@ -178,7 +178,7 @@ class EventListActivity : BindingActivityBase<ContestListBinding2>(),
             val isMultiEvent =
                 Store.defaultEventType == Store.EventType.MULTI.name
             val appUpdateRequestData = AppUpdateRequest()
-            appUpdateRequestData.appVersion = "1.0.1"
+            appUpdateRequestData.appVersion = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
             appUpdateRequestData.deviceType = "ANDROID"
             if (!isMultiEvent)
                 appUpdateRequestData.eventId = EventConfig.eventId

@@ -117,7 +117,7 @@ class LoginActivity : LoginBaseActivity("LoginActivity"), View.OnClickListener {
         if (!Common.coverImageEnabled) {
             userViewModel.appUpdateResult.observe(this, AppUpdateHandler(this))
             val request = AppUpdateRequest()
-            request.appVersion = "1.0.1"
+            request.appVersion = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
             request.deviceType = "ANDROID"
             if (Store.defaultEventType != Store.EventType.MULTI.name) request.eventId = EventConfig.eventId
             request.organiserId = EventConfig.organiserId.toInt()
