@@ -53,6 +53,7 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
     lateinit var binding: StandardTextFieldBinding
     private val disposables = DisposableComposite()
     private var observersRegistered: Boolean = false
+    private var otpObserversRegistered: Boolean = false
     var email = ""
     var userConsents: ArrayList<HashMap<String, String>> = arrayListOf()
     var isCodeRequested = false
@@ -387,10 +388,13 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
                 )
             )
         )
-        // Each call adds new observers on the same LiveData, so every resend registers another
-        // pair for this lifecycle owner.
-        viewModel.requestResult.observe(this, ApiResponseObserver(1, this))
-        viewModel.error.observe(this, LoginResponseObserver(0, this))
+        // The observers are added only on the first call, so a resend reuses the same pair for
+        // this lifecycle owner.
+        if (!otpObserversRegistered) {
+            otpObserversRegistered = true
+            viewModel.requestResult.observe(this, ApiResponseObserver(1, this))
+            viewModel.error.observe(this, LoginResponseObserver(0, this))
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
