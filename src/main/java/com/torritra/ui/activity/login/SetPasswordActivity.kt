@@ -35,6 +35,7 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
     lateinit var binding: FormLayoutBinding2
     val disposables = DisposableComposite()
     var cameFrom = ""
+    private var submitObserversAttached = false
     val profileViewModel: ProfileSectionsViewModel by viewModels()
 
 
@@ -159,8 +160,11 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
                     userViewModel.setPassword(request)
                     // The result and error observers are attached only after a submit, so no login
                     // result is handled before the user submits.
-                    userViewModel.loginResult.observe(this, Observer(SetPasswordResponseCallback(this)))
-                    userViewModel.error.observe(this, Observer(SetPasswordErrorDialogCallback(this)))
+                    if (!submitObserversAttached) {
+                        submitObserversAttached = true
+                        userViewModel.loginResult.observe(this, Observer(SetPasswordResponseCallback(this)))
+                        userViewModel.error.observe(this, Observer(SetPasswordErrorDialogCallback(this)))
+                    }
                 }
             }
 
