@@ -211,7 +211,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
         navigationCallViewModel.fetchNavigateCall(Request(Payload(NavigateCallRequest("COMMUNITY"))))
         quizViewModel.fetchGeneralQuiz(hashMapOf<String, Any>("page" to 1, "limit" to 10))
         userViewModel.fetchUserDetails(Request(Payload(AppUpdateRequest().apply {
-            appVersion = "1.0.1"
+            appVersion = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
             deviceType = "ANDROID"
             eventId = EventConfig.eventId
             organiserId = EventConfig.organiserId.toInt()
