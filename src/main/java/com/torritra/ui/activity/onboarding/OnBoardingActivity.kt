@@ -636,7 +636,8 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnboardingProfileBinding>(), V
             valid = false
         }
         for (item in profile.userProfileFields.orEmpty().filterNotNull()) {
-            val shown = item.isUseInOnoarding.equals(valueMatch.YES.name, true) && (item.parent.isNullOrEmpty() || item.isSubFieldSend)
+            val shown = item.isUseInOnoarding.equals(valueMatch.YES.name, true) && !item.isDefault.equals(valueMatch.YES.name, true) &&
+                (item.parent.isNullOrEmpty() || item.isSubFieldSend)
             val empty = item.fieldValue.isNullOrEmpty() && item.fieldValueArray.isNullOrEmpty() && item.groupValueArray.isEmpty()
             if (shown && item.isRequired.equals(valueMatch.YES.name, true) && empty) {
                 item.errorView?.text = getString(R.string.EDIT_PROFILE_ERROR_PREFIX, item.fieldName)
