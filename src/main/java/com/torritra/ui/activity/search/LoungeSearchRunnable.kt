@@ -28,8 +28,10 @@ class LoungeSearchRunnable(
         // Pending lounge requests are disposed before the new fetch so stale results are not
         // delivered.
         activity.loungeViewModel.disposables.clear()
-        // The flag is reset right before the check below, so the observers are always attached on
-        // each run.
+        // Observers from earlier runs are removed and the flag is reset right before the check
+        // below, so one fresh pair of observers is attached on each run.
+        activity.loungeViewModel.loungeResponse.removeObservers(activity)
+        activity.loungeViewModel.loungeError.removeObservers(activity)
         activity.isLoungeObserved = false
         val query = activity.lastQuery
         val request = LoungeRequest().apply {
