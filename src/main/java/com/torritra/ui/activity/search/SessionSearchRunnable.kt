@@ -43,8 +43,10 @@ class SessionSearchRunnable(
         }
         val apiRequest = Request(Payload(request))
         activity.sessionViewModel.loadSessions(apiRequest, NetworkUtils.isNetworkAvailable(activity))
-        // Observers are added on every run with a new handler, so each run attaches another
-        // observer pair to the same live data.
+        // Observers from an earlier run are removed before this run's handler pair is attached to
+        // the same live data.
+        activity.sessionViewModel.sessionResult.removeObservers(activity)
+        activity.sessionViewModel.sessionError.removeObservers(activity)
         activity.sessionViewModel.sessionResult.observe(activity, ObserverAdapter(SearchAgendaHandler(activity, query)))
         activity.sessionViewModel.sessionError.observe(activity, ObserverAdapter(SearchErrorHandler(activity)))
     }
