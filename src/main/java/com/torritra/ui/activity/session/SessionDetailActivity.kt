@@ -415,6 +415,8 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                                 fragment.arguments = bundle
                                 adapter2.fragmentList.add(fragment)
                             }
+
+                            else -> adapter2.fragmentList.add(Fragment())
                         }
                     }
 
@@ -1607,6 +1609,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                                 null
                             }
                         val duration: Int = mediaPlayer?.duration ?: 0
+                        mediaPlayer?.release()
                         // theme is read as a start time in epoch milliseconds. An empty string
                         // counts as 0, and a non-numeric string makes toLong throw.
                         val time = theme.takeIf { !it.isEmpty() }?.toLong() ?: 0L
@@ -1905,11 +1908,11 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
     fun updateSeekProgress(duration: String?, seekSeconds: String) {
         // Position in percent of the duration
-        val pos: Float = formatLocalizedNumber(seekSeconds)?.let {
+        val pos: Float = formatTwoDigits(seekSeconds)?.let {
             // Percent of the duration reached, for example seek "30" of duration "120" gives 30 *
             // 100 / 120 = 25. Both strings must parse, because the `!!` throws if either one does
             // not.
-            it.toFloat() * 100 / formatLocalizedNumber(duration.toString())!!.toFloat()
+            it.toFloat() * 100 / formatTwoDigits(duration.toString())!!.toFloat()
         }!!
 
         // The fraction is truncated, so 25.9 shows as 25.
@@ -2321,10 +2324,10 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
             )
 
-            // commitNow adds the fragment synchronously, so the frame is filled before the layout
-            // heights below are applied. Each call adds another fragment under the same tag.
+            // commitNow replaces the fragment synchronously, so the frame is filled before the layout
+            // heights below are applied. Each call swaps in a fresh fragment under the same tag.
             supportFragmentManager.commitNow {
-                add(R.id.pollFrame, fragment, "MAIN_STAGE_POLL")
+                replace(R.id.pollFrame, fragment, "MAIN_STAGE_POLL")
             }
 
             binding.includedTop.innerBinding.txtQuestion.text = pollItem?.pollQuestion
@@ -2438,15 +2441,15 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
 
             supportFragmentManager.commitNow {
-                add(R.id.chatMainframe, fragment, "MAIN_STAGE_CHAT")
+                replace(R.id.chatMainframe, fragment, "MAIN_STAGE_CHAT")
             }
             if (messageItem != null) {
                 var value = 0
-                if (messageItem?.mediaId!!.isNotEmpty() && messageItem?.mediaProvider!!.isNotEmpty() &&
-                    messageItem?.mediaProvider!!.equals(
+                if (!messageItem?.mediaId.isNullOrEmpty() && !messageItem?.mediaProvider.isNullOrEmpty() &&
+                    messageItem?.mediaProvider?.equals(
                         getString(R.string.GIPHY),
                         true
-                    )
+                    ) == true
                 ) {
                     value = 145
                 } else {
@@ -3637,7 +3640,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             )
         }
         // Stops a pending hide-controls callback from running against the destroyed views.
-        handler?.removeCallbacks(hideControlsRunnable2)
+        handler2?.removeCallbacks(hideControlsRunnable2)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -4514,9 +4517,9 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                             )
 
                             var seekLocalize = Uri.parse(url).getQueryParameter("position")!!
-                            // The position string passes through formatLocalizedNumber before
-                            // toInt, and the result is force-unwrapped. A null return throws here.
-                            seekLocalize = formatLocalizedNumber(seekLocalize)!!
+                            // The position string passes through formatTwoDigits before
+                            // toInt, so the digits stay ASCII.
+                            seekLocalize = formatTwoDigits(seekLocalize)
 
                             showTimeOnView(
                                 this@SessionDetailActivity.findViewById<TextView>(R.id.seekTime),
