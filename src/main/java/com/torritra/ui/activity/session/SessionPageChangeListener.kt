@@ -25,11 +25,12 @@ class SessionPageChangeListener(
         // Turns the zero-based page index into a page count, e.g. page 2 gives 3.
         val nonNullPosition = position + 1
 
-        // Selecting the last page leaves the offscreen limit and engagement tabs untouched.
-        if (nonNullPosition == (viewPager.adapter?.count ?: 0)) return
-        // Keeps every page up to the selected one alive; the limit only grows with the selected
-        // index.
-        viewPager.offscreenPageLimit = nonNullPosition
+        // Selecting the last page leaves the offscreen limit untouched.
+        if (nonNullPosition != (viewPager.adapter?.count ?: 0)) {
+            // Keeps every page up to the selected one alive; the limit only grows with the selected
+            // index.
+            viewPager.offscreenPageLimit = nonNullPosition
+        }
 
         // Only the first engagement tab found is handled; the loop ends there
         for (i in engagements.indices) {
