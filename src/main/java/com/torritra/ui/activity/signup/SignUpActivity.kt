@@ -56,6 +56,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
     private var emailData = ""
     private val disposables = DisposableComposite()
     private var userConsents: ArrayList<HashMap<String, String>> = ArrayList()
+    private var resultObserversRegistered = false
 
 
     companion object {
@@ -81,7 +82,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
                         "SignUpActivity", bundle, arrayOfJsonObjects
                     )
 
-                    // Passing true leaves the button enabled but styled as disabled until a result
+                    // Passing true disables the button and styles it as disabled until a result
                     // arrives.
                     showLoading(true)
                     val userRequest = UserRequest()
@@ -122,11 +123,14 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
                     // signup when the screen is destroyed.
                     userViewModel.disposableComposite.add(signUpDisposable)
 
-                    // These observers are registered on each valid submit tap, so repeated taps
-                    // add further handlers to the same LiveData.
-                    userViewModel.requestResult.observe(this, Observer(SignUpSuccessHandler(this)))
+                    // These observers are registered on the first valid submit tap only, so
+                    // repeated taps do not add further handlers to the same LiveData.
+                    if (!resultObserversRegistered) {
+                        resultObserversRegistered = true
+                        userViewModel.requestResult.observe(this, Observer(SignUpSuccessHandler(this)))
 
-                    userViewModel.error.observe(this, Observer(SignUpErrorHandler(this)))
+                        userViewModel.error.observe(this, Observer(SignUpErrorHandler(this)))
+                    }
 
                 }
             }
@@ -355,11 +359,11 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
     }
 
     /**
-     * The button stays clickable in both states; only its enabled styling changes.
+     * The button is not clickable while loading, and its enabled styling follows the same state.
      */
     fun showLoading(bLoading: Boolean) {
 
-        binding.submitButton.isEnabled = true
+        binding.submitButton.isEnabled = !bLoading
         if (bLoading) {
             binding.submitButton.applyEnabledState(false)
         } else {
