@@ -65,6 +65,7 @@ class SplashScreenActivity : InjectableActivity() {
                 Toast.LENGTH_SHORT
             ).show();
             finishAffinity();
+            return
         }
 
         if (intent.extras != null && intent.extras!!.containsKey("CONTEXT")) {
@@ -190,7 +191,7 @@ class SplashScreenActivity : InjectableActivity() {
         // this activity's lifecycle.
         stateCallViewModel.stateCallResponse.observe(this, Observer { commonResponse ->
             if (commonResponse.error == null) {
-                val stateCallResponse = commonResponse.success?.data
+                val stateCallResponse = commonResponse.success?.data ?: return@Observer
                 if (!stateCallResponse!!.supportedLanguages.isNullOrEmpty()) {
                     val shortCode = AppHelper.getAppLanguageShortCodeOrDefault(
                         this, true)
@@ -217,12 +218,12 @@ class SplashScreenActivity : InjectableActivity() {
                         // Type matching ignores case and uses contains, so any type containing
                         // "industry" or "interest" sets its label. If several match, the last
                         // active one wins.
-                        if (item?.type?.contains("industry", ignoreCase = true)!!){
+                        if (item?.type?.contains("industry", ignoreCase = true) == true){
                             if (item?.isActive.equals("YES", ignoreCase = true)) {
                                 AppPrefs.getInstance(this)?.putString("INDUSTRY_LABEL", "${item?.name}")
                             }
                         }
-                        if (item?.type?.contains("interest", ignoreCase = true)!!){
+                        if (item?.type?.contains("interest", ignoreCase = true) == true){
                             if (item?.isActive.equals("YES", ignoreCase = true)) {
                                 AppPrefs.getInstance(this)?.putString("INTEREST_LABEL", "${item?.name}")
                             }
