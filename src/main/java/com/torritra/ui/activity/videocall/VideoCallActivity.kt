@@ -1834,9 +1834,8 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
             } catch (e: Exception) {
             }
             if (roomType == "ROOMS") {
-                // With audio on join set to "YES" the room call is ended; otherwise the user only
-                // leaves the room.
-                if (audioOnJoin.equals("YES", true)) endRoomCall() else leaveRoom()
+                // The user only leaves the room; ending it is chosen in the leave sheet.
+                leaveRoom()
             } else if (roomType == "LOUNGE") {
                 val bundle = Bundle()
                 val objProps = JSONObject()
@@ -2342,17 +2341,19 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
                     // singleOrNull gives null both when nobody matches and when more than one
                     // entry has this userId. In either case skipAdding becomes false and the user
                     // is added again.
-                    tempLiveUser = liveUsers.singleOrNull {
+                    tempLiveUser = liveUsers2.singleOrNull {
                         it != null && liveUserDataItem.userId != null && it.userId != null
                                 && liveUserDataItem.userId == it.userId
                     }
                 } catch (e: Exception) {
                 }
                 skipAdding = tempLiveUser != null
+                if (tempLiveUser != null && !liveUsers.contains(tempLiveUser)) liveUsers.add(tempLiveUser)
             }
 
             if (skipAdding.not()) {
                 println("Video call before => Socket $firstName  ${liveUsers.size} ")
+                liveUsers2.add(liveUserDataItem)
                 liveUsers.add(liveUserDataItem)
                 println("Video call after => Socket $firstName  ${liveUsers.size} ")
                 // A user is treated as the local user when their userId equals the logged-in id
@@ -2519,7 +2520,7 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
                                 // The button tag goes back to "NOT_REQUESTED" so a new request can
                                 // be made.
                                 binding.headerInclude.thirdActionButton.tag = "NOT_REQUESTED"
-                                activeSpeakerId = "ON"
+                                activeSpeakerId2 = "ON"
                             }
                             isRaiseHandApproved = true
                         }
@@ -2536,7 +2537,7 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
                                     gravity = Gravity.TOP
                                 )
                                 binding.headerInclude.thirdActionButton.tag = "NOT_REQUESTED"
-                                activeSpeakerId = "ON"
+                                activeSpeakerId2 = "ON"
                             }
                         }
                         // roomUsersByMongoId is keyed by agoraJoinId here, so raise-hand state
@@ -4309,7 +4310,7 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
 
                                     // A table with one user or none left also ends the call. This
                                     // check runs whether or not the leaving user was found.
-                                    if ((loungeTable?.channelUsers!!.size > 1).not()) isActiveUserLeft =
+                                    if ((channelUsers.size > 1).not()) isActiveUserLeft =
                                         true
 
                                     // The activity either closes or rebuilds the live list, never
