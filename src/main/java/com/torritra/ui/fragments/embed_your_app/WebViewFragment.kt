@@ -18,6 +18,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.print.PrintManager
 import android.provider.Settings
+import android.util.Base64
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -640,7 +641,8 @@ class WebViewFragment : BaseWebViewFragment() {
                     "<body>\n" + embedCode + "</body>\n" +
                     "</html>"
 
-                binding?.webView?.loadData(responseString, "text/html", "utf-8")
+                val encodedHtml = Base64.encodeToString(responseString.toByteArray(Charsets.UTF_8), Base64.NO_PADDING)
+                binding?.webView?.loadData(encodedHtml, "text/html; charset=utf-8", "base64")
             }
         }
     }

@@ -5,6 +5,7 @@ import adapters.NavMenuAdapter
 import adapters.NotificationAdapter
 import adapters.TimezoneAdapter
 import android.graphics.Color
+import android.util.Base64
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -115,7 +116,7 @@ class MainScreenTest {
         }
         assertEquals("Venue map", main.binding.titleText.text.toString())
         val web = StandInApi.await("the page's code") { shadowOf(findWeb(page.requireView())).lastLoadData }
-        assertTrue(web.data.contains("<p>Hall A is on the ground floor.</p>"))
+        assertTrue(String(Base64.decode(web.data, Base64.DEFAULT)).contains("<p>Hall A is on the ground floor.</p>"))
         // The page's frame fills the section (the WebView's own frame stays empty under Robolectric).
         AppStart.onScreen(page.binding!!.relativeLayout3)
     }
