@@ -72,21 +72,22 @@ class CircularImageView : AppCompatImageView {
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
         var widthSize = MeasureSpec.getSize(widthMeasureSpec)
         if (widthMode == MeasureSpec.EXACTLY) {
             // The parent has determined an exact size for the child.
         } else if (widthMode == MeasureSpec.AT_MOST || widthMode == MeasureSpec.UNSPECIFIED) {
-            // When wrap_content, the size falls back to the inner size from the previous measure
-            // pass, which starts at 0.
-            widthSize = innerWidth
+            // When wrap_content, the size falls back to the size measured by the image view from
+            // its drawable.
+            widthSize = measuredWidth
         }
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         var heightSize = MeasureSpec.getSize(heightMeasureSpec)
         if (heightMode == MeasureSpec.EXACTLY) {
             // The parent has determined an exact size for the child.
         } else if (heightMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.UNSPECIFIED) {
-            heightSize = innerHeight
+            heightSize = measuredHeight
         }
         // The height is padded by 2px after the mode is resolved, even for an EXACTLY spec.
         heightSize += 2
