@@ -33,9 +33,9 @@ class EventListViewModel(private val eventListUseCase: EventListUseCase) : ViewM
         eventListUseCase.repository.getEventItem(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { data ->
+            .subscribe({ data ->
                 selectedEvent.value = data
-            }
+            }, { })
             .also { disposables.add(it) }
     }
 
@@ -62,8 +62,13 @@ class EventListViewModel(private val eventListUseCase: EventListUseCase) : ViewM
         Completable.fromAction { eventListUseCase.repository.replaceEventItems(eventListItem) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { }
+            .subscribe({ }, { })
             .also { disposables.add(it) }
 
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
