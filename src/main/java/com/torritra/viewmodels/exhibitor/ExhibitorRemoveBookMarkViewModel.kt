@@ -34,6 +34,7 @@ class ExhibitorRemoveBookMarkViewModel(private val ExhibitorRemoveBookMarkListUs
     }
 
     override fun onCleared() {
+        disposables.dispose()
         super.onCleared()
     }
 
