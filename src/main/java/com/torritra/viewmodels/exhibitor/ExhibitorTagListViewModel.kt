@@ -46,5 +46,7 @@ class ExhibitorTagListViewModel(private val exhibitorCategoryTagListUseCase: Exh
     }
 
     override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
