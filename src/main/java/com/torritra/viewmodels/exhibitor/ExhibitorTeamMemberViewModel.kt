@@ -47,5 +47,7 @@ class ExhibitorTeamMemberViewModel(private val exhibitorTeamMemberUseCase: TeamM
     }
 
     override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
