@@ -40,5 +40,7 @@ class GetPollViewModel(val useCase: PollStateHolder) :
     }
 
     override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
