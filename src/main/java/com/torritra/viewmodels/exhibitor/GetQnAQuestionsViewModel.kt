@@ -61,5 +61,7 @@ class GetQnAQuestionsViewModel(val useCase: QnaHolder) :
     }
 
     override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
