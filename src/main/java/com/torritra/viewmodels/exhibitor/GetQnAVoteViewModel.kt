@@ -39,5 +39,7 @@ class GetQnAVoteViewModel(val useCase: QnAVoteListStore) :
     }
 
     override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }
