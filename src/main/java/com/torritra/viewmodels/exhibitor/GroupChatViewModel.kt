@@ -190,5 +190,7 @@ class GroupChatViewModel(val repository: GroupChatFlow) :
     }
 
     override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
