@@ -36,7 +36,7 @@ class SignedUrlViewModel @Inject constructor(private val signedUrlUseCase: Signe
                 if (it.error == null) {
                     SignedUrlSource.SignedUrlResult.Success(it)
                 } else {
-                    SignedUrlSource.SignedUrlResult.Failure(Throwable(it.error?.message))
+                    SignedUrlSource.SignedUrlResult.Failure(Exception(it.error?.message))
                 }
             }
             .onErrorReturn { SignedUrlSource.SignedUrlResult.Failure(it) }
@@ -45,6 +45,7 @@ class SignedUrlViewModel @Inject constructor(private val signedUrlUseCase: Signe
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 when (it) {
                     is SignedUrlSource.SignedUrlResult.Success -> {
+                        loading.value = false
                         signedUrlResponse.value = it.signedUrlResponse
                     }
                     is SignedUrlSource.SignedUrlResult.Idle -> {
@@ -62,6 +63,7 @@ class SignedUrlViewModel @Inject constructor(private val signedUrlUseCase: Signe
                             error.code = ""
                             error.message = exception.message
                         }
+                        loading.value = false
                         this.error.value = error
                     }
                 }
@@ -70,5 +72,7 @@ class SignedUrlViewModel @Inject constructor(private val signedUrlUseCase: Signe
     }
 
     override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
