@@ -42,5 +42,7 @@ class LeaderBoardPointViewModel @Inject constructor(private val leaderBoardPoint
      * The lifecycle hook runs when the owner is finally destroyed.
      */
     override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
