@@ -57,5 +57,7 @@ class LeaderBoardViewModel @Inject constructor(val leaderBoardUseCase: LeaderBoa
     }
 
     override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
