@@ -49,5 +49,7 @@ class MeetingJoinViewModel @Inject constructor(val meetingJoinUseCase: MeetingJo
     }
 
     override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
