@@ -28,6 +28,8 @@ class MeetingsViewModel(val meetingsUseCase: MeetingStore) : ViewModel() {
         androidx.lifecycle.MutableLiveData<com.torritra.models.common.CommonResponse<com.torritra.models.meeting.MeetingResponse>>()
 
     override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     /**
