@@ -78,6 +78,7 @@ class NavigationCallViewModel(val navigationCallUseCase: NavigateRepository) : V
                     when (it) {
                         is NavigateRepository.NavigateResult.Loading -> isLoading.value = true
                         is NavigateRepository.NavigateResult.SuccessFromDB -> {
+                            isLoading.value = false
                             val commonResponse = CommonResponse<NavigateCallResponse>()
                             val success = Success<NavigateCallResponse>()
                             success.data = it.navigateCallResponse
@@ -86,7 +87,10 @@ class NavigationCallViewModel(val navigationCallUseCase: NavigateRepository) : V
                         }
                         // A failure is not posted to error; observers learn of it only through
                         // completionSubject emitting true.
-                        is NavigateRepository.NavigateResult.Failure -> completionSubject.emit(true)
+                        is NavigateRepository.NavigateResult.Failure -> {
+                            isLoading.value = false
+                            completionSubject.emit(true)
+                        }
                         else -> {}
                     }
                 }
