@@ -26,6 +26,7 @@ class PeopleFilterViewModel(val peopleFilterUseCase:PeopleFilterStore) : ViewMod
     val errorResponse = MutableLiveData<Error>()
 
     override fun onCleared() {
+        disposables.clear()
     }
 
     fun getPeopleFilters(request: Request<FilterRequest>, storeUpdate:Boolean) {
@@ -53,6 +54,7 @@ class PeopleFilterViewModel(val peopleFilterUseCase:PeopleFilterStore) : ViewMod
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { filterState ->
+                loading.value = false
                 when (filterState) {
                     is PeopleFilterStore.PeopleFilterState.Success -> {
                         filterListResponse.value = filterState.peopleFilterResponse
