@@ -31,6 +31,7 @@ class RecommendationViewModel(val recommendationUseCase:RecommendationRepository
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result ->
+                if (result !is RecommendationRepository.RecommendationResult.Idle) loading.value = false
                 when (result) {
                     is RecommendationRepository.RecommendationResult.Idle -> loading.value = true
                     is RecommendationRepository.RecommendationResult.Success -> recommendationResult.value = result.recommendationResponse
@@ -44,5 +45,7 @@ class RecommendationViewModel(val recommendationUseCase:RecommendationRepository
     }
 
     override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
