@@ -228,10 +228,10 @@ class UserViewModel(val userModuleUseCase: LoginResultHolder) : ViewModel() {
     }
 
     /**
-     * Nothing is released here, so pending subscriptions stay alive after the view model is
-     * cleared.
+     * Pending subscriptions are disposed here when the view model is cleared.
      */
     override fun onCleared() {
-
+        disposableComposite.dispose()
+        super.onCleared()
     }
 }
