@@ -28,4 +28,9 @@ class UserMeetingViewModel(val userMeetingUseCase: UserMeetingRepository) : View
             .subscribe({ loading.value = false; meetingResult.value = it },
                 { loading.value = false; error.value = Error().apply { message = it.message } }))
     }
+
+    override fun onCleared() {
+        disposableComposite.clear()
+        super.onCleared()
+    }
 }
