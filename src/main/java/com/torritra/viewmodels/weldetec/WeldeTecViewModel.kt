@@ -64,6 +64,8 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
     val error = s_2<Error>()
 
     public override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     fun fetchAnalytics(isOEM: Boolean) {
