@@ -26,7 +26,7 @@ public final class CardPageTransformer implements ViewPager2.PageTransformer {
         float f3 = this.offset;
         ContestViewPagerFragment contestViewPagerFragment = this.fragment;
         int i = ContestViewPagerFragment.DEFAULT_COUNT;
-        // The centred page (position 0) is left where it is.
+        // The centred page (position 0) has any earlier shift cleared.
         if (f != 0.0f) {
             // Shift is -position × (2·margin + offset); e.g. margin 10, offset 20, position 1
             // gives -40.
@@ -42,6 +42,9 @@ public final class CardPageTransformer implements ViewPager2.PageTransformer {
                 return;
             }
             view.setTranslationY(f4);
+        } else {
+            view.setTranslationX(0.0f);
+            view.setTranslationY(0.0f);
         }
     }
 }

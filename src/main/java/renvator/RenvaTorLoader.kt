@@ -62,7 +62,6 @@ class RenvaTorLoader {
     class PageTransformer(private val offset: Float, private val margin: Float, private val pager: ViewPager2) :
         ViewPager2.PageTransformer {
         override fun transformPage(page: View, position: Float) {
-            if (position == 0f) return
             val shift = position * -(2 * offset + margin)
             if (pager.orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
                 page.translationX = if (pager.layoutDirection == View.LAYOUT_DIRECTION_RTL) -shift else shift

@@ -42,6 +42,9 @@ public final class PagePositionTransformer implements ViewPager2.PageTransformer
             }
             // Vertical pagers shift along Y with no direction check.
             view.setTranslationY(f5);
+        } else {
+            view.setTranslationX(0.0f);
+            view.setTranslationY(0.0f);
         }
     }
 
