@@ -35,11 +35,11 @@ class ContestItemAction(
                 }))
             )
             // The isFetching flag makes sure the observer is attached only once per host. This
-            // observer is tied to the activity lifecycle, not the view.
+            // observer is tied to the host's view lifecycle.
             if (!host.isFetching) {
                 host.isFetching = true
                 host.contestViewModel.entryContestLiveData.observe(
-                        host.requireActivity(),
+                        host.viewLifecycleOwner,
                         ContestLoadObserver(host, 1)
                 )
             }
