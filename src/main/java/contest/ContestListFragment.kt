@@ -537,6 +537,12 @@ class ContestListFragment : BaseFragment2() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        isFetching = false
+        entryObserving = false
+        quizObserving = false
+        responseObserving = false
+        likeObserving = false
+        navObserving = false
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
