@@ -93,7 +93,7 @@ class ContestListFragment2 : InjectableFeedFragment(), StringCallback {
         val request = Request(payload)
 
         viewModel.fetchContests(request)
-        // The LiveData observer is registered once per fragment instance so repeated loads do not
+        // The LiveData observer is registered once per fragment view so repeated loads do not
         // deliver each response several times.
         if (!observing) {
             observing = true
@@ -144,6 +144,7 @@ class ContestListFragment2 : InjectableFeedFragment(), StringCallback {
         fragmentLayoutBinding.shimmerList.setHasFixedSize(true)
         fragmentLayoutBinding.shimmerList.addItemDecoration(GridSpacingDecoration())
         // First page is requested before scroll paging is enabled, with page at INITIAL_PAGE.
+        observing = false
         loadContests()
         fragmentLayoutBinding.nsvParent.viewTreeObserver?.addOnScrollChangedListener(ContestScrollListener(contestFragment = this))
         ScrollTouchBinder.attachTouchListener(fragmentLayoutBinding.nsvParent,
