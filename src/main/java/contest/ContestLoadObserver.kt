@@ -72,8 +72,12 @@ class ContestLoadObserver(
                                         val disposable = viewModel.contestRepository.getContestWinners(commonRequest, true)
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
-                                            .subscribe { response, _ ->
-                                                viewModel.responseContestUpdateLiveData.postValue(response)
+                                            .subscribe { response, throwable ->
+                                                if (response != null) {
+                                                    viewModel.responseContestUpdateLiveData.postValue(response)
+                                                } else {
+                                                    viewModel.errorLiveData.postValue(com.torritra.models.error.Error().apply { message = throwable?.message })
+                                                }
                                             }
                                         viewModel.compositeDisposable.add(disposable)
 
@@ -111,9 +115,9 @@ class ContestLoadObserver(
                 }
                 else -> {
                     println("Contest observed")
-                    // Responses arriving while the fragment is not resumed are ignored entirely,
+                    // Responses arriving while the fragment is not added are ignored entirely,
                     // including the paging flag and the progress bar.
-                    if (isResumed) {
+                    if (isAdded) {
                         // Paging is released before the error check, so a failed page can be
                         // requested again.
                         isPaging = false
