@@ -35,10 +35,9 @@ class FeedObserver(
                 val value = o as CommonResponse<*>
                 if (value.error == null) {
                     // The row index is read from AppPrefs under position, not taken from position
-                    // itself. It must be stored and inside the list, or the !! and removeAt below
-                    // throw.
+                    // itself. When it is not stored or lies outside the list, no row is removed.
                     val itemPosition = AppPrefs.getInstance(f.requireContext())
-                        ?.getInt(pos, "itemPosition")
+                        ?.getInt(pos, "itemPosition") ?: -1
                     if (f.responseAdapter != null) {
                         println("response deleted")
                         // A missing contest counts as 0, which gives -1 and writes nothing. For
@@ -50,12 +49,14 @@ class FeedObserver(
                         }
                         // The entry is removed from the list first, so both adapter calls see the
                         // shortened list.
-                        f.responseAdapter?.responseContestList?.removeAt(itemPosition!!)
-                        f.responseAdapter?.m(itemPosition!!)
-                        f.responseAdapter?.k(
-                            itemPosition!!,
-                            f.responseAdapter?.responseContestList?.size!!
-                        )
+                        if (itemPosition != -1 && itemPosition < (f.responseAdapter?.responseContestList?.size ?: 0)) {
+                            f.responseAdapter?.responseContestList?.removeAt(itemPosition)
+                            f.responseAdapter?.m(itemPosition)
+                            f.responseAdapter?.k(
+                                itemPosition,
+                                f.responseAdapter?.responseContestList?.size!!
+                            )
+                        }
                         // When the last row goes, the list is hidden and the secondary info view
                         // takes its place.
                         if (f.responseAdapter?.itemCount == 0) {
