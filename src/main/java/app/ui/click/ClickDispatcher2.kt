@@ -7,6 +7,7 @@ import adapters.f
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -196,11 +197,11 @@ class ClickDispatcher2(
                     activity.getString(R.string.INVALID_WEBSITE_URL).takeIf { it.isNotEmpty() }
                         ?.let { Toast.makeText(activity, it, 0).show() }
                 } else {
-                    // The field value is appended to the viewer URL without encoding. A value that
-                    // has its own query string would have its parameters read as the viewer's.
+                    // The field value is encoded into the viewer URL, so a value that has its own
+                    // query string keeps its parameters.
                     AppHelper.openWebsite(
                         activity,
-                        "https://drive.google.com/viewerng/viewer?embedded=true&url=${item?.fieldValue}"
+                        "https://drive.google.com/viewerng/viewer?embedded=true&url=${Uri.encode(item?.fieldValue)}"
                     )
                 }
             }

@@ -2,6 +2,7 @@ package app.ui.clicks
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -155,7 +156,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Vie
                 val vh = argument as ProductFilesAdapter.FileViewHolder
                 // The bound position can be stale or -1 after the list shrinks, so the click is
                 // ignored unless it indexes an existing file.
-                if (b.files.size > vh.getBindingAdapterPosition()) {
+                if (vh.getBindingAdapterPosition() >= 0 && b.files.size > vh.getBindingAdapterPosition()) {
                     b.onOptionClick(
                         b.files.get(vh.getBindingAdapterPosition()),
                         vh.binding!!.overlayImage
@@ -314,7 +315,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Vie
                 // viewer.
                 if (!fieldValue.isNullOrEmpty()) {
                     // Documents are shown through the Google Docs viewer
-                    val url = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + b?.fieldValue
+                    val url = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(fieldValue)
                     AppHelper.openUrl(personalInfoFragment.requireActivity(), url)
                 } else {
                     val activity = personalInfoFragment.requireActivity()
