@@ -24,6 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Choosing an event: in a multi-event build the main screen's drawer has the event switch, which opens the
@@ -44,11 +48,11 @@ class EventListTest {
     fun close() = AppStart.close()
 
     /** The organiser's events, opened from the event switch in the main screen's drawer. */
-    private fun openList(): EventListActivity {
+    private fun openList(from: Int = 60, to: Int = 36 * 60): EventListActivity {
         EventSwitchAndWelcomeTest.multiEvent()
         StandInApi.signIn("alice@geckocon.test", "gecko123")
         // GeckoCon 24 (seeded to start at 08:00 today) starts in an hour, so it is upcoming at any time of day.
-        StandInServer.session(24, 60, 36 * 60)
+        StandInServer.session(24, from, to)
         // No per-event session on this device: the list's pick goes through login.
         AppPrefs.getInstance(RuntimeEnvironment.getApplication()).putString("MultiEventLoggedInUsersData", "")
         val main = AppStart.launch() as MainActivity
@@ -105,5 +109,19 @@ class EventListTest {
         assertEquals(event.endTimeMilli, entry.getLongExtra("endTime", 0))
         assertFalse(entry.getBooleanExtra("allDay", true))
         assertNull(entry.getStringExtra("rrule"))
+    }
+
+    @Test
+    fun anEventOnThe21stShowsItsDatesAs21st() {
+        // Noon (UTC) of the next 21st more than a day away, the 21st in the event's Lisbon time too.
+        val day = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+            add(Calendar.DATE, 2)
+            while (get(Calendar.DAY_OF_MONTH) != 21) add(Calendar.DATE, 1)
+            set(Calendar.HOUR_OF_DAY, 12)
+        }
+        val from = ((day.timeInMillis - System.currentTimeMillis()) / 60_000).toInt()
+        val row = firstRow(openList(from, from + 4 * 60))
+        val month = SimpleDateFormat("MMM", Locale.ENGLISH).apply { timeZone = day.timeZone }.format(day.time)
+        assertEquals("21st $month - 21st $month, ${day[Calendar.YEAR]}", AppStart.onScreen(row.binding.nameText).text.toString())
     }
 }
