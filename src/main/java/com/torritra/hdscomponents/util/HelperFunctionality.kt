@@ -63,8 +63,8 @@ object HelperFunctionality {
 
 
     /**
-     * A zero resource id skips that icon. The icons are tinted in place but never attached to
-     * editText.
+     * A zero resource id skips that icon. The icons are tinted and set on editText, cancelIcon on
+     * the left and searchIcon on the right.
      */
     @JvmStatic
     fun applyEditTextIcons(context: Context, editText: EditText?, cancelIcon: Int, searchIcon: Int) {
@@ -112,6 +112,7 @@ object HelperFunctionality {
                 PorterDuff.Mode.SRC_ATOP
             )
         }
+        editText?.setCompoundDrawablesWithIntrinsicBounds(wrappedCancelDrawable, null, wrappedSearchedIcon, null)
 
 
     }
@@ -268,7 +269,8 @@ object HelperFunctionality {
 
     /**
      * The original alpha is scaled by 175; with an input alpha of 255 the base product is 44625,
-     * which a ROOM colour divides back by 255 (to 175).
+     * which a ROOM colour divides back by 255 (to 175) and a RECEPTION colour brings to 215/255 of
+     * that (147).
      */
     fun applyModuleAlpha(color: Int, type: String): Int {
 
@@ -283,7 +285,7 @@ object HelperFunctionality {
         }
 
         if (type.equals("RECEPTION")) {
-            alpha *= 215
+            alpha = alpha / 255 * 215 / 255
         }
 
         return Color.argb(alpha, r, g, b)
