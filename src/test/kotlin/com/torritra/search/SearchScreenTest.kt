@@ -98,6 +98,24 @@ class SearchScreenTest {
     }
 
     @Test
+    fun aSessionAddedToTheScheduleInItsSheetShowsAsAddedInTheResults() {
+        val (_, screen) = openSearch()
+        search(screen, "robots")
+        val slot = StandInApi.await("the results") { screen.binding.secondList.findViewHolderForAdapterPosition(0) as? AgendaSessionViewHolder }
+        val row = StandInApi.await("the panel's row") { slot.binding.participantList.findViewHolderForAdapterPosition(0) as? SessionViewHolder }
+        AppStart.onScreen(row.binding.btnAddToCalender)
+        AppStart.onScreen(row.binding.themeConstraintLayout).performClick()
+        val sheet = StandInApi.await("the session's sheet") {
+            screen.supportFragmentManager.findFragmentByTag(AllSessionsBottomSheetFragment.TAG) as? SessionDetailsBottomSheet
+        }
+        AppStart.onScreen(StandInApi.await("the sheet's add button") { sheet.dialog?.let { sheet.layoutBottomSheetBinding.inviteButton }?.takeIf { it.isShown } }).performClick()
+        StandInApi.await("the row shown as added") {
+            ((screen.binding.secondList.findViewHolderForAdapterPosition(0) as? AgendaSessionViewHolder)
+                ?.binding?.participantList?.findViewHolderForAdapterPosition(0) as? SessionViewHolder)?.binding?.btnAddedToCalender?.takeIf { it.isShown }
+        }
+    }
+
+    @Test
     fun theBoothSearchListsTheTypedBoothAndNoneForAnUnknownName() {
         StandInApi.signIn("alice@geckocon.test", "gecko123")
         val main = AppStart.mainSection("VIRTUAL_BOOTH")
