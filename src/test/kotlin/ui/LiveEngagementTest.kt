@@ -1,6 +1,7 @@
 package ui
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.databinding.PopupMenuBinding
 import app.profile2.ProfileScreens
@@ -269,6 +270,21 @@ class LiveEngagementTest {
         assertEquals(player.getString(R.string.VIEW_POLL), player.binding.includedTop.innerBinding.viewAction.text.toString())
         AppStart.onScreen(card).performClick()
         assertEquals(listOf(player.getString(R.string.POLLS)), AppStart.texts(tabs.getTabAt(player.binding.includedTop.viewPager.currentItem)!!.customView!!))
+    }
+
+    @Test
+    fun aNextPollPutOnStageTakesThePlaceOfTheLast() {
+        var first = JSONObject()
+        var next = JSONObject()
+        val player = AgendaTest.player { first = bobsPoll("Which track next?", "Robots", "Cloud"); next = bobsPoll("Lunch or one more talk?", "Lunch", "Talk") }
+        StandInApi.await("the engagement tabs") { player.binding.includedTop.tabLayout.takeIf { it.tabCount == 3 } }
+        StandInServer.stage(first.getString("_id"))
+        val question = player.binding.includedTop.innerBinding.txtQuestion
+        StandInApi.await("the first poll on stage") { question.takeIf { it.text.toString() == "Which track next?" } }
+        StandInServer.stage(next.getString("_id"))
+        StandInApi.await("the next poll on stage") { question.takeIf { it.text.toString() == "Lunch or one more talk?" } }
+        // The stage's frame shows the next poll alone, not stacked over the first.
+        assertEquals(1, player.findViewById<ViewGroup>(R.id.pollFrame).childCount)
     }
 
     @Test
