@@ -66,7 +66,7 @@ class EventListTest {
     }
 
     private fun firstRow(list: EventListActivity) = StandInApi.await("the events") {
-        list.binding.shimmerList.findViewHolderForAdapterPosition(0) as AllEventsAdapter.EventHolder?
+        list.binding.shimmerList.findViewHolderForAdapterPosition(0) as? AllEventsAdapter.EventHolder
     }
 
     @Test
