@@ -537,6 +537,12 @@ class ContestListFragment : BaseFragment2() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        isFetching = false
+        entryObserving = false
+        quizObserving = false
+        responseObserving = false
+        likeObserving = false
+        navObserving = false
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -958,7 +964,7 @@ class ContestListFragment : BaseFragment2() {
         val contestSheet = LikesBottomSheetFragment2.Factory.newInstance(content, true, navigateResponse)
         val bundle = Bundle()
         bundle.putBoolean("isFromResponseContest", isFromResponseContest)
-        contestSheet.arguments = bundle
+        contestSheet.requireArguments().putAll(bundle)
         contestSheet.show(activity.supportFragmentManager, LikesBottomSheetFragment2.TAG)
     }
 
