@@ -83,17 +83,26 @@ class SearchScreenTest {
         assertEquals(listOf("query 3", "query 11", "query 10", "query 9", "query 8", "query 7", "query 6", "query 5", "query 4", "query 2"), recent())
     }
 
+    /** The first session row of the results (null until it is listed). */
+    private fun sessionRow(screen: SearchScreenActivity) =
+        (screen.binding.secondList.findViewHolderForAdapterPosition(0) as? AgendaSessionViewHolder)
+            ?.binding?.participantList?.findViewHolderForAdapterPosition(0) as? SessionViewHolder
+
+    /** Taps the session's row and waits for its sheet. */
+    private fun openSheet(screen: SearchScreenActivity, row: SessionViewHolder): SessionDetailsBottomSheet {
+        AppStart.onScreen(row.binding.themeConstraintLayout).performClick()
+        return StandInApi.await("the session's sheet") {
+            screen.supportFragmentManager.findFragmentByTag(AllSessionsBottomSheetFragment.TAG) as? SessionDetailsBottomSheet
+        }
+    }
+
     @Test
     fun aSessionResultOpensTheSessionsSheet() {
         val (_, screen) = openSearch()
         search(screen, "keynote")
-        val slot = StandInApi.await("the results") { screen.binding.secondList.findViewHolderForAdapterPosition(0) as? AgendaSessionViewHolder }
-        val row = StandInApi.await("the keynote's row") { slot.binding.participantList.findViewHolderForAdapterPosition(0) as? SessionViewHolder }
+        val row = StandInApi.await("the keynote's row") { sessionRow(screen) }
         AppStart.onScreen(row.itemView)
-        AppStart.onScreen(row.binding.themeConstraintLayout).performClick()
-        val sheet = StandInApi.await("the session's sheet") {
-            screen.supportFragmentManager.findFragmentByTag(AllSessionsBottomSheetFragment.TAG) as? SessionDetailsBottomSheet
-        }
+        val sheet = openSheet(screen, row)
         StandInApi.await("the session's details") { sheet.dialog?.window?.decorView?.let { AppStart.texts(it) }?.takeIf { "Opening keynote: Sticky ideas" in it } }
     }
 
@@ -101,18 +110,11 @@ class SearchScreenTest {
     fun aSessionAddedToTheScheduleInItsSheetShowsAsAddedInTheResults() {
         val (_, screen) = openSearch()
         search(screen, "robots")
-        val slot = StandInApi.await("the results") { screen.binding.secondList.findViewHolderForAdapterPosition(0) as? AgendaSessionViewHolder }
-        val row = StandInApi.await("the panel's row") { slot.binding.participantList.findViewHolderForAdapterPosition(0) as? SessionViewHolder }
+        val row = StandInApi.await("the panel's row") { sessionRow(screen) }
         AppStart.onScreen(row.binding.btnAddToCalender)
-        AppStart.onScreen(row.binding.themeConstraintLayout).performClick()
-        val sheet = StandInApi.await("the session's sheet") {
-            screen.supportFragmentManager.findFragmentByTag(AllSessionsBottomSheetFragment.TAG) as? SessionDetailsBottomSheet
-        }
+        val sheet = openSheet(screen, row)
         AppStart.onScreen(StandInApi.await("the sheet's add button") { sheet.dialog?.let { sheet.layoutBottomSheetBinding.inviteButton }?.takeIf { it.isShown } }).performClick()
-        StandInApi.await("the row shown as added") {
-            ((screen.binding.secondList.findViewHolderForAdapterPosition(0) as? AgendaSessionViewHolder)
-                ?.binding?.participantList?.findViewHolderForAdapterPosition(0) as? SessionViewHolder)?.binding?.btnAddedToCalender?.takeIf { it.isShown }
-        }
+        StandInApi.await("the row shown as added") { sessionRow(screen)?.binding?.btnAddedToCalender?.takeIf { it.isShown } }
     }
 
     @Test
