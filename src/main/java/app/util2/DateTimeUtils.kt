@@ -225,15 +225,13 @@ object DateTimeUtils {
         } catch (e: Exception) { "" }
     }
 
-    /** Returns a date-time pattern chosen by the event's 24-hour setting. */
+    /**
+     * Returns the 12-hour date-time pattern with an AM/PM marker, whatever the event's 24-hour
+     * setting: the time picker writes the date fields in that form, and their tap handler splits
+     * it into date, time and marker.
+     */
     @JvmStatic
-    fun getDateTimePattern(context: Context): String {
-        val is24 = AppPrefs.getInstance(context)
-            ?.getBoolean("IS_24_HOUR_FORMAT_${EventConfig.eventId}", false) == true
-        // Both settings get the 12-hour pattern with an AM/PM marker: the time picker writes the
-        // date fields in that form, and their tap handler splits it into date, time and marker.
-        return if (is24) "yyyy-MM-dd hh:mm a" else "yyyy-MM-dd hh:mm a"
-    }
+    fun getDateTimePattern(context: Context): String = "yyyy-MM-dd hh:mm a"
 
     /** Formats epoch millis as an ordinal day-of-month, short month and wall-clock time. */
     @JvmStatic

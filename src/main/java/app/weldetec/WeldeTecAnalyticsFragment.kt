@@ -27,10 +27,8 @@ import com.torritra.models.weldetec.AnalyticsItem
 import com.torritra.models.weldetec.TopUsersItem
 import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.viewmodels.weldetec.WeldeTecViewModel
-import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
