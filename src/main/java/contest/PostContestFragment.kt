@@ -1,6 +1,7 @@
 package contest
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -79,6 +80,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
     val cameraPermissionRequestCode = 102
     private var capturedFile: File? = null
     private val signedUrlViewModelHolder: SignedUrlViewModel by viewModels()
+    private var signedUrlListener: UrlListCallback? = null
     var isUploadRequested = false
     var uploadedFileName: String? = null
     private var isVideo = false
@@ -98,6 +100,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
                 imageList.addAll(list)
             })
 
+        isPhotoTab = true
         updateVideoTab(false)
         updateImageTab(true)
         setupMediaGrid()
@@ -108,6 +111,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
             mediaViewModel.loadImages(requireActivity(), false, { list ->
                 videoList.addAll(list)
             })
+        isPhotoTab = false
         updateImageTab(false)
         updateVideoTab(true)
         setupMediaGrid()
@@ -354,8 +358,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
         }
 
         // Index 0 captures new media and index 1 picks existing media, matching the order of the
-        // items array. isPhotoTab is never set in this class, so the video options are the ones
-        // shown.
+        // items array. isPhotoTab follows the tab that was last opened.
         alertDialog.setItems(items, { _, which ->
             when (which) {
                 0 -> if (isPhotoTab) {
@@ -448,10 +451,11 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // Either permission request is judged only by its first grant result. A storage grant
+        // The storage request passes if any of its permissions is granted; the camera request is
+        // judged only by its first grant result. A storage grant
         // always opens the image list, even when it was the video tab that asked.
         if (requestCode == storagePermissionRequestCode) {
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 showImages()
             } else {
                 val description = resources.getString(R.string.STORAGE_PERMISSION_FOR_PHOTO_MSG)
@@ -475,14 +479,15 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // The image result is handled whatever the result code, so a cancelled capture still
-        // passes along the path of the pre-created file. A video result is handled only when the
-        // returned intent carries data.
+        // The image result is handled only when it succeeded. A video result is handled only when
+        // the returned intent carries data. Both use the file picked in the chooser, if any, and
+        // the pre-created file the camera wrote into otherwise.
         if (requestCode == imageCaptureRequestCode) {
-            onMediaPicked(capturedFile?.absolutePath.toString())
+            if (resultCode == Activity.RESULT_OK)
+                onMediaPicked(pickedOrCapturedPath(data))
         } else if (requestCode == videoCaptureRequestCode) {
             if (data != null && data.data != null)
-                onMediaPicked(capturedFile?.absolutePath.toString())
+                onMediaPicked(pickedOrCapturedPath(data))
         } else if (requestCode == galleryRequestCode) {
             // Get the image URI from the result
             if (data != null && data.data != null) {
@@ -492,6 +497,11 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
             }
         }
     }
+
+    /** The path of a file picked in the chooser; the camera's own result is this app's provider URI of capturedFile. */
+    private fun pickedOrCapturedPath(data: Intent?): String =
+        data?.data?.takeIf { it.authority != requireActivity().packageName + getString(R.string.IMAGE_PICKER_PROVIDER_AUTHORITY_SUFFIX) }
+            ?.let { UriPathResolver.getFilePath(requireActivity(), it) } ?: capturedFile?.absolutePath.toString()
 
     override fun onResume() {
         super.onResume()
@@ -564,6 +574,8 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
             } else {
                 if (isVisible) {
                     binding?.loadingBar?.visibility = View.VISIBLE
+                    uploadedFileName = null
+                    videoFileName = null
                     // A path that AppHelper does not class as an image is handled as a video.
                     // isVideo is reset to false so that the thumbnail is uploaded first, before
                     // the video itself.
@@ -608,8 +620,8 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
                                 override fun onUrlItemSelected(urlData: UrlListsItem) {
                                     // Only reached from the photo path's callback. The first
                                     // branch stores the upload name when isVideo is already set;
-                                    // otherwise it records videoFileName, sets isVideo and uploads
-                                    // the same path again. A second callback for the same upload
+                                    // otherwise it stores the photo's upload name and size.
+                                    // A second callback for the same upload
                                     // only refreshes uploadedFileName while isVideo is true.
                                     if ((isVideo && (uploadedFileName.isNullOrEmpty())) || (isVideo.not() && videoFileName.isNullOrEmpty()))
                                             if ((isVideo && videoFileName.isNullOrEmpty()) || isVideo.not())
@@ -620,11 +632,11 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
                                                         imageHeight = urlData.height
                                                     }
                                                 } else {
-                                                    videoFileName = urlData.fileName!!
-                                                    if (urlData.width != null)
-                                                        urlData.width
-                                                    isVideo = true
-                                                    uploadSelectedMedia(filePath)
+                                                    uploadedFileName = urlData.fileName!!
+                                                    if (urlData.width != null) {
+                                                        imageWidth = urlData.width
+                                                        imageHeight = urlData.height
+                                                    }
                                                 }
                                         else
                                             if (isVideo) {
@@ -639,7 +651,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
                                     // The action button is enabled only when the trimmed text
                                     // reaches minChar and an uploaded file name is set. Text alone
                                     // is not enough, because uploadedFileName is written only once
-                                    // isVideo is true.
+                                    // the upload returns a name.
                                     val videoToThumnailCondition = textLength >= minChar && uploadedFileName.isNullOrEmpty().not()
 
                                     if (videoToThumnailCondition) {
@@ -798,12 +810,21 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
 
     // observe live data
     private fun observeSignedUrlResponse(listener: UrlListCallback) {
-        // The observer is registered only once per view, so every later upload reuses the first
-        // listener passed in. onDestroyView resets this flag so the next view registers again.
+        // The observer is registered only once per view and forwards each response to the
+        // listener of the latest upload. onDestroyView resets this flag so the next view registers again.
+        signedUrlListener = listener
         if (!isUploadRequested) {
             isUploadRequested = true
             signedUrlViewModelHolder.signedUrlResponse.observe(this,
-                SignedUrlHandler(false, this, listener, null)
+                SignedUrlHandler(false, this, object : UrlListCallback {
+                    override fun onUrlReceived(errorMessage: String) {
+                        signedUrlListener?.onUrlReceived(errorMessage)
+                    }
+
+                    override fun onUrlItemSelected(urlData: UrlListsItem) {
+                        signedUrlListener?.onUrlItemSelected(urlData)
+                    }
+                }, null)
             )
         }
     }

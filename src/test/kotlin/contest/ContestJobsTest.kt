@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import adapters.GalleryAdapter
 import app.ui.ContestInfoBottomSheet
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.File
+import java.net.URL
 import javax.imageio.ImageIO
 
 /**
@@ -204,5 +206,35 @@ class ContestJobsTest {
         AppStart.onScreen(StandInApi.await("its row") { detail.binding!!.recyclerView.findViewHolderForAdapterPosition(0)?.itemView })
         val stored = StandInApi.post("contests/response/list", JSONObject().put("feedId", entry).put("page", 1).put("limit", 10), token).getJSONArray("list")
         assertEquals(1 to "Lovely colours", stored.length() to stored.getJSONObject(0).getString("comment"))
+    }
+
+    @Test
+    fun thePhotoButtonOpensThePickerOnPhotosAndASecondPickIsTheOneEntered() {
+        val contest = openContest("Best gecko photo")
+        val entries = StandInApi.await("the entries") { (contest.fragmentNavigator?.currentFragment as? ContestListFragment)?.takeIf { it.contestDetail != null } }
+        AppStart.onScreen(entries.binding!!.includedHeader.button).performClick()
+        val post = StandInApi.await("the entry screen") { contest.fragmentNavigator?.currentFragment as? PostContestFragment }
+        post.binding!!.inputField.setText("Sunny, second try")
+        StandInApi.mainThreadCallbacks()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        AppStart.onScreen(post.binding!!.secondaryButton).performClick()
+        val strip = post.binding!!.itemList
+        // Each pick: the strip's last cell opens the device's picker, which hands back a picture of [width] x 3.
+        val photos = listOf(4, 6).map { width ->
+            StandInApi.await("the gallery") { strip.adapter?.itemCount?.let { strip.scrollToPosition(it - 1); strip.findViewHolderForAdapterPosition(it - 1) as? GalleryAdapter.GalleryViewHolder } }
+                .binding.middleLayout.let(AppStart::onScreen).performClick()
+            val pick = shadowOf(contest).nextStartedActivityForResult
+            assertEquals("image/*", pick.intent.type)
+            val photo = File(contest.cacheDir, "sunny$width.png").apply { ImageIO.write(BufferedImage(width, 3, BufferedImage.TYPE_INT_RGB), "png", this) }
+            shadowOf(contest).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            StandInApi.await("the upload") { contest.binding.tvPost.isEnabled.takeIf { it && post.binding!!.loadingBar.visibility == View.GONE } }
+            photo
+        }
+
+        AppStart.onScreen(contest.binding.tvPost).performClick()
+        StandInApi.await("the entry in the list") { entries.entryAdapter?.items?.firstOrNull()?.takeIf { it.info == "Sunny, second try" } }
+        val stored = StandInApi.post("contests/entry/list", JSONObject().put("contestId", entries.selectedContest!!.id).put("page", 1).put("limit", 10), token)
+            .getJSONArray("feeds").getJSONObject(0).getString("imageUrl")
+        assertEquals(photos[1].readBytes().toList(), URL("${StandInServer.URL}upload/$stored").readBytes().toList())
     }
 }
