@@ -4,8 +4,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 class ScrollAttachListener(val quizFragment: ContestListFragment) : RecyclerView.OnScrollListener() {
 
+    private val scrollLoadListener by lazy { ScrollLoadListener(quizFragment) }
+
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        // Every scroll callback adds another new listener; none is ever removed here.
-        quizFragment.binding?.scrollView?.viewTreeObserver?.addOnScrollChangedListener(ScrollLoadListener(quizFragment))
+        // A single listener instance is kept attached; it is removed before being added again.
+        quizFragment.binding?.scrollView?.viewTreeObserver?.removeOnScrollChangedListener(scrollLoadListener)
+        quizFragment.binding?.scrollView?.viewTreeObserver?.addOnScrollChangedListener(scrollLoadListener)
     }
 }
