@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import adapters.GalleryAdapter
 import app.ui.ContestInfoBottomSheet
+import app.ui.LikesBottomSheetFragment2
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
@@ -236,5 +237,16 @@ class ContestJobsTest {
         val stored = StandInApi.post("contests/entry/list", JSONObject().put("contestId", entries.selectedContest!!.id).put("page", 1).put("limit", 10), token)
             .getJSONArray("feeds").getJSONObject(0).getString("imageUrl")
         assertEquals(photos[1].readBytes().toList(), URL("${StandInServer.URL}upload/$stored").readBytes().toList())
+    }
+
+    @Test
+    fun theLikeCountOfAnEntryWithoutCommentsOpensWhoLikedIt() {
+        val entry = enter(bob(), "Rex on his rock").getString("_id")
+        StandInApi.post("contests/feed/like", JSONObject().put("feedId", entry).put("isLike", "YES"), token)
+        val contest = openContest("Best gecko photo")
+        val entries = StandInApi.await("the entries") { (contest.fragmentNavigator?.currentFragment as? ContestListFragment)?.takeIf { it.entryAdapter?.items?.isNotEmpty() == true } }
+        val row = StandInApi.await("Bob's row") { entries.binding!!.primaryList.findViewHolderForAdapterPosition(0) as? ContestFeedAdapter.ImagePostViewHolder }
+        AppStart.onScreen(row.binding!!.actionBar.subtitleCaption).performClick()
+        StandInApi.await("the likes sheet") { contest.supportFragmentManager.findFragmentByTag(LikesBottomSheetFragment2.TAG) }
     }
 }

@@ -193,9 +193,9 @@ class ContestFeedAdapter(
             }
 
             bg.badgeView.subtitleCaption.setOnClickListener {
-                // Tapping the like count opens the like list only when commentCount is nonzero. A
+                // Tapping the like count opens the like list only when likes is nonzero. A
                 // null count is also nonzero here, so it still opens.
-                if (item.commentCount != 0) fragment.communicator.onItemSelectionListener(
+                if (item.likes != 0) fragment.communicator.onItemSelectionListener(
                     ContestListFragment.LIKE_SELECTED,
                     item
                 )
@@ -335,7 +335,7 @@ class ContestFeedAdapter(
             }
 
             bg?.actionBar?.subtitleCaption?.setOnClickListener {
-                if (item.commentCount != 0) fragment.communicator.onItemSelectionListener(
+                if (item.likes != 0) fragment.communicator.onItemSelectionListener(
                     ContestListFragment.LIKE_SELECTED,
                     item
                 )
@@ -406,9 +406,9 @@ class ContestFeedAdapter(
                     bg.avatar.rightLayout.visibility = View.GONE
                 }
 
-                // Unlike the text and image branches, this uses !!, so a null likes or
-                // commentCount throws here instead of falling back to 0.
-                if (item.likes!! > 1 || item.likes!! == 0) {
+                // As in the text and image branches, a null likes or commentCount falls back
+                // to 0.
+                if ((item.likes ?: 0) > 1 || (item.likes == 0)) {
                     bg.avatar.subtitleCaption.text =
                         context.getString(R.string.COUNT_LIKES, AppHelper.formatInt(item.likes ?: 0))
                 } else {
@@ -416,7 +416,7 @@ class ContestFeedAdapter(
                         context.getString(R.string.COUNT_LIKE, AppHelper.formatInt(item.likes ?: 0))
                 }
 
-                if (item.commentCount!! > 1 || item.commentCount!! == 0) {
+                if ((item.commentCount ?: 0) > 1 || (item.commentCount == 0)) {
                     bg.avatar.titleCaption.text =
                         context.getString(R.string.COUNT_COMMENTS, AppHelper.formatInt(item.commentCount ?: 0))
                 } else {
@@ -461,7 +461,7 @@ class ContestFeedAdapter(
                 }
 
                 bg.avatar.subtitleCaption.setOnClickListener {
-                    if (item.commentCount != 0) fragment.communicator.onItemSelectionListener(
+                    if (item.likes != 0) fragment.communicator.onItemSelectionListener(
                         ContestListFragment.LIKE_SELECTED,
                         item
                     )
