@@ -58,6 +58,7 @@ class ContestJoinAdapter(activity: FragmentActivity, val context: Context) : Rec
         // endMili must be non-null or this throws. A negative value means the contest end has
         // passed.
         val duration: Long = item.endMili!! - System.currentTimeMillis()
+        var countdownTarget: Long = item.endMili!!
 
         // A declared winner shows the ended box even when endMili has not yet passed.
         if (item.isWinnerDeclared == 1) {
@@ -92,9 +93,10 @@ class ContestJoinAdapter(activity: FragmentActivity, val context: Context) : Rec
             holder.binding.infoLayout.visibility = View.VISIBLE
         }  else {
             // startMili must be non-null here. Only the title switches between "starts in" and
-            // "ends in". The countdown below always measures to endMili.
+            // "ends in". The countdown below measures to startMili before the start, else to endMili.
             if (item.startMili!! > System.currentTimeMillis()) {
                 holder.binding.titleText.text = context.getString(R.string.CONTEST_STARTS_IN)
+                countdownTarget = item.startMili!!
             } else {
                 holder.binding.titleText.text = context.getString(R.string.ENDS_IN)
             }
@@ -102,10 +104,11 @@ class ContestJoinAdapter(activity: FragmentActivity, val context: Context) : Rec
             holder.binding.infoLayout.visibility = View.GONE
         }
 
-        // This runs in every state, including ended ones, and always counts down to the end time.
+        // This runs in every state, including ended ones, and counts down to the start time for
+        // upcoming contests and to the end time otherwise.
         // An empty result leaves the fields unchanged. Otherwise the first three entries are read
         // as Ints.
-        val list = DateTimeUtils.splitDuration(context, item.endMili - System.currentTimeMillis())
+        val list = DateTimeUtils.splitDuration(context, countdownTarget - System.currentTimeMillis())
         if (list.isNotEmpty()) {
             holder.binding.primaryText.text = (list[0] as Int).toString()
             holder.binding.secondaryText.text = (list[1] as Int).toString()
