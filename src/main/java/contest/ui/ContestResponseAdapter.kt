@@ -47,14 +47,13 @@ class ContestResponseAdapter(
             // recycled row last showed.
             responseContestItem.user?.apply {
                 var name = ""
-                // toString turns a null name into "null", which is not empty, so a missing part
-                // can render as the text "null".
-                if (firstName.toString().isNotEmpty() && lastName.toString().isNotEmpty()) {
+                // A null or empty part is skipped, so only the parts present are shown.
+                if (!firstName.isNullOrEmpty() && !lastName.isNullOrEmpty()) {
                     name = "$firstName $lastName".trim()
-                } else if (lastName.toString().isNotEmpty()) {
+                } else if (!lastName.isNullOrEmpty()) {
                     name = "$lastName".trim()
 
-                } else if (firstName.toString().isNotEmpty()) {
+                } else if (!firstName.isNullOrEmpty()) {
                     name = "$firstName".trim()
 
                 }
