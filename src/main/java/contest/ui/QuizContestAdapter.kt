@@ -71,9 +71,9 @@ class QuizContestAdapter(var context: Context,private val contestType:Int?, priv
             optionsAdapter = QuizOptionsAdapter(context, model.options!! as ArrayList<OptionsItem>,answered=answered,listener,fragment,contestType,viewHolder.binding)
             viewHolder.binding.itemList.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
             viewHolder.binding.itemList.adapter = optionsAdapter
-            // Each bind adds another divider decoration to the nested list; a recycled holder
-            // keeps the ones added before, so the spacing between options can grow.
-            viewHolder.binding.itemList.addItemDecoration(DividerItemDecoration(context,
+            // The divider decoration is added to the nested list only once; a recycled holder
+            // keeps the one added before.
+            if (viewHolder.binding.itemList.itemDecorationCount == 0) viewHolder.binding.itemList.addItemDecoration(DividerItemDecoration(context,
                 RecyclerView.VERTICAL).apply {
                 this.setDrawable(ContextCompat.getDrawable(context, R.drawable.recyclerview_medium_drawable_space)!!)
             })
