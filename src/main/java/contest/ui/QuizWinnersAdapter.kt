@@ -24,8 +24,14 @@ class QuizWinnersAdapter(var context: Context, val fragmentManager: FragmentActi
         val viewHolder = holder as WinnerViewHolder
         if (quizItems.isNotEmpty()) {
             val model = quizItems[position]
-            // With no user, the name and avatar are left unset, so a recycled row can show the
-            // previous winner; only the response text is refreshed.
+            // With no user, the name, avatar and click handler are cleared so a recycled row
+            // does not show the previous winner.
+            viewHolder.binding.designationText.text = ""
+            viewHolder.binding.avatarImage.setOnClickListener(null)
+            GlideHelper.loadProfileImage(
+                viewHolder.binding.avatarImage,
+                viewHolder.binding.avatarImage.context, null, ""
+            )
             model.user?.let {
                 // A null first or last name is printed as the text "null".
                 val name = "${it.firstName} ${it.lastName}"
