@@ -293,14 +293,22 @@ class DorteRexFragment : BoothFilterHost() {
     }
 
     override fun onPause() {
-        // The refreshEvent subscription is made in onViewCreated but cleared on every pause. After
-        // a pause and resume with the view kept, no refresh events are handled.
+        // The refreshEvent subscription is made in onViewCreated and cleared on every pause. It is
+        // made again in onResume, so refresh events are handled after a pause and resume.
         broadCastDisposer.clear()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
+        if (broadCastDisposer.size() == 0) {
+            val errorHandler = ErrorToastHandler(this)
+            // The subject replays its last value to a new subscriber; that value was handled
+            // before the pause, so it is skipped and its toast not shown again.
+            val last = tagViewModel.refreshEvent.subject.value
+            val replayed = if (last != null && last !== tagViewModel.refreshEvent.lock) 1L else 0L
+            broadCastDisposer.add(tagViewModel.refreshEvent.observable().skip(replayed).subscribe { errorHandler(it) })
+        }
         // Pushes the current category and tag lists, with their selection flags, to the listener
         // each time the fragment resumes.
         filterListener?.onCategoriesLoaded(categoryTags)
