@@ -1,6 +1,7 @@
 package dorterex
 
 import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.config.EventConfig
 import app.util2.AppHelper
@@ -12,6 +13,8 @@ import com.torritra.models.dorteRex.ExhibitorListResponse
 import com.torritra.models.dorteRex.ExhibitorsItem
 
 class ExhibitorListHandler(private val fragment: DorteRexFragment) : (CommonResponse<ExhibitorListResponse>?) -> Unit {
+    private var errorObserverOwner: LifecycleOwner? = null
+
     override fun invoke(response: CommonResponse<ExhibitorListResponse>?) {
         // Cleared first so a failed or empty response does not leave paging stuck.
         fragment.isLoading = false
@@ -118,9 +121,14 @@ class ExhibitorListHandler(private val fragment: DorteRexFragment) : (CommonResp
                         }
                     }
                 }
-            } ?: AppHelper.showError(fragment.requireActivity(), response?.error, (response?.error as com.torritra.models.error.Error?)?.message.toString())
+            }
+        } else {
+            AppHelper.showError(fragment.requireActivity(), response?.error, (response?.error as com.torritra.models.error.Error?)?.message.toString())
         }
-        // A new observer is added each time this handler runs.
-        fragment.exhibitorViewModel.error.observe(fragment.viewLifecycleOwner, Observer(ErrorDialogObserver(fragment)))
+        // The error observer is added once per view lifecycle owner.
+        if (errorObserverOwner !== fragment.viewLifecycleOwner) {
+            errorObserverOwner = fragment.viewLifecycleOwner
+            fragment.exhibitorViewModel.error.observe(fragment.viewLifecycleOwner, Observer(ErrorDialogObserver(fragment)))
+        }
     }
 }
