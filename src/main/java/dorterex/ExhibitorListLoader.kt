@@ -12,6 +12,7 @@ import com.torritra.models.dorteRex.ExhibitorListRequest
 import network.NetworkUtils
 import observers.ObserverWrapper
 import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.Disposable
 
 /**
  * Handles member bookmark taps for a TeamMemberFragment. A true bookmark flag goes to the remove
@@ -19,6 +20,9 @@ import io.reactivex.internal.functions.Functions
  */
 class ExhibitorListLoader(val adapt: TeamMemberFragment) :
     MembersAdapter.MemberActionListener {
+    private var removeErrorObserver: Disposable? = null
+    private var addErrorObserver: Disposable? = null
+
     override fun onMemberAction(type: Int, id: String, bookmark: Boolean) {
         // The request below reads adapt.query, so the tapped id must be stored here first.
         adapt.query = id
@@ -52,14 +56,14 @@ class ExhibitorListLoader(val adapt: TeamMemberFragment) :
                 ObserverWrapper(
                     Consumer<Boolean> { _ ->
                             val activityNonNull =
-                                adapt.requireActivity()
+                                adapt.activity
                             // The toast is shown only while the fragment is still attached, since
                             // the error event can arrive after it is detached.
                             if (adapt.isAdded()) {
                                 val mes: String =
                                     adapt.getString(R.string.SOMETHING_WENT_WRONG)
                                 AppHelper.showToastDefault(
-                                    activityNonNull,
+                                    activityNonNull!!,
                                     mes,
                                     adapt.requireActivity()
                                         .window
@@ -69,10 +73,12 @@ class ExhibitorListLoader(val adapt: TeamMemberFragment) :
                             }
                         }
                 , Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            removeErrorObserver?.let { adapt.disposables.remove(it) }
             errorSource.subscribe(observer)
             // Adding the observer to the fragment's composite ties the subscription to the
-            // composite's disposal. Each call adds one more error subscription.
+            // composite's disposal. Each call replaces the previous error subscription.
             adapt.disposables.add(observer)
+            removeErrorObserver = observer
 
         } else {
             val dorteRexRequest =
@@ -102,8 +108,10 @@ class ExhibitorListLoader(val adapt: TeamMemberFragment) :
                 , Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             // The add branch hands errors to GenericErrorHandler, while the remove branch builds
             // its toast inline.
+            addErrorObserver?.let { adapt.disposables.remove(it) }
             errorSource.subscribe(observer)
             adapt.disposables.add(observer)
+            addErrorObserver = observer
         }
     }
 }

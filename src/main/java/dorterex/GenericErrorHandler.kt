@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda
 internal class GenericErrorHandler(val fragment : TeamMemberFragment) : Lambda<Unit>(1), Function1<Any?, Unit> {
             override fun invoke(p1: Any?) {
                 val t = p1 as Boolean?
-                val activity = fragment.requireActivity()
+                val activity = fragment.activity
                 if (fragment.isAdded) {
                     AppHelper
                         .showToastDefault(
-                            activity, fragment.getString(R.string.SOMETHING_WENT_WRONG),
+                            activity!!, fragment.getString(R.string.SOMETHING_WENT_WRONG),
                             fragment.requireActivity()
                                 .window.decorView as ViewGroup
                         )

@@ -172,7 +172,7 @@ class TeamMemberFragment : BaseSectionFragment() {
             errorShown = true
             teamMemberViewModel.refreshEvent.observable().also {
                 val observer = ObserverWrapper<Boolean> ({ _ ->
-                    requireActivity().let { it1 ->
+                    activity?.let { it1 ->
                         if (isAdded) {
                             AppHelper.showToastDefault(
                                 it1,
