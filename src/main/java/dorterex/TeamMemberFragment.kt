@@ -84,7 +84,7 @@ class TeamMemberFragment : BaseSectionFragment() {
 
         if (!teamLoadStarted) {
             teamLoadStarted = true
-            // Registered once per fragment instance via teamLoadStarted; later pages reuse this
+            // Registered once per view via teamLoadStarted; later pages reuse this
             // observer. It is bound to the activity, not the view, so onDestroyView removes it
             // explicitly.
             teamMemberViewModel.teamMemberResponse.observe(requireActivity()) { response ->
@@ -194,6 +194,7 @@ class TeamMemberFragment : BaseSectionFragment() {
 
     override fun onDestroyView() {
         teamMemberViewModel.teamMemberResponse.removeObservers(requireActivity())
+        teamLoadStarted = false
         addBookmarkViewModel.bookmarkResponse.removeObservers(requireActivity())
         removeBookmarkViewModel.removeBookmarkResponse.removeObservers(requireActivity())
         super.onDestroyView()
@@ -255,7 +256,7 @@ class TeamMemberFragment : BaseSectionFragment() {
             // have a view or context when this is called, and requireContext in loadTeamMembers
             // would throw.
             Handler(Looper.getMainLooper()).postDelayed({
-                loadTeamMembers()
+                if (isAdded) loadTeamMembers()
             }, 500)
         }
         super.setMenuVisibility(menuVisible)
