@@ -98,6 +98,7 @@ class FilterAdapter(d1: FragmentActivity, z: Boolean) :
         // or the row stays unbound.
         if (viewHolder is ListingViewHolder) {
             viewHolder.binding.checkBox.setText(visibleItems.get(position).name)
+            viewHolder.binding.checkBox.setOnCheckedChangeListener(null)
             viewHolder.binding.checkBox.setChecked(visibleItems.get(position).isSelected == true)
             viewHolder.binding.checkBox.setOnCheckedChangeListener(
                 TitledToggleListener(viewHolder, title, position)
@@ -115,6 +116,7 @@ class FilterAdapter(d1: FragmentActivity, z: Boolean) :
             )
         } else if (viewHolder is ThemedTextViewHolder) {
             viewHolder.binding.nameText.setText(visibleItems.get(position).name)
+            viewHolder.binding.checkBox.setOnCheckedChangeListener(null)
             viewHolder.binding.checkBox.setChecked(visibleItems.get(position).isSelected == true)
             // Speaker avatars are fetched at a fixed size of 150 under the current event's id.
             viewHolder.imageUrl =
