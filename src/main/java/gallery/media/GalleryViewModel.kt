@@ -56,12 +56,13 @@ class GalleryViewModel : ViewModel() {
                             numResults
                         } else pageEnd + PAGE_SIZE
 
-                        // The cursor is closed only on this path. A non-null cursor is left open
-                        // when exhausted is already true.
+                        // The cursor is closed here, and in the else branch when it is non-null
+                        // but exhausted is already true.
                         cursor.close()
                         pictures
 
                     } else {
+                        cursor?.close()
                         emptyList()
                     }
 
