@@ -27,7 +27,7 @@ class LeaderBoardObserver(private val viewModel: LeaderBoardViewModel) :
                     // data is null. Its result is ignored.
                     viewModel.leaderBoardUseCase.repository.observeRankOf(data.leaderBoardResponse.success?.data!!).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe()
+                        .subscribe({ }, { })
                 }
                 // Published even when an error is present, so observers must read the error field
                 // themselves.
