@@ -18,6 +18,8 @@ import com.torritra.models.usermeeting.UserMeetingResponse
 import com.torritra.myschedule.ui.MyScheduleMeetingActivity
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.ui.activity.videocall.VideoCallActivity
+import meeting.response.MyScheduleMeetingAdapter
+import meeting.schedule.ui.MyScheduleMeetingBottomSheet
 import meeting.schedule.ui.QuizSurveyFragment
 import org.json.JSONArray
 import org.json.JSONObject
@@ -163,6 +165,28 @@ class MeetingJobsTest {
         AppStart.onScreen(call.findViewById<View>(R.id.relExitCall)).performClick()
         StandInApi.await("Bob gone from the meeting") { meetings(bobToken).single { it.getString("_id") == id }.takeIf { it.getString("meetingHappened") == "NO" } }
         StandInApi.await("the call screen closed") { call.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun aMeetingMoreThanADayAwayCountsDownAllItsHours() {
+        val bobToken = StandInApi.signIn("bob@geckocon.test", "gecko456")
+        val bobId = login("bob@geckocon.test", "gecko456").getString("_id")
+        // Alice asks Bob for a meeting two days and an hour from now, and he accepts it.
+        val start = System.currentTimeMillis() / 60_000 * 60_000 + 49 * 3_600_000L
+        val id = StandInApi.post("attendee/$bobId/meet", JSONObject().put("meetingStartTimeMilli", start).put("meetingEndTimeMilli", start + 1_800_000)
+            .put("message", "Coffee?"), login("alice@geckocon.test", "gecko123").getString("accessToken")).getString("_id")
+        StandInApi.post("meetings/accept-meet", JSONObject().put("meetingId", id).put("status", "YES"), bobToken)
+
+        val main = AppStart.mainSection("MEETINGS")
+        val row = StandInApi.await("the meeting's row") {
+            main.supportFragmentManager.fragments.filterIsInstance<MyScheduleMeetingsFragment>().firstOrNull()?.view
+                ?.let { find(it, RecyclerView::class.java) { rv -> (rv.adapter?.itemCount ?: 0) > 0 } }
+                ?.findViewHolderForAdapterPosition(0) as MyScheduleMeetingAdapter.MeetingViewHolder?
+        }
+        AppStart.onScreen(row.binding.tagsLayout).performClick()
+        val sheet = StandInApi.await("the meeting's sheet") { main.supportFragmentManager.findFragmentByTag(MyScheduleMeetingBottomSheet.TAG) as MyScheduleMeetingBottomSheet? }
+        val hours = StandInApi.await("the countdown") { sheet.fragmentMyScheduleMeetingBottomSheetBinding.titleText.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("48", hours.takeWhile { it.isDigit() })
     }
 
     @Test

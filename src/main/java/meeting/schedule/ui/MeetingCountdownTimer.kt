@@ -35,11 +35,11 @@ class MeetingCountdownTimer(
         val TimeUnit_MINUTES = TimeUnit.MINUTES.toMillis(1)
         // Calculate the count down timer with proper format
         val days = millisUntilFinished / TimeUnit_DAYS
-        // Whole days are removed and never shown, so hours only cover the remainder. For example,
-        // 90,061,000 ms (1 d 1 h 1 min 1 s) shows 1, 1 and 1.
+        // Whole days are split off here and added back into the hours below. For example,
+        // 90,061,000 ms (1 d 1 h 1 min 1 s) shows 25, 1 and 1.
         millisUntilFinished %= TimeUnit_DAYS
 
-        val hours = millisUntilFinished / TimeUnit_HOURS
+        val hours = days * 24 + millisUntilFinished / TimeUnit_HOURS
         millisUntilFinished %= TimeUnit_HOURS
 
         val minutes = millisUntilFinished / TimeUnit_MINUTES
