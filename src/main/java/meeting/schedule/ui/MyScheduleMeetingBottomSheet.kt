@@ -200,7 +200,10 @@ class MyScheduleMeetingBottomSheet(
                             "MEETING_JOIN",
                             NetworkUtils.isNetworkAvailable(requireContext())
                         )
-                        viewModel.meetingJoinResponse.observe(lifecycleOwner, JoinCompletionHandler(this, requireActivity())::invoke)
+                        if (!isBindingInitialized) {
+                            isBindingInitialized = true
+                            viewModel.meetingJoinResponse.observe(lifecycleOwner, JoinCompletionHandler(this, requireActivity())::invoke)
+                        }
                     }
                 }
 
