@@ -100,6 +100,11 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         dispose(ds);
     }
 
+    @Override
+    public boolean isDisposed() {
+        return disposed;
+    }
+
     // -------------------------------------------------
     // Private helpers
     // -------------------------------------------------
