@@ -105,6 +105,7 @@ class DateAdapter(
         dates?.clear()
         list?.let { dates?.addAll(it) }
         selectedDate = date ?: ""
+        selectedPosition = list?.indexOf(date)?.takeIf { it >= 0 } ?: 0
         notifyDataSetChanged()
         // indexOf returns -1 when the date is not in the list, and the listener still receives
         // that -1. A null list skips the callback.
