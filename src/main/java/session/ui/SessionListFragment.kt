@@ -75,7 +75,10 @@ class SessionListFragment : ComponentViewFragment() {
     /** A session list answer (from either load): its error shown, or its live and later slots listed. */
     fun handleSessionResponse(first: CommonResponse<*>?, second: CommonResponse<*>?) {
         val response = first ?: second ?: return
-        response.error?.let { AppHelper.showErrorMessage(requireActivity(), it, "", false) }
+        response.error?.let {
+            AppHelper.showErrorMessage(requireActivity(), it, "", false)
+            if (currentPage > 1) currentPage--
+        }
         needsReload = false
         val data = response.success?.data as? SessionListResponse ?: return
         val items = (data.liveAgenda.orEmpty() + data.agenda.orEmpty()).filterNotNull()
