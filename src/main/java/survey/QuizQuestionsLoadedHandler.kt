@@ -81,7 +81,7 @@ class QuizQuestionsLoadedHandler(
                 activity.updateProgress()
 
                 // Find next unanswered question
-                if (activity.quizQuestions[0].answerDetails != null) {
+                if (activity.quizQuestions.firstOrNull()?.answerDetails != null) {
                     // Counts answered questions from the start; e.g. 2 of 5 answered moves
                     // currentIndex up by 2 and shows question 3.
                     for (q in activity.quizQuestions) {
@@ -93,7 +93,7 @@ class QuizQuestionsLoadedHandler(
                             activity.currentIndex++
                         }
                     }
-                } else {
+                } else if (activity.quizQuestions.isNotEmpty()) {
                     // currentIndex is treated as 1-based here, so it must be at least 1 before
                     // this line.
                     activity.currentQuizPage.add(activity.quizQuestions[activity.currentIndex - 1])
@@ -101,7 +101,7 @@ class QuizQuestionsLoadedHandler(
 
                 // When every question is already answered the loop adds no page, and the final
                 // action button replaces the next button.
-                if (activity.currentIndex == activity.totalQuestions) {
+                if (activity.currentIndex >= activity.totalQuestions) {
                     binding.primaryButton.visibility = View.GONE
                     binding.actionButton.visibility = View.VISIBLE
                 }

@@ -49,9 +49,9 @@ class SurveyQuestionsResponseHandler(val activity: SurveyQuestionActivity) : (Co
                     // throws.
                     activity.currentSurveyPage.add(activity.surveyQuestions[activity.currentIndex - 1])
                 }
-                // If currentIndex equals the total, the last question is reached and the action
-                // button returns.
-                if (activity.currentIndex == activity.totalQuestions) {
+                // If currentIndex reaches the total (or passes it when every question is
+                // answered), the last question is reached and the action button returns.
+                if (activity.currentIndex >= activity.totalQuestions) {
                     (activity.binding as ShimmerKonfettiBinding).primaryButton.visibility = View.GONE
                     (activity.binding as ShimmerKonfettiBinding).actionButton.visibility = View.VISIBLE
                 }
