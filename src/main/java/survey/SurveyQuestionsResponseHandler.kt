@@ -33,7 +33,9 @@ class SurveyQuestionsResponseHandler(val activity: SurveyQuestionActivity) : (Co
                 }
                 activity.updateProgress()
                 // Resume at the first question that has not been answered yet
-                if (activity.surveyQuestions[0].answerDetails != null) {
+                if (activity.surveyQuestions.isEmpty()) {
+                    // No questions, so there is nothing to add to the page.
+                } else if (activity.surveyQuestions[0].answerDetails != null) {
                     // currentIndex is raised once for every answered question before the first
                     // unanswered one; if all are answered, nothing is added to the page.
                     for (question in activity.surveyQuestions) {
