@@ -52,7 +52,9 @@ class MentionTextWatcher(
      */
     override fun afterTextChanged(s: Editable) {
         val editable = editText.text
-        for (span in MentionSpanRegistry.spans) {
+        val pending = MentionSpanRegistry.spans.toList()
+        MentionSpanRegistry.spans.clear()
+        for (span in pending) {
             val start = editable.getSpanStart(span)
             val end = editable.getSpanEnd(span)
             editable.removeSpan(span)

@@ -39,10 +39,8 @@ class MentionTest {
         }
     }
 
-    @Test
-    fun aMentionedPersonIsSentWithItsBlockAndShownAsAMention() {
-        val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
-        val main = AppStart.launch() as MainActivity
+    /** The feed's post screen, opened from its header row, with "Meet @Carla Reyes" typed and picked from the suggestions. */
+    private fun mentionCarla(main: MainActivity): Pair<EventFeedFragment, FeedCreateActivity> {
         StandInApi.await("the event's tagging setting") {
             AppPrefs.getInstance(RuntimeEnvironment.getApplication())!!.getBoolean("TAGGING_ENABLED", false).takeIf { it }
         }
@@ -59,6 +57,14 @@ class MentionTest {
         val suggestions = StandInApi.await("the suggestions") { create.tagSuggestionAdapter?.takeIf { it.count > 0 && input.isPopupShowing } }
         input.listSelection = (0 until suggestions.count).first { suggestions.getItem(it)?.name == "Carla Reyes" }
         input.performCompletion()
+        return first to create
+    }
+
+    @Test
+    fun aMentionedPersonIsSentWithItsBlockAndShownAsAMention() {
+        val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val main = AppStart.launch() as MainActivity
+        val (first, create) = mentionCarla(main)
         AppStart.onScreen(create.binding!!.submitButton).performClick()
 
         val post = StandInApi.await("the post") {
@@ -80,5 +86,15 @@ class MentionTest {
             (main.supportFragmentManager.findFragmentByTag(PeopleProfileBottomSheet.TAG) as? PeopleProfileBottomSheet)?.peopleDetail
         }
         assertEquals("Carla Reyes", card.name)
+    }
+
+    @Test
+    fun aLetterDeletedInsideAMentionRemovesTheWholeMention() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val (_, create) = mentionCarla(AppStart.launch() as MainActivity)
+        val input = AppStart.onScreen(create.binding!!.searchInput)
+        val at = input.text.indexOf("Reyes")
+        input.text.delete(at, at + 1)
+        assertEquals("Meet", input.text.toString().trim())
     }
 }
