@@ -425,8 +425,10 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
                     // The page counter moves forward before the delayed load, and isLoading holds
                     // back further scroll triggers until the reply clears it.
                     currentPage++
+                    isPendingRestore = false
                     Handler(Looper.getMainLooper()).postDelayed(
                         {
+                            if (!isAdded) return@postDelayed
                             if (cameFrom == "SessionDetailActivity") {
                                 reloadComments()
                             } else {
@@ -448,6 +450,8 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
         Handler(Looper.getMainLooper()).postDelayed(
             {
                 if (isVisible) {
+                    currentPage = DEFAULT_PAGE
+                    hasMorePages = true
                     if (cameFrom == "SessionDetailActivity") {
                         reloadComments()
                     } else {
@@ -472,26 +476,25 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
         NetworkUtils.isConnected(requireContext())
         questionViewModel.fetchQuestions(dataRequest)
 
-        // The LiveData observer is registered once for the activity's lifetime. Later calls only
+        // The LiveData observer is registered once for the fragment's lifetime. Later calls only
         // fire a new request, and the one observer handles every reply.
         if (!isQuestionObserved) {
             isQuestionObserved = true
-            // It is observed with the activity as owner, so replies keep arriving after this
-            // fragment's view is gone. requireActivity and binding inside the callback depend on
-            // the fragment still being attached.
-            questionViewModel.qnaQuestionsResponse.observe(requireActivity()) { response ->
+            // It is observed with the fragment as owner, so replies arrive only while it is
+            // started and stop once it is destroyed.
+            questionViewModel.qnaQuestionsResponse.observe(this) { response ->
                 isLoading = false
                 if (response.error == null) {
                     val responseData = response.success?.data as CommentResponse?
                     if (responseData != null) {
+                        val responseComments = responseData.comments as ArrayList<CommentsItem>
                         if (currentPage == DEFAULT_PAGE) {
                             comments.clear()
                             totalPages = responseData.totalPages ?: 0
+                            comments.addAll(responseComments)
                         }
-                        // This replaces the list with the reply's comments instead of appending
-                        // them. The adapter built by setupAdapter holds the list that existed when
-                        // it was built.
-                        comments = responseData.comments as ArrayList<CommentsItem>
+                        // The first page fills the list in place. Later pages are handed to the
+                        // adapter, which holds the list that setupAdapter gave it.
                         if (comments.size > 0) {
                             binding.layoutSort.visibility = View.VISIBLE
                         }
@@ -503,7 +506,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
                             }
                             setupAdapter()
                         } else {
-                            qnaAdapter?.addItems(listItems, comments, object : QnaAdapter.ItemActionListener {
+                            qnaAdapter?.addItems(listItems, responseComments, object : QnaAdapter.ItemActionListener {
                                 override fun onAction(
                                     status: Int,
                                     position: Int,
@@ -613,7 +616,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
 
         if (!isQuestionObserved) {
             isQuestionObserved = true
-            questionViewModel.qnaQuestionsResponse.observe(requireActivity()) { response ->
+            questionViewModel.qnaQuestionsResponse.observe(this) { response ->
                 isLoading = false
                 isReloading = false
                 if (response.error == null) {
@@ -821,7 +824,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
             isQuestionObserved = true
             // For questions this observer only clears isLoading. The list is not filled from this
             // reply here.
-            questionViewModel.commentResponse.observe(requireActivity()) {
+            questionViewModel.commentResponse.observe(this) {
                 isLoading = false
             }
             binding.rvQuestions.hideShimmerAdapter()
@@ -1014,7 +1017,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
 
     private fun updateCommentAnswer(message: ChatEventData?, letter: String) {
         if (message != null) {
-            val questionId = message.id
+            val questionId = message.commentId
             val item = if (!comments.isNullOrEmpty()) {
                 try {
                     comments.singleOrNull { it.id != null && it.id == questionId }
