@@ -427,7 +427,7 @@ class AttendeeListFragment : HiltFragmentD() {
             // of the user's groups.
             run {
                 groups.forEach { s ->
-                    navigateResponse?.viewProfile?.get(s)!!.forEach { it ->
+                    navigateResponse?.viewProfile?.get(s)?.forEach { it ->
                         if (groups.contains(it.senderMemberGroupId) && it.isEnable ?: 0 == 1) {
                             response = true
                             return@run }
@@ -620,6 +620,12 @@ class AttendeeListFragment : HiltFragmentD() {
             if (!isAdded || isDetached) {
                 return@observe
             }
+            if (requireActivity() is MainActivity) {
+                (requireActivity() as MainActivity).hideProgress()
+            } else if (requireActivity() is ViewAllNavigationActivity) {
+                (requireActivity() as ViewAllNavigationActivity).hideProgress()
+            }
+            isLoading = false
         }
     }
 
@@ -633,7 +639,7 @@ class AttendeeListFragment : HiltFragmentD() {
         val groups = navigateResponse?.profile?.groups
         if (!groups.isNullOrEmpty()) {
             groups.forEach { item ->
-                navigateResponse?.viewProfile?.get(item)!!.forEach {
+                navigateResponse?.viewProfile?.get(item)?.forEach {
                     if (groups.contains(it.senderMemberGroupId)) {
                         if (it.isEnable ?: 0 == 1) {
                             // A null receiver is stored as an empty string, so it can only match
