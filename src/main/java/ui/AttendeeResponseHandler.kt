@@ -18,8 +18,8 @@ class AttendeeResponseHandler(private val fragment : ChatParticipateFragment) : 
     override fun invoke(response: Any) {
         val attendeeResponse = response as AttendeeResponse
 
-        // UI work is skipped once the fragment is detached, but the error observer below is still
-        // registered.
+        // UI work, including registering the error observer, is skipped once the fragment is
+        // detached.
         if (fragment.isAdded) {
             fragment.getBinding().attendeeRecyclerView.r0()
             fragment.getBinding().noDataLayout.visibility = View.GONE
@@ -71,10 +71,10 @@ class AttendeeResponseHandler(private val fragment : ChatParticipateFragment) : 
                 fragment.isSearchActive = true
             }
             fragment.isLoadingMore = false
-        }
 
-        // A new observer is added on every response and bound to the activity's lifecycle, so
-        // repeated calls add more observers.
-        fragment.viewModel.errorCode.observe(fragment.requireActivity(), LiveDataObserver(ErrorResultCallback(fragment)))
+            // Any earlier observer is replaced, and the new one is bound to the view's lifecycle.
+            fragment.viewModel.errorCode.removeObservers(fragment.viewLifecycleOwner)
+            fragment.viewModel.errorCode.observe(fragment.viewLifecycleOwner, LiveDataObserver(ErrorResultCallback(fragment)))
+        }
     }
 }
