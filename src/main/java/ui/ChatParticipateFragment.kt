@@ -254,9 +254,9 @@ class ChatParticipateFragment : HiltChatParticipateFragment() {
                 if (!isLoadingMore) {
                     if (!isSearchActive) {
                         // Another page is requested only while fewer items are shown than the
-                        // total count carried by the first attendee; both adapter and count are
-                        // forced non-null here.
-                        if (adapter?.itemCount!! < attendees[0].count!!) {
+                        // total count carried by the first attendee; nothing is requested without
+                        // an adapter or with an empty list.
+                        if (adapter != null && attendees.isNotEmpty() && (adapter?.itemCount ?: 0) < (attendees[0].count ?: 0)) {
                             // isLoadingMore blocks repeat requests until a Success or Failure
                             // clears it.
                             isLoadingMore = true
@@ -324,7 +324,7 @@ class ChatParticipateFragment : HiltChatParticipateFragment() {
                             // Page 1, from the first load or a new search, replaces the whole list
                             // and the adapter.
                             if (currentPage == 1) {
-                                binding.searchView.isVisible=false
+                                binding.searchView.isVisible=true
                                 binding.shimmerList2.isVisible = true
                                 binding.shimmerList2.hideShimmer()
                                 binding.linearLayout4.isVisible = false
@@ -360,9 +360,13 @@ class ChatParticipateFragment : HiltChatParticipateFragment() {
                                 // Later pages are appended to the list the adapter already holds.
                                 adapter?.let { attendee->
                                     attendees.addAll(it.body().data!!)
-                                    attendee.notifyItemInserted(0)
+                                    attendee.notifyDataSetChanged()
                                 }
                            }
+                    } else if (currentPage == 1) {
+                        binding.searchView.isVisible = true
+                        binding.shimmerList2.hideShimmer()
+                        binding.shimmerList2.isVisible = false
                     }
                     }
                     is Resource.Loading -> {
@@ -395,10 +399,10 @@ class ChatParticipateFragment : HiltChatParticipateFragment() {
                     }
                     is Resource.Failure -> {
                         // initialPage is raised before the check, so the empty-state branch runs
-                        // only if initialPage was 0 beforehand; it starts at 1 and is reset to 1.
+                        // when initialPage was 1 beforehand, i.e. for the first response.
                         initialPage++
                         isLoadingMore = false
-                        if (initialPage == 1) {
+                        if (initialPage == 2) {
                             binding.searchView.isVisible=false
                             binding.shimmerList2.isVisible = false
                             binding.linearLayout4.isVisible = true
