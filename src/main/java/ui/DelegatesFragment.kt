@@ -116,15 +116,18 @@ class DelegatesFragment :
         speakerRequest.input = ""
         speakerRequest.categoryId = categoryIds
         val request = Request(Payload(speakerRequest))
+        // A result held from an earlier view is skipped, so a new view starts from its own page 1.
+        val heldResult = speakerViewModel.speakerResult.value
         speakerViewModel.loadSpeakers(request, NetworkUtils.isNetworkAvailable(requireContext()))
 
-        // Observers are added only on the first call. Later calls (next page, refresh) only fire
+        // Observers are added only on the first call per view. Later calls (next page, refresh) only fire
         // loadSpeakers and reuse the same observers, so results are never handled twice.
         if (!isSpeakerApiCallIsMade) {
             isSpeakerApiCallIsMade = true
 
             speakerViewModel.speakerResult
                 .observe(viewLifecycleOwner) { commonResponse ->
+                    if (commonResponse === heldResult) return@observe
                     binding?.shimmerGrid?.visibility = View.GONE
                     // On an error response page is not advanced, so the next load requests the
                     // same page again.
@@ -243,7 +246,7 @@ class DelegatesFragment :
 
             speakerViewModel.speakerError.observe(viewLifecycleOwner) { error: Error? ->
                 if (error != null) {
-                    if (page == 0) {
+                    if (page == 1) {
                         if (speakers.isEmpty()) {
                             binding?.primaryLayout?.visibility = View.VISIBLE
                             binding?.shimmerList?.visibility = View.GONE
@@ -318,6 +321,9 @@ class DelegatesFragment :
         // Paging state is reset each time the view is created, so a recreated view starts again
         // from page 1.
         categoryIds = ArrayList()
+        categoryMemberGroupList.clear()
+        isSpeakerApiCallIsMade = false
+        isErrorRegistered = false
         page = 1
         totalPages = INITIAL_VALUE
         isLoading = false
