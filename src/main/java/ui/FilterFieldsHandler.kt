@@ -37,7 +37,8 @@ class FilterFieldsHandler(private val fragment: PeopleTabsFragment) : Function1<
                 fragment.peopleFilterViewModel.getPeopleFilters(request, NetworkUtils.isNetworkAvailable(fragment.requireContext()))
                 // Observers from earlier responses are removed first, so each delivery reaches
                 // only one FilterListHandler.
-                fragment.peopleFilterViewModel.filterListResponse.removeObservers(fragment)
+                fragment.peopleFilterViewModel.filterListResponse.removeObservers(fragment.viewLifecycleOwner)
+                fragment.peopleFilterViewModel.errorResponse.removeObservers(fragment.viewLifecycleOwner)
 
                 fragment.peopleFilterViewModel.filterListResponse.observe(
                     fragment.viewLifecycleOwner, PeopleTabsFragment.FunctionObserver(FilterListHandler(fragment))
