@@ -139,6 +139,7 @@ class FilterFragment() : HiltFilterFragment() {
 
     fun clearAllSelections() {
         adapter?.let { adapter ->
+            adapter.selectedPositions.clear()
             for (i in 0 until adapter.filteredTags.size) {
                 adapter.filteredTags[i].isSelected = false
             }
