@@ -150,6 +150,9 @@ var listObserverAttached = false
 var listErrorObserverAttached = false
 var deleteObserverAttached = false
 var deleteErrorObserverAttached = false
+var pinObserverAttached = false
+var pinErrorObserverAttached = false
+var pinAction = ""
 
 private val socketViewModel by viewModels<SocketViewModel>()
 var agendaId = ""
@@ -350,8 +353,19 @@ override fun onCreateView(
 
 override fun onDestroyView() {
     super.onDestroyView()
-    // All open message, reaction and delete requests are disposed when the view goes away.
-    groupChatViewModel.disposables.dispose()
+    // All open message, reaction and delete requests are disposed when the view goes away; the
+    // container stays usable for the requests of the next view.
+    groupChatViewModel.disposables.clear()
+    // The view-bound observers are gone with the old view, so the next view adds them again.
+    sendObserverAttached = false
+    sendErrorObserverAttached = false
+    listErrorObserverAttached = false
+    deleteObserverAttached = false
+    deleteErrorObserverAttached = false
+    reactionObserved = false
+    reactionErrorObserved = false
+    pinObserverAttached = false
+    pinErrorObserverAttached = false
 }
 override fun onPause() {
     super.onPause()
@@ -1167,30 +1181,36 @@ fun sendPinAction(action: String, id: String?) {
     val request = Request(Payload(chatReactionRequest))
     val model = groupChatViewModel
     NetworkUtils.isNetworkAvailable(requireContext())
+    pinAction = action
     model.pinOrDeleteMessage(moduleType, request)
 
-    // A new pair of observers is added on every pin action. These are not guarded by flags, unlike
-    // the other requests.
-    groupChatViewModel.pinUnpinResponse.observe(viewLifecycleOwner) { response ->
-        if (response.error == null) {
-            if (response.success?.message != null) {
-                val message = response.success?.message!!
-                if (message.isNotEmpty()) {
-                    // A successful UNPIN hides the banner. A successful PIN shows it.
-                    if (action == "UNPIN") {
-                        binding.themeRelativeLayout.visibility = View.GONE
-                    } else {
-                        binding.themeRelativeLayout.visibility = View.VISIBLE
+    // The flags make sure the pin observers are added only once per view, like the other requests.
+    if (!pinObserverAttached && isAdded) {
+        pinObserverAttached = true
+        groupChatViewModel.pinUnpinResponse.observe(viewLifecycleOwner) { response ->
+            if (response.error == null) {
+                if (response.success?.message != null) {
+                    val message = response.success?.message!!
+                    if (message.isNotEmpty()) {
+                        // A successful UNPIN hides the banner. A successful PIN shows it.
+                        if (pinAction == "UNPIN") {
+                            binding.themeRelativeLayout.visibility = View.GONE
+                        } else {
+                            binding.themeRelativeLayout.visibility = View.VISIBLE
+                        }
                     }
                 }
             }
         }
     }
-    groupChatViewModel.error.observe(viewLifecycleOwner) { error ->
-        if (error != null) {
-            val message = error.message
-            if (message != null) {
-                AppHelper.showError(requireActivity(), error, message)
+    if (!pinErrorObserverAttached && isAdded) {
+        pinErrorObserverAttached = true
+        groupChatViewModel.error.observe(viewLifecycleOwner) { error ->
+            if (error != null) {
+                val message = error.message
+                if (message != null) {
+                    AppHelper.showError(requireActivity(), error, message)
+                }
             }
         }
     }
@@ -1262,6 +1282,7 @@ fun loadMessages() {
             // The list and paging state are reset so the server can return the page that holds the
             // target id. skipPaging keeps that currentPage of 0 from being overwritten below.
             messages.clear()
+            adapter?.notifyDataSetChanged()
             hasMoreMessages = true
             currentPage = 0
             isLoading = false
@@ -1423,15 +1444,15 @@ chatReactionRequest.limit=pageSize
                                     } else if (messages.isNotEmpty() && adapter != null) {
 
 
-                                        val itemCount: Int = messages.size
+                                        val itemCount: Int = messages.size - startPosition
 
                                         adapter?.apply {
                                             mentionListener = this@GroupChatFragment
                                             if (itemCount != 0) {
-                                                // This notifies from startPosition over the full
-                                                // list size, not just the new page. Example: with 20
-                                                // messages loaded and 20 more added, the call is
-                                                // l(20, 40).
+                                                // This notifies from startPosition over the new
+                                                // page only. Example: with 20 messages loaded and
+                                                // 20 more added, the call is
+                                                // l(20, 20).
                                                 notifyItemRangeInserted(startPosition, itemCount)
                                             } else {
                                                 notifyDataSetChanged()
@@ -1822,7 +1843,7 @@ fun onMessageDeleted(socketData: ChatEventData) {
             chatReactionRequest.type = "ROOM"
           type = 2
         }
-        "SESSION" -> {
+        "SESSION", "MAIN_STAGE_CHAT" -> {
             val agendaIdInt = if (agendaId.isNotEmpty()) agendaId.toInt() else 0
             chatReactionRequest.moduleId = agendaIdInt
             chatReactionRequest.type = "SESSION"
