@@ -64,16 +64,25 @@ class HappeningNowFragment : HiltFragmentBaseX() {
                 null,
                 false
             )
-        // A new timer is made on every view creation because onPause cancels it, and a cancelled
-        // Timer cannot be scheduled again.
+        // A new timer is made on every view creation because onDestroyView cancels it, and a
+        // cancelled Timer cannot be scheduled again.
         refreshTimer = Timer()
 
         return fragmentLayoutBinding.root
     }
 
     /**
-     * Leaves the socket channel and unregisters from EventBus here, pairing with the registration
-     * in onStart.
+     * Unregisters from EventBus, pairing with the registration in onStart.
+     */
+    override fun onStop() {
+        super.onStop()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    /**
+     * Leaves the socket channel here, and unregisters from EventBus if still registered.
      */
     override fun onDetach() {
         super.onDetach()
@@ -85,9 +94,8 @@ class HappeningNowFragment : HiltFragmentBaseX() {
         }
     }
 
-
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
+        super.onDestroyView()
         refreshTimer?.cancel()
     }
 
@@ -244,6 +252,9 @@ class HappeningNowFragment : HiltFragmentBaseX() {
          // The list is rebuilt on each view creation so stale fragments from an earlier view are
          // not reused.
          fragmentList = arrayListOf<FragmentWithTitle>()
+        hasAgenda = false
+        hasLounge = false
+        hasRooms = false
         var webTabs: List<WebTabItem?>? = emptyList()
 
         var profile: Profile? = null

@@ -280,10 +280,10 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
             ?: throw UninitializedPropertyAccessException("lateinit property fragmentLayoutBinding has not been initialized")
 
     /**
-     * Cancels the sponsored banner timer when the fragment is paused.
+     * Cancels the sponsored banner timer when the fragment's view is destroyed.
      */
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // A cancelled java.util.Timer accepts no new tasks. A fresh Timer is created only in
         // onCreateView.
         timer?.cancel()

@@ -358,6 +358,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         isObserving = false
+        refreshTimer?.cancel()
 
         loungeViewModel.loungeResponse.removeObservers(requireActivity())
         loungeViewModel.loungeError.removeObservers(requireActivity())
@@ -382,13 +383,6 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
         if (event?.value == "CHANGE_IN_HR_FORMAT" || event?.value == "CHANGE_IN_TIMEZONE_FORMAT") {
             adapter?.notifyDataSetChanged()
         }
-    }
-
-    override fun onPause() {
-        super.onPause()
-        // A cancelled java.util.Timer accepts no new tasks. The timer is only recreated in
-        // onCreateView.
-        refreshTimer?.cancel()
     }
 
     override fun onResume() {

@@ -424,8 +424,8 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
         // The filter count resets on every view creation, so the badge starts hidden even if the
         // fragment instance is kept.
         appliedFilterCount = 0
-        // A new Timer is made per view; onPause cancels it, and a cancelled Timer cannot be reused
-        // until the view is created again.
+        // A new Timer is made per view; onDestroyView cancels it, and a cancelled Timer cannot be
+        // reused until the view is created again.
         timer = Timer()
         return fragmentLayoutBinding.root
     }
@@ -843,10 +843,10 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
-        // Cancelling here stops the sponsor banner timer while the fragment is paused; only
-        // onCreateView creates a new one.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cancelling here stops the sponsor banner timer with the view; only onCreateView creates
+        // a new one.
         timer?.cancel()
     }
 

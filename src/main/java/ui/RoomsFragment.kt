@@ -611,7 +611,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
         organisations = java.util.ArrayList()
         selectedOrganisations = java.util.ArrayList()
         isFilterApplied = false
-        // The banner manager receives this Timer. It is cancelled in onPause, and a cancelled
+        // The banner manager receives this Timer. It is cancelled in onDestroyView, and a cancelled
         // java.util.Timer cannot be scheduled again, so a new one exists only after the view is
         // recreated.
         timer = Timer()
@@ -621,6 +621,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         pagerTimer?.cancel()
+        timer?.cancel()
         System.out.println("OnDestroyView")
         isRoomsObserving = false
         isPagedRoomsObserving = false
@@ -859,11 +860,6 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
             // Rebinding the grid redraws room times after a 12/24-hour or time zone change.
             roomsAdapter?.notifyDataSetChanged()
         }
-    }
-
-    override fun onPause() {
-        super.onPause()
-        timer?.cancel()
     }
 
     override fun onDetach() {

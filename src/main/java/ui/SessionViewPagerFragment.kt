@@ -873,13 +873,6 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
             EventBus.getDefault().register(this)
     }
 
-    override fun onPause() {
-        super.onPause()
-        // The timer is cancelled here and is only created again in onCreateView, so sponsor
-        // refreshing stops until the view is rebuilt.
-        refreshTimer?.cancel()
-    }
-
     @Subscribe
     open fun onEvent(event: String) {
         println("Event: $event")
@@ -919,6 +912,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
         speakersLoaded = false
 
         isFilterSheetVisible = false
+        refreshTimer?.cancel()
         super.onDestroyView()
         if (requireActivity() is MainActivity) {
             // The arguments of the tab fragment at MAIN_SCREEN_BACK_COUNT are cleared only when
