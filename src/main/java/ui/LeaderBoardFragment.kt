@@ -160,16 +160,15 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
                 viewLifecycleOwner,
                 ResponseObserver(this, 0)
             )
+            leaderBoardViewModel.error.observe(
+                viewLifecycleOwner, ApiResponseObserver(
+                    3,
+                    this
+                )
+            )
         } else {
             println("Error")
         }
-
-        leaderBoardViewModel.error.observe(
-            viewLifecycleOwner, ApiResponseObserver(
-                3,
-                this
-            )
-        )
 
     }
 
@@ -311,7 +310,7 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        if (adapter != null) {
+        if (adapter == null) {
             layoutManager = LinearLayoutManager(requireActivity())
             getFragmentLayoutBinding().apply {
                 leaderboardRecyclerView.setLayoutManager(layoutManager)
