@@ -33,6 +33,7 @@ class LoungeChatParticipateFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_lounge_chat_participate, container, false)
+        channelUsers.clear()
         @Suppress("UNCHECKED_CAST")
         (arguments?.getSerializable("CHANNEL_USERS") as? ArrayList<ChannelUsersItem>)?.let { channelUsers.addAll(it) }
         binding.shimmerList2.layoutManager = LinearLayoutManager(requireContext())
