@@ -66,6 +66,10 @@ class ParticipantTabsFragment : Fragment() {
     @JvmName("getBindingFn") // the property of this name has the plain JVM getter/setter
     private fun getBinding() = binding
 
+    private fun pageFragment(position: Int, args: Bundle): Fragment =
+        childFragmentManager.findFragmentByTag("android:switcher:${getBinding().moderateSpeakerViewPager.id}:$position")
+            ?: RoomParticipantFragment().apply { arguments = args }
+
 
     /**
      * Picks the selector shape from the tab's position, so only the first and last tabs get end
@@ -154,8 +158,7 @@ class ParticipantTabsFragment : Fragment() {
                             putString("ROOM_CHANNEL_ID", channelId)
                             putBoolean("ROOM_IS_MODERATOR", isModerator)
                         }
-                        val frg = RoomParticipantFragment()
-                        frg.arguments = intent
+                        val frg = pageFragment(i, intent)
                         it.mFragmentList.add(frg)
                     }
                 }
@@ -167,8 +170,7 @@ class ParticipantTabsFragment : Fragment() {
                             putString("ROOM_CHANNEL_ID", channelId)
                             putBoolean("ROOM_IS_MODERATOR", isModerator)
                         }
-                        val frg = RoomParticipantFragment()
-                        frg.arguments = intent
+                        val frg = pageFragment(i, intent)
                         it.mFragmentList.add(frg)
                     }
                 }
@@ -182,8 +184,7 @@ class ParticipantTabsFragment : Fragment() {
                                 putString("ROOM_CHANNEL_ID", channelId)
                                 putBoolean("ROOM_IS_MODERATOR", isModerator)
                             }
-                            val frg = RoomParticipantFragment()
-                            frg.arguments = intent
+                            val frg = pageFragment(i, intent)
                             it.mFragmentList.add(frg)
                         }
                     }
@@ -214,8 +215,8 @@ class ParticipantTabsFragment : Fragment() {
                     // only background applied.
                     tvTitle.background = null
                     tvTitle.setTextColor(HDSThemeColorHelper.instance.getColorByKey(requireContext(), getString(R.string.ACCENT_COLOR)))
-                    // Only tab 0 is styled as selected here. Nothing shown restyles the tabs when
-                    // the selection changes.
+                    // Only tab 0 is styled as selected here. The tab selection listener below
+                    // restyles the tabs when the selection changes.
                     styleTab(tvTitle, i, i == 0)
                     binding.tabLayout.getTabAt(i)?.customView = tabView   // Set the custom view to the tab
 
@@ -231,11 +232,15 @@ class ParticipantTabsFragment : Fragment() {
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
-
+                if (tab == null) return
+                val tvTitle = tab.customView?.findViewById<TextView>(R.id.tvTabTitle) ?: return
+                styleTab(tvTitle, tab.position, true)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-
+                if (tab == null) return
+                val tvTitle = tab.customView?.findViewById<TextView>(R.id.tvTabTitle) ?: return
+                styleTab(tvTitle, tab.position, false)
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
