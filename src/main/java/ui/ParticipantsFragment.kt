@@ -88,9 +88,11 @@ class ParticipantsFragment : BaseFragment() {
     fun banUser(index: Int) {
         banIndex = index
         // The observer is added on every call and keeps banIndex, so the row removed is the one
-        // from the most recent call, and is removed only once because banIndex goes back to -1.
+        // from the most recent call, and is removed only once because banIndex goes back to -1. A
+        // result held from before the call is skipped, so only this ban's answer removes a row.
+        val previous = interactionViewModel.interactionResult.value
         interactionViewModel.interactionResult.observe(viewLifecycleOwner, Observer { r ->
-            if (r != null) {
+            if (r != null && r !== previous) {
                 if (r.status!!) {
                     if (banIndex != -1) {
 
@@ -113,6 +115,7 @@ class ParticipantsFragment : BaseFragment() {
             println("Called from page ${INITIAL_PAGE} came from = ${cameFrom}")
             // Clearing here empties the list the adapter holds before the reload reaches it.
             liveUsers.clear()
+            if (::binding.isInitialized) binding.shimmerList.adapter?.notifyDataSetChanged()
             page = 0
             isLastPage = false
             totalPages = 0
@@ -147,12 +150,16 @@ class ParticipantsFragment : BaseFragment() {
         }
         val payload = Payload(request)
         val joinRoomRequest = Request(payload)
+        val previousResult = roomViewModel.rejoinRoomResult.value
+        val previousError = roomViewModel.rejoinRoomError.value
         roomViewModel.fetchLiveUsers(joinRoomRequest)
         if (isAdded) {
-            // This observer is registered again on each load with the same lifecycle owner, so one
-            // response can reach several observers; the page-0 clear and the page increment run
-            // once per registered observer.
+            // Earlier observers of this result and its error are removed and an answer held from
+            // before this load is skipped, so each answer is handled once.
+            roomViewModel.rejoinRoomResult.removeObservers(viewLifecycleOwner)
+            roomViewModel.rejoinRoomError.removeObservers(viewLifecycleOwner)
             roomViewModel.rejoinRoomResult.observe(viewLifecycleOwner, Observer { res ->
+                if (res === previousResult) return@Observer
                 binding.shimmerList.hideShimmerAdapter()
                 when {
                     res.error != null -> {
@@ -218,7 +225,7 @@ class ParticipantsFragment : BaseFragment() {
                             }
                         }
                         // Paging stops when the total is unknown, a single page, or already reached
-                        isLastPage = totalPages == 0 || totalPages == 1 || totalPages == page - 1
+                        isLastPage = totalPages == 0 || totalPages == 1 || totalPages == page + 1
                         // page is advanced only after a successful response, so a failed request
                         // retries the same page on the next scroll. Example: with totalPages 3,
                         // loads go 0, 1, 2, and after page 0 is loaded page becomes 1.
@@ -228,7 +235,7 @@ class ParticipantsFragment : BaseFragment() {
 
                         println("Error Live room1")
                         AppHelper.showErrorMessage(requireActivity(), null,
-                            res.error!!.message!!, true)
+                            res.error?.message.orEmpty(), true)
                     }
                 }
                 loading = false
@@ -247,6 +254,7 @@ class ParticipantsFragment : BaseFragment() {
             roomViewModel.rejoinRoomError.observe(
                 viewLifecycleOwner,
                 Observer<Error> { newValue ->
+                    if (newValue === previousError) return@Observer
                     loading = false
                     page?.let {
                         if (it == 0) {
@@ -490,6 +498,7 @@ class ParticipantsFragment : BaseFragment() {
         binding.switchView.setOnCheckedChangeListener { _, _ ->
             page = 0
             liveUsers.clear()
+            binding.shimmerList.adapter?.notifyDataSetChanged()
             loadParticipants()
         }
         // Loads the next page when the scroll view nears its end
