@@ -175,6 +175,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                             fragment.apply {
                                 selectedCategories.clear()
                                 selectedCategories.addAll(this@PeopleTabsFragment.selectedCategories)
+                                selectedTags.clear()
                                 selectedTags.addAll(this@PeopleTabsFragment.selectedTags)
                                 // Paging is reset to 0 here, while the speaker sort path resets
                                 // DelegatesFragment to page 1, so the two fragments count pages from
