@@ -45,6 +45,7 @@ import com.torritra.viewmodels.exhibitor.GetQnAQuestionsViewModel
 import com.torritra.viewmodels.exhibitor.SubmitQnAAnswersViewModel
 import app.databinding.ChatScreenBinding as LayoutLoungeChatParticipateBinding
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import network.NetworkUtils
 import config.EventConfig
 import org.greenrobot.eventbus.EventBus
@@ -129,6 +130,8 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
     private var isLoadingMore = false
 
+    private var postErrorDisposable: Disposable? = null
+
     var isQuestionsObserving = false
     var isErrorObserving = false
     var isRefreshing = false
@@ -201,6 +204,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
         getQnaVm.commentResponse.removeObservers(requireActivity())
         getQnaVm.qnaQuestionsResponse.removeObservers(requireActivity())
+        isQuestionsObserving = false
 
         super.onDestroyView()
     }
@@ -263,6 +267,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                 }
                 if (highlighted != null) {
                     scrollToComment(comments.indexOf(highlighted), requireActivity() as SessionDetailActivity)
+                    isLoading = false
                     return
                 }
                 // If not found, reset paging and fetch the page containing the comment
@@ -282,6 +287,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             } else {
                 if (resetPaging) {
                     request.current_page = pageIndex
+                    resetPaging = false
                 } else {
                     request.current_page = currentPage
                 }
@@ -305,8 +311,8 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         NetworkUtils.isNetworkAvailable(requireContext())
         model.submitQuestion(body)
 
-        // The observer is attached once, to the activity lifecycle, so repeat calls only send
-        // requests; every response is added to comments and never replaces them.
+        // The observer is attached once per view, to the activity lifecycle, so repeat calls only
+        // send requests; every response is added to comments and never replaces them.
         if (!isQuestionsObserving && isAdded) {
             isQuestionsObserving = true
 
@@ -329,8 +335,8 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             binding.shimmerList3.hideShimmerAdapter()
         }
 
-        // The error stream is subscribed once; disposables is cleared in onPause, after which this
-        // flag still blocks a new subscription.
+        // The error stream is subscribed once; onPause clears disposables and this flag, so the
+        // next load subscribes again.
         if (!isErrorObserving) {
             isErrorObserving = true
 
@@ -380,7 +386,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         )
 
         // isQuestionsObserving is shared with fetchQuestions, so whichever list is loaded first is
-        // the only one observed for the life of the fragment.
+        // the only one observed for the life of the view.
         if (!isQuestionsObserving) {
             isQuestionsObserving = true
 
@@ -392,7 +398,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                 if (page != null) {
                     // Booth results go into listItems, which the adapter does not receive in
                     // setupAdapter; the empty state follows listItems only.
-                    listItems.addAll(page)
+                    listItems.addAll(page.filter { p -> listItems.none { it.id == p.id } })
                 }
                 updateEmptyState(listItems.isEmpty())
             }
@@ -688,7 +694,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         // A posted question clears the box and the list is read again; a refused one shows why.
         createQnaVm.submitted.observe(viewLifecycleOwner) { onQuestionPosted(it.error?.message, it.error == null) }
         createQnaVm.createQnAResponse.observe(viewLifecycleOwner) { onQuestionPosted(it.error?.message, it.error == null) }
-        disposables.add(createQnaVm.error.observable().subscribe { onQuestionPosted(null, false) })
+        postErrorDisposable = createQnaVm.error.observable().subscribe { onQuestionPosted(null, false) }.also { disposables.add(it) }
 
         binding.includedEditText.imeOptions =
             EditorInfo.IME_ACTION_DONE
@@ -997,10 +1003,18 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     }
 
     override fun onPause() {
-        // Disposing here ends all error subscriptions, but the observing flags stay true, so they
-        // are not added back until the view is rebuilt.
+        // Disposing here ends all error subscriptions; the load error stream is added back on the
+        // next load and the post error stream on resume, the others when the view is rebuilt.
         disposables.clear()
+        isErrorObserving = false
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (postErrorDisposable?.isDisposed == true) {
+            postErrorDisposable = createQnaVm.error.observable().subscribe { onQuestionPosted(null, false) }.also { disposables.add(it) }
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1934,7 +1948,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                 )
             fragment.currentPage = 0
             fragment.pageCount = 0
-            if (fragment.source == "SessionDetailActivity") {
+            if (fragment.source == "SessionDetailActivity" || fragment.source == "MAIN_STAGE_QNA") {
                 fragment.comments.clear()
                 fragment.fetchQuestions()
             } else {
