@@ -285,7 +285,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                     }
 
                     fragment.topUsers =
-                        data?.topUsers as ArrayList<TopUsersItem>
+                        (data?.topUsers ?: ArrayList<TopUsersItem>()) as ArrayList<TopUsersItem>
                     // A non-empty top-users list builds a new adapter each time. An empty list
                     // hides the section with INVISIBLE, which keeps its space.
                     if (!fragment.topUsers.isEmpty()) {
@@ -677,9 +677,10 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                     } else {
                         // Later pages are appended whole, with no podium split and no current-user
                         // row, because the podium was filled from page 0.
+                        val insertStart = fragment.adapter?.itemCount ?: 0
                         fragment.adapter?.addUsers(leaderBoardResponse.leaderBoardUsers, null)
                         fragment.adapter?.notifyItemRangeInserted(
-                            fragment.adapter!!.itemCount,
+                            insertStart,
                             leaderBoardResponse.leaderBoardUsers.size
                         )
                         fragment.getFragmentLayoutBinding().listLayout.setVisibility(View.GONE)
@@ -772,11 +773,11 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
         } else {
             println("Error")
             fragment.isLoading = false
-            // On error, error.message must be non-null, or !! throws before anything is shown.
+            // On error, a null error.message shows an empty text.
             AppHelper.showErrorMessage(
                 fragment.requireActivity(),
                 null,
-                commonResponse.error?.message!!, true
+                commonResponse.error?.message ?: "", true
             )
         }
         // These two lines run after both success and error, so loading is cleared and the
