@@ -11,7 +11,8 @@ class ResponseToastHandler2(val fragment: ReceptionFragment) : (CommonResponse<*
             val successMessage = response.success?.message.toString()
             AppHelper.showToastDefault(fragment.requireActivity(), successMessage, fragment.requireActivity().window.decorView as ViewGroup)
         } else {
-            response.error?.message!!
+            val errorMessage = response.error?.message.toString()
+            AppHelper.showToastDefault(fragment.requireActivity(), errorMessage, fragment.requireActivity().window.decorView as ViewGroup)
         }
     }
 }
