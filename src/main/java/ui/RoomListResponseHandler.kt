@@ -83,7 +83,7 @@ import com.torritra.models.roomresponse.RoomResponse
             AppHelper.showErrorMessage(
                 fragment.requireActivity(),
                 null,
-                it.error?.message!!,
+                it.error?.message.orEmpty(),
                 true
             )
         }
