@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Room list screen with a live-rooms carousel above a paged grid of rooms. Live data observers are
- * attached to the activity, not the view lifecycle, so the is*Observing flags are what stop a
+ * attached to the view lifecycle, and the is*Observing flags are what stop a
  * second observer from being added each time a fetch runs.
  */
 class RoomsFragment : BaseFragment(), View.OnClickListener {
@@ -241,7 +241,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
         // whichever fetch runs first gets attached until the flag is reset.
         if (!isRoomsObserving) {
             isRoomsObserving = true
-            viewModel.roomResult.observe(requireActivity()) {
+            viewModel.roomResult.observe(viewLifecycleOwner) {
 
                 if (activity is MainActivity) {
                     val mainActivity = activity as MainActivity
@@ -313,7 +313,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
         // one in fetchLiveRooms exclude each other.
         if (!isLiveRoomsObserving) {
             isLiveRoomsObserving = true
-            viewModel.roomError.observe(requireActivity()) {
+            viewModel.roomError.observe(viewLifecycleOwner) {
                 if (activity is MainActivity) {
                     val mainActivity = activity as MainActivity
                     mainActivity.hideLoader()
@@ -371,7 +371,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
 
         if (!isRoomsObserving) {
             isRoomsObserving = true
-            viewModel.roomResult.observe(requireActivity()) {
+            viewModel.roomResult.observe(viewLifecycleOwner) {
                 if (it.error == null) {
                     val roomResponse: RoomResponse = (it.success?.data as RoomResponse?)!!
                     val liveRooms = roomResponse.rooms
@@ -425,7 +425,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
 
         if (!isLiveRoomsObserving) {
             isLiveRoomsObserving = true
-            viewModel.roomError.observe(requireActivity()) {
+            viewModel.roomError.observe(viewLifecycleOwner) {
                 updateEmptyState(this)
                 it?.let {
                     System.out.println("Error Live room")
@@ -484,7 +484,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
         if (!isPagedRoomsObserving) {
             isPagedRoomsObserving = true
             viewModel.roomUpdateResult.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 ObserverFunctionWrapper(RoomListResponseHandler(this))
             )
         }
@@ -492,7 +492,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
         if (!isStateObserving) {
             isStateObserving = true
             viewModel.roomRefreshError.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 ObserverFunctionWrapper(RoomErrorHandler(this))
             )
         }
