@@ -27,7 +27,7 @@ public final class ScrollChangeListener implements NestedScrollView.OnScrollChan
     }
 
     @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
-    public final void onScrollChange(NestedScrollView nestedScrollView, int i2, int i3) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int i2, int oldScrollX, int i3) {
         // i2 is the new vertical scroll offset and i3 the old one, so i2 > i3 means scrolling
         // down.
         switch (this.kind) {
