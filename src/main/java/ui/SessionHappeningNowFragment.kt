@@ -27,8 +27,8 @@ import com.torritra.viewmodels.session.SessionViewModel
 import network.NetworkUtils
 
 /**
- * Fragment listing sessions that are live now; it loads once per view and shows either the list or
- * an empty-state panel.
+ * Fragment listing sessions that are live now; it loads once per view and on pull-to-refresh, and
+ * shows either the list or an empty-state panel.
  */
 @Suppress("DEPRECATION")
 class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
@@ -41,8 +41,8 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
      */
     private var isRequestPending = false
     /**
-     * Only the first successful response fills agendaItems and builds the adapter; later responses
-     * leave the list as it is.
+     * The first successful response after a load or refresh fills agendaItems and builds the
+     * adapter; other responses leave the list as it is.
      */
     var isFirstLoad = true
     var agendaItems = arrayListOf<AgendaItemItem?>()
@@ -96,11 +96,14 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
             isRequestPending = true
             viewModel.sessionResult.observe(viewLifecycleOwner) { res ->
                 viewModel.clearDisposables()
+                binding.refreshLayout.isRefreshing = false
                 if (res.error == null) {
 
                     val response: SessionResponse? = res.success?.data as SessionResponse?
                     if(isFirstLoad){
                         isFirstLoad = false
+                        binding.recyclerView.adapter = null
+                        agendaItems.clear()
                         if(!response?.liveAgenda.isNullOrEmpty()){
                             // Entries without agendaInfo are skipped, so the adapter never
                             // receives them.
@@ -121,11 +124,12 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
                         }
                     }
 
-                    // The progress dialog is dismissed only on success; the error branch shows a
-                    // toast and leaves it up.
+                    // The progress dialog is dismissed on success here and on error in the branch
+                    // below.
                     val pgBar = requireActivity() as MainActivity
                     pgBar.dismissProgress()
                 } else {
+                    (requireActivity() as MainActivity).dismissProgress()
                     val error = "${res.error?.message}"
                     AppHelper.showToastDefault(
                             AppHelper.getInstance(),
@@ -177,12 +181,14 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
                     emptyScreen.captionText.text = ""
                 }
             }
-        }
 
-        // A new sessionError observer is added on every call, including each refresh.
-        viewModel.sessionError.observe(viewLifecycleOwner) { e ->
-            e?.let {
-                AppHelper.getInstance().showErrorMessage(requireActivity(), e, "", false)
+            // The sessionError observer is registered once per view, like the result observer.
+            viewModel.sessionError.observe(viewLifecycleOwner) { e ->
+                e?.let {
+                    binding.refreshLayout.isRefreshing = false
+                    (requireActivity() as MainActivity).dismissProgress()
+                    AppHelper.getInstance().showErrorMessage(requireActivity(), e, "", false)
+                }
             }
         }
     }
@@ -220,9 +226,11 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
         binding.recyclerView.layoutManager = layoutManager
         fetchSessions("", "YES")
         binding.refreshLayout.setColorSchemeColors(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.appColor))
-        // A refresh reloads the data but does not rebuild the list, since isFirstLoad is already
-        // false.
-        binding.refreshLayout.setOnRefreshListener { fetchSessions("", "YES") }
+        // A refresh sets isFirstLoad so that the reloaded data rebuilds the list.
+        binding.refreshLayout.setOnRefreshListener {
+            isFirstLoad = true
+            fetchSessions("", "YES")
+        }
 
         // While the scroll view is touched the posted FlagState has enabled false, and it is set
         // true again on release.
