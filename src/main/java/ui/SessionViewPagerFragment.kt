@@ -413,6 +413,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                                         requireActivity().supportFragmentManager,
                                         SessionViewPagerFragment::class.java.simpleName
                                     )
+                                    remove("CONTEXT_ID")
                                 }
                             }
                         }
@@ -564,9 +565,9 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                                         getBinding().radioGroup.addView(radioButton)
                                     }
                                     // indexOf returns -1 when the selected date is not in the
-                                    // list. The null fallback to 0 only covers a null list, so a
-                                    // -1 reaches getChildAt.
-                                    val position = sessionResponse.selectableDates?.indexOf(selectedDate)
+                                    // list. A -1 is turned into null, so the fallback to 0 is
+                                    // used for it as well as for a null list.
+                                    val position = sessionResponse.selectableDates?.indexOf(selectedDate)?.takeIf { it >= 0 }
                                     println("Session - Horizontal scroll view position - $position")
                                     // requestChildFocus on the parent scroll view makes it scroll
                                     // so that the selected date button is visible.
@@ -637,13 +638,13 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                     }
                 }
             }
-        }
-        getSessionViewModel().sessionError.observe(
-            requireActivity()
-        ) {
-            if (isAdded && it != null)
-                AppHelper.showError(requireActivity(), it, it.message ?: "")
+            getSessionViewModel().sessionError.observe(
+                requireActivity()
+            ) {
+                if (isAdded && it != null)
+                    AppHelper.showError(requireActivity(), it, it.message ?: "")
 
+            }
         }
     }
 
