@@ -22,10 +22,11 @@ class LeaderBoardObserver(private val viewModel: LeaderBoardViewModel) :
                 viewModel.loading.value = true
             }
             is LeaderBoardRepository.LeaderBoardResult.Success -> {
-                if (data.leaderBoardResponse.error == null) {
-                    // The save runs only when there is no error, and it throws if success or its
-                    // data is null. Its result is ignored.
-                    viewModel.leaderBoardUseCase.repository.observeRankOf(data.leaderBoardResponse.success?.data!!).subscribeOn(Schedulers.io())
+                val rows = data.leaderBoardResponse.success?.data
+                if (data.leaderBoardResponse.error == null && rows != null) {
+                    // The save runs only when there is no error and success holds data. Its
+                    // result is ignored.
+                    viewModel.leaderBoardUseCase.repository.observeRankOf(rows).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ }, { })
                 }

@@ -19,11 +19,11 @@ class ActiveUserObserver(private val viewModel: WeldeTecViewModel) :
         is ExhibitorAnalyticsStore.ActiveUserState.Idle -> viewModel.loading.postValue(true)
 
         is ExhibitorAnalyticsStore.ActiveUserState.Success -> {
-            // Persists only when the response has no error; a null success or data here throws on
-            // the non-null assertion before anything is posted.
-            if (state.response.error == null) viewModel.weldeTecUseCase.saveActiveUserResponse(
-                state.response.success?.data!!
-            )
+            // Persists only when the response has no error; a null success or data is not
+            // persisted, but activeUserResponse is still posted.
+            if (state.response.error == null) state.response.success?.data?.let {
+                viewModel.weldeTecUseCase.saveActiveUserResponse(it)
+            }
             viewModel.activeUserResponse.postValue(state.response)
         }
         is ExhibitorAnalyticsStore.ActiveUserState.SuccessFromDb -> {

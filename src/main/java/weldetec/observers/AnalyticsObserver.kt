@@ -18,11 +18,11 @@ class AnalyticsObserver(private val viewModel: WeldeTecViewModel) :
         is ExhibitorAnalyticsStore.ExhibitorAnalyticsState.Idle -> viewModel.loading.postValue(true)
 
         is ExhibitorAnalyticsStore.ExhibitorAnalyticsState.Success -> {
-            // Saves to the local store only for error-free responses; a null success or data
-            // throws on the non-null assertion and skips the post below.
-            if (state.response.error == null) viewModel.weldeTecUseCase.saveExhibitorAnalyticsResponse(
-                state.response.success?.data!!
-            )
+            // Saves to the local store only for error-free responses; a null success or data is
+            // not saved, and the post below still runs.
+            if (state.response.error == null) state.response.success?.data?.let {
+                viewModel.weldeTecUseCase.saveExhibitorAnalyticsResponse(it)
+            }
             viewModel.analyticsResponse.postValue(state.response)
         }
         is ExhibitorAnalyticsStore.ExhibitorAnalyticsState.SuccessFromDb -> {

@@ -23,11 +23,11 @@ class ExhibitorObserver(private val viewModel: WeldeTecViewModel) :
         is ExhibitorAnalyticsStore.ExhibitorDataState.Idle -> viewModel.loading.postValue(true)
 
         is ExhibitorAnalyticsStore.ExhibitorDataState.Success -> {
-            // Persists only error-free responses; a null success or data throws on the non-null
-            // assertion, so exhibitorResponse is then never posted.
-            if (state.response.error == null) viewModel.weldeTecUseCase.saveExhibitorResponse(
-                state.response.success?.data!!
-            )
+            // Persists only error-free responses; a null success or data is not persisted, but
+            // exhibitorResponse is still posted.
+            if (state.response.error == null) state.response.success?.data?.let {
+                viewModel.weldeTecUseCase.saveExhibitorResponse(it)
+            }
             viewModel.exhibitorResponse.postValue(state.response)
         }
         is ExhibitorAnalyticsStore.ExhibitorDataState.SuccessFromDb -> {

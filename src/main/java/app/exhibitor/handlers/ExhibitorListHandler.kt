@@ -25,10 +25,8 @@ class ExhibitorListHandler(
             is ExhibitorListState.Success -> {
                 // Exhibitors are saved through the view model only when the response has no error.
                 if (state.exhibitorListResponse.error == null) {
-                    // Throws a NullPointerException when success or data is null and error is
-                    // null.
-                    val data = state.exhibitorListResponse.success?.data!!
-                    viewModel.saveExhibitors(data)
+                    // A null success or data is not saved; the response is still published.
+                    state.exhibitorListResponse.success?.data?.let { viewModel.saveExhibitors(it) }
                 }
                 viewModel.exhibitorListResponse.value = state.exhibitorListResponse
             }

@@ -22,10 +22,8 @@ class ExhibitorListRefreshHandler(private val viewModel: ExhibitorListViewModel)
                 // The save runs only for error-free responses; error responses are published
                 // anyway.
                 if (state.exhibitorListResponse.error == null) {
-                    // A null success or data throws a NullPointerException before anything is
-                    // published.
-                    val data = state.exhibitorListResponse.success?.data!!
-                    viewModel.saveExhibitors(data)
+                    // A null success or data is not saved; the response is still published.
+                    state.exhibitorListResponse.success?.data?.let { viewModel.saveExhibitors(it) }
                 }
                 viewModel.refreshedListResponse.value = state.exhibitorListResponse
             }
