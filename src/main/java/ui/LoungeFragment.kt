@@ -136,6 +136,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
         // Ten tables are requested per page.
         loungeRequest.limit = 10
         loungeRequest.currentPage = currentPage
+        isLoading = true
 
         val payload = Payload(loungeRequest)
         val request = Request(payload)
@@ -244,20 +245,20 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
                 }
             }
 
-        } else {
-            println("Error room2")
-        }
-        // This runs on every call, so another activity-owned error observer is added each time.
-        // They are all removed in onDestroyView.
-        loungeViewModel.loungeError.observe(requireActivity()) {
-            val error = it
-            if (isAdded) {
-                isLoading = false
-                binding.progressBar.visibility = View.GONE
-                if (error != null) {
-                    AppHelper.instance.showErrorMessage(requireActivity(), error, "", false)
+            // The activity-owned error observer is attached once per view, together with the
+            // response observer, and is removed in onDestroyView.
+            loungeViewModel.loungeError.observe(requireActivity()) {
+                val error = it
+                if (isAdded) {
+                    isLoading = false
+                    binding.progressBar.visibility = View.GONE
+                    if (error != null) {
+                        AppHelper.instance.showErrorMessage(requireActivity(), error, "", false)
+                    }
                 }
             }
+        } else {
+            println("Error room2")
         }
     }
 
@@ -280,6 +281,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
             isFiltering = false
             if (loungeTables.isNotEmpty()) {
                 loungeTables.clear()
+                adapter?.notifyDataSetChanged()
             }
             currentPage = 1
             totalPages = 0
@@ -300,6 +302,8 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
 
             // These observers are tied to the view lifecycle, so they stop when the view is
             // destroyed.
+            userInteractionViewModel.interactionResult.removeObservers(this.viewLifecycleOwner)
+            userInteractionViewModel.interactionRequestResult.removeObservers(this.viewLifecycleOwner)
             userInteractionViewModel.interactionResult.observe(this.viewLifecycleOwner) {
                 OrganisationListHandler(this)(it)
             }
@@ -494,11 +498,13 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
                 if (y > 200) {
                     if (!isHeaderHidden) {
                         isHeaderHidden = true
+                        currentPage = 1
                         loadLounges(isHeaderHidden)
                     }
                 } else {
                     if (isHeaderHidden) {
                         isHeaderHidden = false
+                        currentPage = 1
                         loadLounges(isHeaderHidden)
                     }
                 }
@@ -559,6 +565,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
 
                 if (loungeTables.isNotEmpty()) {
                     loungeTables.clear()
+                    adapter?.notifyDataSetChanged()
                 }
 
                 currentPage = 1
@@ -577,6 +584,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
 
                 if (loungeTables.isNotEmpty()) {
                     loungeTables.clear()
+                    adapter?.notifyDataSetChanged()
                 }
 
                 currentPage = 1
@@ -684,7 +692,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
                                 var shouldAdd = true
                                 // A user already listed on the table is not added again. This
                                 // keeps repeated join messages from creating duplicates.
-                                for (i in 0..<lounge.channelUsers!!.size) {
+                                for (i in 0..<(lounge.channelUsers?.size ?: 0)) {
                                     if (lounge.channelUsers?.get(i)!!.userId == userMongoId) {
                                         shouldAdd = false
                                         break
