@@ -40,7 +40,7 @@ class CityListAdapter(
                 else ArrayList<CitiesItem>().let { arrayList ->
                     cityList.forEach { citiesItem ->
                         if (citiesItem.name?.lowercase()
-                                ?.contains(constraintString.lowercase())!!
+                                ?.contains(constraintString.lowercase()) == true
                         )
                             arrayList.add(citiesItem)
                     }
