@@ -32,9 +32,9 @@ class CountryListAdapter(
                 else ArrayList<Country>().let { arrayList ->
                     countryList.forEach { country ->
                         if (country.code?.lowercase()
-                                ?.contains(constraintString.lowercase())!! ||
+                                ?.contains(constraintString.lowercase()) == true ||
                             country.name?.lowercase()
-                                ?.contains(constraintString.lowercase())!!
+                                ?.contains(constraintString.lowercase()) == true
                         )
                             arrayList.add(country)
                     }
