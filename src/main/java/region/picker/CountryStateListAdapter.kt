@@ -35,7 +35,7 @@ class CountryStateListAdapter(
                 else ArrayList<CountryStateItem>().let { arrayList ->
                     countryList.forEach { country ->
                         if (country.countryName?.lowercase()
-                                ?.contains(constraintString.lowercase())!!
+                                ?.contains(constraintString.lowercase()) == true
                         )
                             arrayList.add(country)
                     }
