@@ -1012,12 +1012,12 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
         layoutBottomSheetBinding.joinNowButton.setOnClickListener(this)
         layoutBottomSheetBinding.viewAllButton.setOnClickListener(this)
         layoutBottomSheetBinding.includedHeader.header.setOnClickListener(this)
-        // These observers are tied to the activity's lifecycle, not this sheet's. They can keep
-        // firing after the sheet is dismissed while the activity lives.
-        sessionViewModel.filteredSessionsLiveData.observe(requireActivity(), SessionDetailsObserver(this)::invoke)
-        sessionViewModel.briefcaseLiveData.observe(requireActivity(), BriefcaseActionHandler(this)::invoke)
-        sessionViewModel.clickInteractionLiveData.observe(requireActivity(), SessionInteractionHandler(this)::invoke)
-        viewModel.error.observe(requireActivity(), ErrorDialogHandler(this)::invoke)
+        // These observers are tied to this sheet's lifecycle and are removed when the sheet is
+        // destroyed.
+        sessionViewModel.filteredSessionsLiveData.observe(this, SessionDetailsObserver(this)::invoke)
+        sessionViewModel.briefcaseLiveData.observe(this, BriefcaseActionHandler(this)::invoke)
+        sessionViewModel.clickInteractionLiveData.observe(this, SessionInteractionHandler(this)::invoke)
+        viewModel.error.observe(this, ErrorDialogHandler(this)::invoke)
 
         val request = SessionDetailRequest()
         // The string form of an Int is never empty, so the agenda id is always set, even when
