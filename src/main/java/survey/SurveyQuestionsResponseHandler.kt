@@ -33,7 +33,9 @@ class SurveyQuestionsResponseHandler(val activity: SurveyQuestionActivity) : (Co
                 }
                 activity.updateProgress()
                 // Resume at the first question that has not been answered yet
-                if (activity.surveyQuestions[0].answerDetails != null) {
+                if (activity.surveyQuestions.isEmpty()) {
+                    // No questions, so there is nothing to add to the page.
+                } else if (activity.surveyQuestions[0].answerDetails != null) {
                     // currentIndex is raised once for every answered question before the first
                     // unanswered one; if all are answered, nothing is added to the page.
                     for (question in activity.surveyQuestions) {
@@ -49,9 +51,9 @@ class SurveyQuestionsResponseHandler(val activity: SurveyQuestionActivity) : (Co
                     // throws.
                     activity.currentSurveyPage.add(activity.surveyQuestions[activity.currentIndex - 1])
                 }
-                // If currentIndex equals the total, the last question is reached and the action
-                // button returns.
-                if (activity.currentIndex == activity.totalQuestions) {
+                // If currentIndex reaches the total (or passes it when every question is
+                // answered), the last question is reached and the action button returns.
+                if (activity.currentIndex >= activity.totalQuestions) {
                     (activity.binding as ShimmerKonfettiBinding).primaryButton.visibility = View.GONE
                     (activity.binding as ShimmerKonfettiBinding).actionButton.visibility = View.VISIBLE
                 }

@@ -160,16 +160,15 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
                 viewLifecycleOwner,
                 ResponseObserver(this, 0)
             )
+            leaderBoardViewModel.error.observe(
+                viewLifecycleOwner, ApiResponseObserver(
+                    3,
+                    this
+                )
+            )
         } else {
             println("Error")
         }
-
-        leaderBoardViewModel.error.observe(
-            viewLifecycleOwner, ApiResponseObserver(
-                3,
-                this
-            )
-        )
 
     }
 
@@ -280,10 +279,10 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
             ?: throw UninitializedPropertyAccessException("lateinit property fragmentLayoutBinding has not been initialized")
 
     /**
-     * Cancels the sponsored banner timer when the fragment is paused.
+     * Cancels the sponsored banner timer when the fragment's view is destroyed.
      */
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // A cancelled java.util.Timer accepts no new tasks. A fresh Timer is created only in
         // onCreateView.
         timer?.cancel()
@@ -311,7 +310,7 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        if (adapter != null) {
+        if (adapter == null) {
             layoutManager = LinearLayoutManager(requireActivity())
             getFragmentLayoutBinding().apply {
                 leaderboardRecyclerView.setLayoutManager(layoutManager)

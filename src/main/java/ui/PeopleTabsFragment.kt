@@ -175,6 +175,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                             fragment.apply {
                                 selectedCategories.clear()
                                 selectedCategories.addAll(this@PeopleTabsFragment.selectedCategories)
+                                selectedTags.clear()
                                 selectedTags.addAll(this@PeopleTabsFragment.selectedTags)
                                 // Paging is reset to 0 here, while the speaker sort path resets
                                 // DelegatesFragment to page 1, so the two fragments count pages from
@@ -424,8 +425,8 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
         // The filter count resets on every view creation, so the badge starts hidden even if the
         // fragment instance is kept.
         appliedFilterCount = 0
-        // A new Timer is made per view; onPause cancels it, and a cancelled Timer cannot be reused
-        // until the view is created again.
+        // A new Timer is made per view; onDestroyView cancels it, and a cancelled Timer cannot be
+        // reused until the view is created again.
         timer = Timer()
         return fragmentLayoutBinding.root
     }
@@ -843,10 +844,10 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
-        // Cancelling here stops the sponsor banner timer while the fragment is paused; only
-        // onCreateView creates a new one.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cancelling here stops the sponsor banner timer with the view; only onCreateView creates
+        // a new one.
         timer?.cancel()
     }
 
