@@ -27,8 +27,10 @@ object AppStart {
     /** Starts the app from its launcher and returns the screen the splash leads to. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
-        // A fresh process: the preferences singleton opens this test's application's file again.
+        // A fresh process: the preferences singleton opens this test's application's file again, at once, so
+        // that an earlier test's application opening it late off the main thread (initAppData) can't take it.
         AppPrefs.instance = null
+        AppPrefs.getInstance(app)
         // The notification prompt is answered before the start, as a user who allowed it before.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

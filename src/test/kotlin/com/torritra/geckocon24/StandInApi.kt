@@ -50,7 +50,8 @@ object StandInApi {
 
     /** A new app process: no socket or event bus subscribers left from an earlier test in this JVM. */
     fun freshProcess() {
-        AppPrefs.instance = null // the preferences open again on this test's application
+        AppPrefs.instance = null // the preferences open again on this test's application, at once (see AppStart.launch)
+        AppPrefs.getInstance(RuntimeEnvironment.getApplication())
         SocketAuth.socket?.disconnect()
         SocketAuth.socket = null
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
