@@ -109,12 +109,28 @@ class ContestJobsTest {
         }
     }
 
+    /** The [contest]'s entries and the entry screen that their header's button opens. */
+    private fun entryScreen(contest: ContestNavigationActivity): Pair<ContestListFragment, PostContestFragment> {
+        val entries = StandInApi.await("the entries") { (contest.fragmentNavigator?.currentFragment as? ContestListFragment)?.takeIf { it.contestDetail != null } }
+        AppStart.onScreen(entries.binding!!.includedHeader.button).performClick()
+        return entries to StandInApi.await("the entry screen") { contest.fragmentNavigator?.currentFragment as? PostContestFragment }
+    }
+
+    /** The strip's last cell opens the device's picker, which hands back a picture of [width] x 3: the picker's request and the picture. */
+    private fun pickPhoto(contest: ContestNavigationActivity, post: PostContestFragment, width: Int): Pair<Intent, File> {
+        val strip = post.binding!!.itemList
+        StandInApi.await("the gallery") { strip.adapter?.itemCount?.let { strip.scrollToPosition(it - 1); strip.findViewHolderForAdapterPosition(it - 1) as? GalleryAdapter.GalleryViewHolder } }
+            .binding.middleLayout.let(AppStart::onScreen).performClick()
+        val pick = shadowOf(contest).nextStartedActivityForResult
+        val photo = File(contest.cacheDir, "sunny$width.png").apply { ImageIO.write(BufferedImage(width, 3, BufferedImage.TYPE_INT_RGB), "png", this) }
+        shadowOf(contest).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        return pick.intent to photo
+    }
+
     @Test
     fun aPhotoEntrySubmittedShowsAmongTheContestsEntries() {
         val contest = openContest("Best gecko photo")
-        val entries = StandInApi.await("the entries") { (contest.fragmentNavigator?.currentFragment as? ContestListFragment)?.takeIf { it.contestDetail != null } }
-        AppStart.onScreen(entries.binding!!.includedHeader.button).performClick()
-        val post = StandInApi.await("the entry screen") { contest.fragmentNavigator?.currentFragment as? PostContestFragment }
+        val (entries, post) = entryScreen(contest)
         post.binding!!.inputField.setText("Sunny the leopard gecko")
         assertEquals(false, contest.binding.tvPost.isEnabled)
 
@@ -122,12 +138,7 @@ class ContestJobsTest {
         StandInApi.mainThreadCallbacks()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         AppStart.onScreen(post.binding!!.secondaryButton).performClick()
-        val strip = post.binding!!.itemList
-        StandInApi.await("the gallery") { strip.adapter?.itemCount?.let { strip.scrollToPosition(it - 1); strip.findViewHolderForAdapterPosition(it - 1) as? GalleryAdapter.GalleryViewHolder } }
-            .binding.middleLayout.let(AppStart::onScreen).performClick()
-        val pick = shadowOf(contest).nextStartedActivityForResult
-        val photo = File(contest.cacheDir, "sunny.png").apply { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", this) }
-        shadowOf(contest).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        pickPhoto(contest, post, 4)
         StandInApi.await("the upload") { contest.binding.tvPost.isEnabled.takeIf { it } }
 
         AppStart.onScreen(contest.binding.tvPost).performClick()
@@ -212,22 +223,14 @@ class ContestJobsTest {
     @Test
     fun thePhotoButtonOpensThePickerOnPhotosAndASecondPickIsTheOneEntered() {
         val contest = openContest("Best gecko photo")
-        val entries = StandInApi.await("the entries") { (contest.fragmentNavigator?.currentFragment as? ContestListFragment)?.takeIf { it.contestDetail != null } }
-        AppStart.onScreen(entries.binding!!.includedHeader.button).performClick()
-        val post = StandInApi.await("the entry screen") { contest.fragmentNavigator?.currentFragment as? PostContestFragment }
+        val (entries, post) = entryScreen(contest)
         post.binding!!.inputField.setText("Sunny, second try")
         StandInApi.mainThreadCallbacks()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         AppStart.onScreen(post.binding!!.secondaryButton).performClick()
-        val strip = post.binding!!.itemList
-        // Each pick: the strip's last cell opens the device's picker, which hands back a picture of [width] x 3.
         val photos = listOf(4, 6).map { width ->
-            StandInApi.await("the gallery") { strip.adapter?.itemCount?.let { strip.scrollToPosition(it - 1); strip.findViewHolderForAdapterPosition(it - 1) as? GalleryAdapter.GalleryViewHolder } }
-                .binding.middleLayout.let(AppStart::onScreen).performClick()
-            val pick = shadowOf(contest).nextStartedActivityForResult
-            assertEquals("image/*", pick.intent.type)
-            val photo = File(contest.cacheDir, "sunny$width.png").apply { ImageIO.write(BufferedImage(width, 3, BufferedImage.TYPE_INT_RGB), "png", this) }
-            shadowOf(contest).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            val (pick, photo) = pickPhoto(contest, post, width)
+            assertEquals("image/*", pick.type)
             StandInApi.await("the upload") { contest.binding.tvPost.isEnabled.takeIf { it && post.binding!!.loadingBar.visibility == View.GONE } }
             photo
         }
