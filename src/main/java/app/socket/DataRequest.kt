@@ -1,7 +1,7 @@
 package app.socket
 
 import com.torritra.models.dorteRex.MetaBlocks
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outgoing socket data; every field is nullable so unset ones can be left out. Both localCreatdAt
@@ -9,40 +9,40 @@ import wc.b_2
  * reads.
  */
 data class DataRequest(
-        @b_2("payload")
+        @SerializedName("payload")
 var payload: PayloadRequest? = null,
-        @b_2("section")
+        @SerializedName("section")
 var section: String? = null,
-        @b_2("lastName")
+        @SerializedName("lastName")
 var lastName: String? = null,
-        @b_2("profilePictures")
+        @SerializedName("profilePictures")
 var profilePictures: ProfilePictures? = null,
-        @b_2("firstName")
+        @SerializedName("firstName")
 var firstName: String? = null,
-        @b_2("message")
+        @SerializedName("message")
 var message: String? = null,
-        @b_2("channelId")
+        @SerializedName("channelId")
 var channelId: String? = null,
-        @b_2("userType")
+        @SerializedName("userType")
 var userType: String? = null,
-        @b_2("localCreatdAt")
+        @SerializedName("localCreatdAt")
 var localCreatdAt: Long? = null,
-        @b_2("moduleId")
+        @SerializedName("moduleId")
 var moduleId: String? = null,
-        @b_2("reactionType")
+        @SerializedName("reactionType")
 var reactionType: Int? = null,
-        @b_2("action")
+        @SerializedName("action")
 var action: Any? = null,
-        @b_2("userId")
+        @SerializedName("userId")
 var userId: String? = null,
-        @b_2("messageId")
+        @SerializedName("messageId")
 var messageId: String? = null,
-        @b_2("mediaId")
+        @SerializedName("mediaId")
 var mediaId: String? = null,
-        @b_2("mediaProvider")
+        @SerializedName("mediaProvider")
 var mediaProvider: String? = null,
-        @b_2("localCreatedAt")
+        @SerializedName("localCreatedAt")
 var localCreatedAt: Long? = null,
-        @b_2("mBlocks")
+        @SerializedName("mBlocks")
 var mBlocks: List<MetaBlocks?>? = null
 )

@@ -1,13 +1,13 @@
 package app.socket
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized pair of a playback id and its policy, both optional.
  */
 data class MuxPlaybackIdsItem(
-        @b_2("id")
+        @SerializedName("id")
 val id: String? = null,
-        @b_2("policy")
+        @SerializedName("policy")
 val policy: String? = null
 )

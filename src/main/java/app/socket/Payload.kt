@@ -1,18 +1,18 @@
 package app.socket
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Incoming socket payload; string fields default to empty rather than null when absent from the
  * constructor.
  */
 data class Payload(
-        @b_2("senderId")
+        @SerializedName("senderId")
 val senderId: String? = "",
-        @b_2("data")
+        @SerializedName("data")
 val data: ChatEventData? = null,
-        @b_2("action")
+        @SerializedName("action")
 val action: String? = "",
-        @b_2("message")
+        @SerializedName("message")
 val message: String? = ""
 )

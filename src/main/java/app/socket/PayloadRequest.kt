@@ -1,17 +1,17 @@
 package app.socket
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outgoing counterpart of Payload, with nullable defaults instead of empty strings.
  */
 data class PayloadRequest(
-        @b_2("senderId")
+        @SerializedName("senderId")
 var senderId: String? = null,
-        @b_2("data")
+        @SerializedName("data")
 var data: DataRequest? = null,
-        @b_2("action")
+        @SerializedName("action")
 var action: String? = null,
-        @b_2("message")
+        @SerializedName("message")
 var message: String? = null
 )

@@ -1,13 +1,13 @@
 package app.socket
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Picture URLs keyed as "thumb" and "orignal"; the key spelling must match the wire format.
  */
 data class ProfilePictures(
-        @b_2("thumb")
+        @SerializedName("thumb")
 val thumb: String? = "",
-        @b_2("orignal")
+        @SerializedName("orignal")
 val orignal: String? = ""
 )

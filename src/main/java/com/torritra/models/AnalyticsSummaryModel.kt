@@ -1,17 +1,17 @@
 package com.torritra.models
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and stays null until assigned, so readers must handle null.
  */
 open class AnalyticsSummaryModel {
-    @b_2("imageId")
+    @SerializedName("imageId")
     var imageId: Int? = null
 
-    @b_2("summaryCategory")
+    @SerializedName("summaryCategory")
     var summaryCategory: String? = null
 
-    @b_2("summaryCount")
+    @SerializedName("summaryCount")
     var summaryCount: Int? = null
 }

@@ -1,11 +1,11 @@
 package com.torritra.models
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * imgFileName defaults to an empty string, so it is never null.
  */
 open class BannerModel {
-    @b_2("img_file_name")
+    @SerializedName("img_file_name")
     var imgFileName: String = ""
 }

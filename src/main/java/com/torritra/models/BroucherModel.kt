@@ -1,11 +1,11 @@
 package com.torritra.models
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open class with a nullable viewType that stays null until assigned.
  */
 open class BroucherModel {
-    @b_2("viewType")
+    @SerializedName("viewType")
     var viewType: Int? = null
 }

@@ -1,16 +1,16 @@
 package com.torritra.models
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open so it can be subclassed; both fields stay null until assigned.
  */
 open class DorteRexModel {
 
-    @b_2("sponsorCategory")
+    @SerializedName("sponsorCategory")
     var sponsorCategory: String? = null
 
-    @b_2("viewType")
+    @SerializedName("viewType")
     var viewType: Int? = null
 
 }

@@ -1,11 +1,11 @@
 package com.torritra.models
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the sponsor category, which stays null until assigned.
  */
 open class DorteRexSearchModel {
-    @b_2("sponsorCategory")
+    @SerializedName("sponsorCategory")
     var sponsorCategory: String? = null
 }

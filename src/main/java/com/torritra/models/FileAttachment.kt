@@ -1,24 +1,24 @@
 package com.torritra.models
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are immutable and default to null except isInBrifcase, which is mutable and defaults
  * to an empty string.
  */
 data class FileAttachment(
-    @b_2("filename")
+    @SerializedName("filename")
     val fileName: String? = null,
 
-    @b_2("format")
+    @SerializedName("format")
     val format: String? = null,
 
-    @b_2("real_filename")
+    @SerializedName("real_filename")
     val realFileName: String? = null,
 
-    @b_2("Event_Analytics")
+    @SerializedName("Event_Analytics")
     val eventAnalytic: String? = null,
 
-    @b_2("IsInBrifcase")
+    @SerializedName("IsInBrifcase")
     var isInBrifcase: String? = ""
 )

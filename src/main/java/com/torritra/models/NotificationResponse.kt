@@ -1,6 +1,6 @@
 package com.torritra.models
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any absent value stays null; body is typed Any,
@@ -8,27 +8,27 @@ import wc.b_2
  */
 data class NotificationResponse(
 
-    @field:b_2("event_id")
+    @field:SerializedName("event_id")
     val eventId: String? = null,
 
-    @field:b_2("sound")
+    @field:SerializedName("sound")
     val sound: String? = null,
 
-    @field:b_2("context")
+    @field:SerializedName("context")
     val context: String? = null,
 
-    @field:b_2("action")
+    @field:SerializedName("action")
     val action: Int? = null,
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String? = null,
 
-    @field:b_2("body")
+    @field:SerializedName("body")
     val body: Any? = null,
 
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:b_2("notification_time")
+    @field:SerializedName("notification_time")
     val notificationTime: Long? = null
 )

@@ -1,13 +1,13 @@
 package com.torritra.models
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open so subclasses can extend it; productName stays null until assigned.
  */
 open class ProductAndServicesModel {
 
-    @b_2("productName")
+    @SerializedName("productName")
     var productName:String?=null
 
 }

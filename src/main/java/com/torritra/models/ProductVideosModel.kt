@@ -1,13 +1,13 @@
 package com.torritra.models
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open so subclasses can extend it; eventName stays null until assigned.
  */
 open class ProductVideosModel {
 
-    @b_2("eventName")
+    @SerializedName("eventName")
     var eventName:String?=null
 
 }

@@ -1,20 +1,20 @@
 package com.torritra.models
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; a null isOtpLogin is distinct from false.
  */
 data class User(
-    @field:b_2("email")
+    @field:SerializedName("email")
     var email: String? = null,
 
-    @field:b_2("mode")
+    @field:SerializedName("mode")
     var mode: String? = null,
 
-    @field:b_2("password")
+    @field:SerializedName("password")
     var password: String? = null,
 
-    @field:b_2("is_otp_login")
+    @field:SerializedName("is_otp_login")
     var isOtpLogin: Boolean? = null
 )

@@ -1,6 +1,6 @@
 package com.torritra.filter.models
 
-import wc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One model serves tracks, speakers and tags; id reads agenda_track_id, speaker_id or id,

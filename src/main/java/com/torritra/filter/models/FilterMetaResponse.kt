@@ -1,6 +1,6 @@
 package com.torritra.filter.models
 
-import wc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is read from trackList, speakerList or tagList, whichever key is present.

@@ -1,22 +1,22 @@
 package com.torritra.models.appupdate
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isMultiEvent starts as false rather than null; the other fields start as null.
  */
 data class AppUpdateRequest(
-    @b_2("eventId")
+    @SerializedName("eventId")
     var eventId: Int? = null,
 
-    @b_2("organiserId")
+    @SerializedName("organiserId")
     var organiserId: Int? = null,
 
-    @b_2("deviceType")
+    @SerializedName("deviceType")
     var deviceType: String? = null,
-    @b_2("appVersion")
+    @SerializedName("appVersion")
     var appVersion: String? = null,
 
-    @b_2("isMultiEvent")
+    @SerializedName("isMultiEvent")
     var isMultiEvent: Boolean? = false,
 )

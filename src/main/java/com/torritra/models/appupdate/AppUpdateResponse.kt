@@ -1,19 +1,19 @@
 package com.torritra.models.appupdate
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Strings default to empty and flags to false, so unset values start non-null.
  */
 data class AppUpdateResponse(
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = "",
-    @b_2("buttonTitle")
+    @SerializedName("buttonTitle")
     var buttonTitle: String? = "",
-    @b_2("link")
+    @SerializedName("link")
     var link: String? = "",
-    @b_2("isUpateAvailable")
+    @SerializedName("isUpateAvailable")
     var isUpateAvailable: Boolean? = false,
-    @b_2("compulsory")
+    @SerializedName("compulsory")
     var compulsory: Boolean? = false,
 )

@@ -1,11 +1,11 @@
 package com.torritra.models.branotec
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * When a key is missing, id is null, while branoTecId falls back to an empty string.
  */
 data class WelcomeModel(
-    @b_2("id") var id : Int? = null,
-    @b_2("welcome_video_id") var branoTecId : String = ""
+    @SerializedName("id") var id : Int? = null,
+    @SerializedName("welcome_video_id") var branoTecId : String = ""
 )

@@ -1,6 +1,6 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a caller sets only what it needs. Each annotation string
@@ -8,66 +8,66 @@ import wc.b_2
  * unchanged. userProfileFields, agendaId, currentPage and search accept any type.
  */
 data class AttendeeRequest(
-    @b_2("language")
+    @SerializedName("language")
     var language: Int? = null,
 
-    @b_2("page")
+    @SerializedName("page")
     var page: Int? = null,
 
-    @b_2("limit")
+    @SerializedName("limit")
     var limit: Int? = null,
 
-    @b_2("sort")
+    @SerializedName("sort")
     var sort: Int? = null,
 
-    @b_2("input")
+    @SerializedName("input")
     var input: String? = null,
 
-    @b_2("filter")
+    @SerializedName("filter")
     var filter: String? = null,
 
-    @b_2("isShowLoggedinUser")
+    @SerializedName("isShowLoggedinUser")
     var isShowLoggedinUser: String? = null,
 
-    @b_2("industryIds")
+    @SerializedName("industryIds")
     var industryIds: String? = null,
 
-    @b_2("intrestIds")
+    @SerializedName("intrestIds")
     var intrestIds: String? = null,
 
-    @b_2("attendeeIds")
+    @SerializedName("attendeeIds")
     var attendeeIds: List<String>? = null,
 
-    @b_2("wantOnlineAttendee")
+    @SerializedName("wantOnlineAttendee")
     var wantOnlineAttendee: String? = null,
 
-    @b_2("designation")
+    @SerializedName("designation")
     var designation: String? = null,
 
-    @b_2("organisationName")
+    @SerializedName("organisationName")
     var organisationName: String? = null,
 
-    @b_2("country")
+    @SerializedName("country")
     var country: String? = null,
 
-    @b_2("state")
+    @SerializedName("state")
     var state: String? = null,
 
-    @b_2("city")
+    @SerializedName("city")
     var city: String? = null,
 
-    @b_2("userProfileFields")
+    @SerializedName("userProfileFields")
     var userProfileFields: Any? = null,
 
-    @b_2("sidebarId")
+    @SerializedName("sidebarId")
     var sidebarId: String? = null,
 
-    @b_2("agendaId")
+    @SerializedName("agendaId")
     var agendaId: Any? = null,
 
-    @b_2("currentPage")
+    @SerializedName("currentPage")
     var currentPage: Any? = null,
 
-    @b_2("search")
+    @SerializedName("search")
     var search: Any? = null
 )

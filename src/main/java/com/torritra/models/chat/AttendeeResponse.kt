@@ -1,29 +1,29 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * One page of attendee results. Each property is bound to its JSON key by b_2, so properties can
+ * One page of attendee results. Each property is bound to its JSON key by SerializedName, so properties can
  * be renamed without changing the keys. showGreenDot is kept as a String.
  */
 data class AttendeeResponse(
-    @b_2("currentPage")
+    @SerializedName("currentPage")
     var currentPage: Int,
-    @b_2("groups")
+    @SerializedName("groups")
     var groups: List<String>,
-    @b_2("attendees")
+    @SerializedName("attendees")
     var attendees: List<Attendees>,
-    @b_2("count")
+    @SerializedName("count")
     var count: Int,
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     var totalPages: Int,
-    @b_2("filterFields")
+    @SerializedName("filterFields")
     var filterFields: List<FilterFields>,
-    @b_2("showGreenDot")
+    @SerializedName("showGreenDot")
     var showGreenDot: String
 ) : Serializable {
     /** A session's participants page: the rows, each with the total count. */
-    @b_2("data")
+    @SerializedName("data")
     var data: List<Attendees>? = null
 }

@@ -1,46 +1,46 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "Id" fills the property _id, and the key "_id" fills the property id. The text
  * fields and userId default to an empty string when a caller leaves them out.
  */
 data class Attendees(
-    @b_2("Id")
+    @SerializedName("Id")
     var _id: String,
-    @b_2("_id")
+    @SerializedName("_id")
     var id: String,
-    @b_2("profilePictures")
+    @SerializedName("profilePictures")
     var profilePictures: ProfilePictures,
-    @b_2("userName")
+    @SerializedName("userName")
     var userName: String = "",
-    @b_2("firstName")
+    @SerializedName("firstName")
     var firstName: String = "",
-    @b_2("lastName")
+    @SerializedName("lastName")
     var lastName: String = "",
-    @b_2("groups")
+    @SerializedName("groups")
     var groups: List<String>,
-    @b_2("organiserId")
+    @SerializedName("organiserId")
     var organiserId: Int,
-    @b_2("eventId")
+    @SerializedName("eventId")
     var eventId: Int,
-    @b_2("accessType")
+    @SerializedName("accessType")
     var accessType: Int,
-    @b_2("designation")
+    @SerializedName("designation")
     var designation: String = "",
-    @b_2("organisationName")
+    @SerializedName("organisationName")
     var organisationName: String = "",
-    @b_2("organisation")
+    @SerializedName("organisation")
     var organisation: String = "",
-    @b_2("isBookmark")
+    @SerializedName("isBookmark")
     var isBookmark: Boolean,
-    @b_2("userType")
+    @SerializedName("userType")
     var userType: String = "",
-    @b_2("userId")
+    @SerializedName("userId")
     var userId: String = ""
 ) {
     /** The list's total, carried on each row of a session's participants page. */
-    @b_2("count")
+    @SerializedName("count")
     var count: Int? = null
 }

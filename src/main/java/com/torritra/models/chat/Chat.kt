@@ -1,11 +1,11 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property Id is bound to the JSON key "_id".
  */
 data class Chat(
-    @b_2("_id")
+    @SerializedName("_id")
     var Id: String,
 )

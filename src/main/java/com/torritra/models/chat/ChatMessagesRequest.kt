@@ -1,21 +1,21 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a request can set only the paging values it needs.
  */
 data class ChatMessagesRequest(
-    @field:b_2("chatId")
+    @field:SerializedName("chatId")
     var chatId: String? = null,
-    @field:b_2("limit")
+    @field:SerializedName("limit")
     var limit: Int? = null,
-    @field:b_2("target")
+    @field:SerializedName("target")
     var target: String? = null,
-    @field:b_2("currentPage")
+    @field:SerializedName("currentPage")
     var currentPage: Int? = null,
-    @field:b_2("lastMessageId")
+    @field:SerializedName("lastMessageId")
     var lastMessageId: String? = null,
-    @field:b_2("lastMessageTime")
+    @field:SerializedName("lastMessageTime")
     var lastMessageTime: Long? = null
 )

@@ -1,24 +1,24 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are non-null with no defaults; isBlocked and canMessage are strings, so compare them as
  * text.
  */
 data class ChatMessagesResponse(
-    @field:b_2("currentPage")
+    @field:SerializedName("currentPage")
     var currentPage: Int,
-    @field:b_2("list")
+    @field:SerializedName("list")
     var list: List<ConversationItem>,
-    @field:b_2("chatId")
+    @field:SerializedName("chatId")
     var chatId: String,
-    @field:b_2("target")
+    @field:SerializedName("target")
     var target: String,
-    @field:b_2("isBlocked")
+    @field:SerializedName("isBlocked")
     var isBlocked: String,
-    @field:b_2("totalPages")
+    @field:SerializedName("totalPages")
     var totalPages: Int,
-    @field:b_2("canMessage")
+    @field:SerializedName("canMessage")
     var canMessage: String,
 )

@@ -1,17 +1,17 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers may set any subset.
  */
 data class ChatUserRequest(
-    @field:b_2("pageSize")
+    @field:SerializedName("pageSize")
     var pageSize: Int? = null,
-    @field:b_2("pageNumber")
+    @field:SerializedName("pageNumber")
     var pageNumber: Int? = null,
-    @field:b_2("searchInput")
+    @field:SerializedName("searchInput")
     var searchInput: String? = null,
-    @field:b_2("sort")
+    @field:SerializedName("sort")
     var sort: Int?= null
 )

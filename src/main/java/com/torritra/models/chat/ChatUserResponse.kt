@@ -1,15 +1,15 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null; check userChatList before iterating it.
  */
 data class ChatUserResponse(
-    @field:b_2("currentPage")
+    @field:SerializedName("currentPage")
     var currentPage: Int? = null,
-    @field:b_2("totalPages")
+    @field:SerializedName("totalPages")
     var totalPages: Int? = null,
-    @field:b_2("userChatList")
+    @field:SerializedName("userChatList")
     var userChatList: List<UserChat>? = null
 )

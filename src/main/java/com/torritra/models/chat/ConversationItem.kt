@@ -1,7 +1,7 @@
 package com.torritra.models.chat
 
 import java.util.Date
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a no-argument instance exists; most are nullable, but mediaId and
@@ -9,52 +9,52 @@ import wc.b_2
  */
 data class ConversationItem(
 
-    @b_2("_id")
+    @SerializedName("_id")
     var id: String? = null,
 
-    @b_2("messageType")
+    @SerializedName("messageType")
     var messageType: String? = null,
 
-    @b_2("message_unique_id")
+    @SerializedName("message_unique_id")
     var messageUniqueId: String? = null,
 
-    @b_2("event_id")
+    @SerializedName("event_id")
     var eventId: String? = null,
 
-    @b_2("chat")
+    @SerializedName("chat")
     var chat: Chat? = null,
 
-    @b_2("sender")
+    @SerializedName("sender")
     var sender: Sender? = null,
 
-    @b_2("info")
+    @SerializedName("info")
     var info: String? = null,
 
-    @b_2("localCreatedAt")
+    @SerializedName("localCreatedAt")
     var localCreatedAt: Long? = null,
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt: Date? = null,
 
-    @b_2("reactions")
+    @SerializedName("reactions")
     var reactions: List<Reactions>? = null,
 
-    @b_2("__v")
+    @SerializedName("__v")
     var _v: Int? = null,
 
-    @b_2("localMessageType")
+    @SerializedName("localMessageType")
     var localMessageType: Int? = null,
 
-    @b_2("selfSender")
+    @SerializedName("selfSender")
     var selfSender: Boolean? = null,
 
-    @b_2("localDate")
+    @SerializedName("localDate")
     var localDate: String? = null,
 
-    @b_2("mediaId")
+    @SerializedName("mediaId")
     var mediaId: String = "",
 
-    @b_2("mediaProvider")
+    @SerializedName("mediaProvider")
     var mediaProvider: String = ""
 
 )

@@ -1,8 +1,8 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single chatId, nullable and null by default, keyed "chatId".
  */
-data class DeleteChatDataRequest(@b_2("chatId") var chatId: String? = null)
+data class DeleteChatDataRequest(@SerializedName("chatId") var chatId: String? = null)

@@ -1,8 +1,8 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries a list under "chatIds"; null by default, distinct from an empty list.
  */
-data class DeleteChatRequest(@b_2("chatIds") var chatIds: List<String>? = null)
+data class DeleteChatRequest(@SerializedName("chatIds") var chatIds: List<String>? = null)

@@ -1,23 +1,23 @@
 package com.torritra.models.chat
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null with no defaults; fieldNameLang is typed Any.
  */
 data class FilterFields(
 
-    @b_2("_id")
+    @SerializedName("_id")
     var id: String,
 
-    @b_2("fieldName")
+    @SerializedName("fieldName")
     var fieldName: String,
 
-    @b_2("defaultFieldName")
+    @SerializedName("defaultFieldName")
     var defaultFieldName: String,
 
-    @b_2("fieldNameLang")
+    @SerializedName("fieldNameLang")
     var fieldNameLang: Any
 
 ): Serializable

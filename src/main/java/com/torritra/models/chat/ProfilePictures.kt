@@ -1,17 +1,17 @@
 package com.torritra.models.chat
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key and property keep the spelling "orignal"; renaming the key changes the mapping.
  */
 data class ProfilePictures(
 
-    @b_2("orignal")
+    @SerializedName("orignal")
     var orignal: String,
 
-    @b_2("thumb")
+    @SerializedName("thumb")
     var thumb: String
 
 ): Serializable

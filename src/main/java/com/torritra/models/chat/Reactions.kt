@@ -1,6 +1,6 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is non-null with no default, so each instance needs all three values. The "_id"
@@ -8,7 +8,7 @@ import wc.b_2
  */
 data class Reactions (
 
-	@b_2("_id") var Id : String,
-	@b_2("reactionType") var reactionType : Int,
-	@b_2("count") var count : Int
+	@SerializedName("_id") var Id : String,
+	@SerializedName("reactionType") var reactionType : Int,
+	@SerializedName("count") var count : Int
 )

@@ -1,12 +1,12 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * chatId is non-null with no default, so an instance always carries a value.
  */
 data class SendMessageResponse (
 
-    @b_2("chatId") var chatId : String
+    @SerializedName("chatId") var chatId : String
 
 )

@@ -1,6 +1,6 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults. Property names differ from their keys: Id for "_id",
@@ -8,9 +8,9 @@ import wc.b_2
  */
 data class Sender (
 
-	@b_2("_id") var id : String? = null,
-	@b_2("profilePictures") var profilePictures : ProfilePictures? = null,
-	@b_2("user_id") var userId : String? = null,
-	@b_2("firstName") var firstName : String? = null,
-	@b_2("lastName") var lastName : String? = null
+	@SerializedName("_id") var id : String? = null,
+	@SerializedName("profilePictures") var profilePictures : ProfilePictures? = null,
+	@SerializedName("user_id") var userId : String? = null,
+	@SerializedName("firstName") var firstName : String? = null,
+	@SerializedName("lastName") var lastName : String? = null
 )

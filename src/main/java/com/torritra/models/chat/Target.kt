@@ -1,13 +1,13 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  Target Model class
  */
 data class Target(
-    @b_2("firstName") var firstName: String ?= null,
-    @b_2("_id") var id: String ?= null,
-    @b_2("lastName") var lastName: String ?= null,
-    @b_2("profilePictures") var profilePictures: ProfilePictures ?= null
+    @SerializedName("firstName") var firstName: String ?= null,
+    @SerializedName("_id") var id: String ?= null,
+    @SerializedName("lastName") var lastName: String ?= null,
+    @SerializedName("profilePictures") var profilePictures: ProfilePictures ?= null
 )

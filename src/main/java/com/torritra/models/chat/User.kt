@@ -1,16 +1,16 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  User Model class
  */
 data class User(
-    @b_2("_id") var id : String,
-    @b_2("profilePictures") var profilePictures: ProfilePictures,
-    @b_2("user_name") var userName : String,
-    @b_2("firstName") var firstName : String,
-    @b_2("lastName") var lastName : String,
-    @b_2("designation") var designation : String,
-    @b_2("organisation_name") var organisationName : String
+    @SerializedName("_id") var id : String,
+    @SerializedName("profilePictures") var profilePictures: ProfilePictures,
+    @SerializedName("user_name") var userName : String,
+    @SerializedName("firstName") var firstName : String,
+    @SerializedName("lastName") var lastName : String,
+    @SerializedName("designation") var designation : String,
+    @SerializedName("organisation_name") var organisationName : String
 )

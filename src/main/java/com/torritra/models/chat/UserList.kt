@@ -1,11 +1,11 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entry pairing an id with a User
  */
 data class UserList(
-    @b_2("_id") var id : String,
-    @b_2("user") var user : User
+    @SerializedName("_id") var id : String,
+    @SerializedName("user") var user : User
 )

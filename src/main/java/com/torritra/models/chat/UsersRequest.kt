@@ -1,14 +1,14 @@
 package com.torritra.models.chat
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Users Request pojo class
  */
 data class UsersRequest(
-    @b_2("limit") var limit : Int?= null,
-    @b_2("currentPage") var currentPage : Int?= null,
-    @b_2("sorting") var sorting : Int?= null,
-    @b_2("input") var input : String?= null,
-    @b_2("isShowLoggedinUser") var isShowLoggedinUser : Boolean?= null,
+    @SerializedName("limit") var limit : Int?= null,
+    @SerializedName("currentPage") var currentPage : Int?= null,
+    @SerializedName("sorting") var sorting : Int?= null,
+    @SerializedName("input") var input : String?= null,
+    @SerializedName("isShowLoggedinUser") var isShowLoggedinUser : Boolean?= null,
 )

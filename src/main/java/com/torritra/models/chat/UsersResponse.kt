@@ -1,6 +1,6 @@
 package com.torritra.models.chat
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * One page of a paged user list; fields are non-null, so each key must be present.

@@ -1,7 +1,7 @@
 package com.torritra.models.common
 
 import com.torritra.models.error.Error
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Response envelope whose success part carries a list; every field defaults to null when its key

@@ -1,7 +1,7 @@
 package com.torritra.models.common
 
 import com.torritra.models.error.Error
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Response envelope carrying a single value; success, error and status may each be null.

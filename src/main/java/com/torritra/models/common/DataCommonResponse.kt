@@ -1,6 +1,6 @@
 package com.torritra.models.common
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Both fields default to null, so a missing key leaves the property null.

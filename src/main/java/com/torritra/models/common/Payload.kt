@@ -1,6 +1,6 @@
 package com.torritra.models.common
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Wraps the request body under the "data" key; data stays null unless set.

@@ -1,6 +1,6 @@
 package com.torritra.models.common
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Plain class, not data, so it has no generated equals or copy.

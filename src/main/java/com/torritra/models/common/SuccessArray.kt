@@ -1,6 +1,6 @@
 package com.torritra.models.common
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * data is nullable, so an absent list and an empty list stay distinct.

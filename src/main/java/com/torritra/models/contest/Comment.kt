@@ -2,7 +2,7 @@ package com.torritra.models.contest
 
 import java.io.Serializable
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an absent value stays null. is_Active (String) and isActive
@@ -10,51 +10,51 @@ import wc.b_2
  * so it can change after construction. All field types are Serializable.
  */
 data class Comment(
-        @b_2("shortlistPosition")
+        @SerializedName("shortlistPosition")
         val shortlistPosition: Int? = null,
-        @b_2("is_active")
+        @SerializedName("is_active")
         val `is_Active`: String? = null,
-        @b_2("localCreatedAt")
+        @SerializedName("localCreatedAt")
         val localCreatedAt: Long? = null,
-        @b_2("isActive")
+        @SerializedName("isActive")
         val isActive: Int? = null,
-        @b_2("feed_screen")
+        @SerializedName("feed_screen")
         val feedScreen: String? = null,
-        @b_2("isWinner")
+        @SerializedName("isWinner")
         val isWinner: Int? = null,
-        @b_2("contestId")
+        @SerializedName("contestId")
         val contestId: String? = null,
-        @b_2("createdAt")
+        @SerializedName("createdAt")
         val createdAt: String? = null,
-        @b_2("event_id")
+        @SerializedName("event_id")
         val eventId: Int? = null,
-        @b_2("isDeleted")
+        @SerializedName("isDeleted")
         val isDeleted: Int? = null,
-        @b_2("feedId")
+        @SerializedName("feedId")
         val feedId: String? = null,
-        @b_2("big_screen")
+        @SerializedName("big_screen")
         val bigScreen: String? = null,
-        @b_2("is_anonymous")
+        @SerializedName("is_anonymous")
         val isAnonymous: String? = null,
-        @b_2("__v")
+        @SerializedName("__v")
         val V: Int? = null,
-        @b_2("organiser_id")
+        @SerializedName("organiser_id")
         val organiserId: Int? = null,
-        @b_2("reportCount")
+        @SerializedName("reportCount")
         val reportCount: Int? = null,
-        @b_2("comment")
+        @SerializedName("comment")
         val comment: String? = null,
-        @b_2("isShortlisted")
+        @SerializedName("isShortlisted")
         val isShortlisted: Int? = null,
-        @b_2("_id")
+        @SerializedName("_id")
         val id: String? = null,
-        @b_2("entryPoint")
+        @SerializedName("entryPoint")
         val entryPoint: Int? = null,
-        @b_2("isApproved")
+        @SerializedName("isApproved")
         val isApproved: String? = null,
-        @b_2("user")
+        @SerializedName("user")
         val user: String? = null,
-        @b_2("likes")
+        @SerializedName("likes")
         val likes: Int? = null,
         var position: Int? = null
 ) : Serializable

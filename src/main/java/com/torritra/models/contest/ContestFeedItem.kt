@@ -2,64 +2,64 @@ package com.torritra.models.contest
 
 import java.io.Serializable
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a response that omits any key still builds an
- * item. isPlay has no b_2 name, holds only local playback state, and starts false. Serializable
+ * item. isPlay has no SerializedName name, holds only local playback state, and starts false. Serializable
  * lets an item travel whole between screens.
  */
 data class ContestFeedItem(
 
-    @field:b_2("image")
+    @field:SerializedName("image")
     val image: Image? = null,
 
-    @field:b_2("localCreatedAt")
+    @field:SerializedName("localCreatedAt")
     val localCreatedAt: Long? = null,
 
-    @field:b_2("isLiked")
+    @field:SerializedName("isLiked")
     val isLiked: String? = null,
 
-    @field:b_2("description")
+    @field:SerializedName("description")
     val description: String? = null,
 
-    @field:b_2("video")
+    @field:SerializedName("video")
     val video: String? = null,
 
-    @field:b_2("createdAt_milli")
+    @field:SerializedName("createdAt_milli")
     val createdAtMilli: Long? = null,
 
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:b_2("commentCount")
+    @field:SerializedName("commentCount")
     val commentCount: Int? = null,
 
-    @field:b_2("contestId")
+    @field:SerializedName("contestId")
     val contestId: String? = null,
 
-    @field:b_2("createdAt")
+    @field:SerializedName("createdAt")
     val createdAt: String? = null,
 
-    @field:b_2("feedType")
+    @field:SerializedName("feedType")
     val feedType: String? = null,
 
-    @field:b_2("imageUrl")
+    @field:SerializedName("imageUrl")
     val imageUrl: String? = null,
 
-    @field:b_2("_id")
+    @field:SerializedName("_id")
     val id: String? = null,
 
-    @field:b_2("video_sub_type")
+    @field:SerializedName("video_sub_type")
     val videoSubType: String? = null,
 
-    @field:b_2("user")
+    @field:SerializedName("user")
     val user: User? = null,
 
-    @field:b_2("likes")
+    @field:SerializedName("likes")
     val likes: Int? = null,
 
-    @field:b_2("info")
+    @field:SerializedName("info")
     val info: String? = null,
 
     var isPlay: Boolean = false

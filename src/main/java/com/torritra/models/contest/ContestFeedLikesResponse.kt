@@ -2,19 +2,19 @@ package com.torritra.models.contest
 
 import com.torritra.models.feeds.LikedByItem
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null likesList means the key was absent, which differs from an empty page of likes.
  */
 data class ContestFeedLikesResponse(
 
-    @field:b_2("totalCount")
+    @field:SerializedName("totalCount")
     val total: Int? = null,
 
-    @field:b_2("totalPages")
+    @field:SerializedName("totalPages")
     val totalPages: Int? = null,
 
-    @field:b_2("list")
+    @field:SerializedName("list")
     val likesList: ArrayList<LikedByItem>? = null
 )

@@ -2,7 +2,7 @@ package com.torritra.models.contest
 
 import java.io.Serializable
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isWinnerDeclared and isAttachmentMandatory arrive as Int flags, not Boolean. feedCount is a var
@@ -10,40 +10,40 @@ import wc.b_2
  */
 data class ContestListItem(
 
-    @field:b_2("isWinnerDeclared")
+    @field:SerializedName("isWinnerDeclared")
     val isWinnerDeclared: Int? = null,
 
-    @field:b_2("endMili")
+    @field:SerializedName("endMili")
     val endMili: Long? = null,
 
-    @field:b_2("attachmentType")
+    @field:SerializedName("attachmentType")
     val attachmentType: String? = null,
 
-    @field:b_2("contestType")
+    @field:SerializedName("contestType")
     val contestType: String? = null,
 
-    @field:b_2("feedCount")
+    @field:SerializedName("feedCount")
     var feedCount: Int? = null,
 
-    @field:b_2("startMili")
+    @field:SerializedName("startMili")
     val startMili: Long? = null,
 
-    @field:b_2("banner")
+    @field:SerializedName("banner")
     val banner: String? = null,
 
-    @field:b_2("rules")
+    @field:SerializedName("rules")
     val rules: String? = null,
 
-    @field:b_2("_id")
+    @field:SerializedName("_id")
     val id: String? = null,
 
-    @field:b_2("contestName")
+    @field:SerializedName("contestName")
     val contestName: String? = null,
 
-    @field:b_2("isAttachmentMandatory")
+    @field:SerializedName("isAttachmentMandatory")
     val isAttachmentMandatory: Int? = null,
 
     /** How many of the user's own entries the contest's info sheet shows at first. */
-    @field:b_2("dynamicCardCount")
+    @field:SerializedName("dynamicCardCount")
     val dynamicCardCount: Int? = null
 ) : Serializable

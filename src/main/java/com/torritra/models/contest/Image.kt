@@ -1,6 +1,6 @@
 package com.torritra.models.contest
 
-import wc.JsonKey
+import json.JsonKey
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.torritra.models.contest
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Fields stay null when the key is missing, so callers must distinguish null from zero.

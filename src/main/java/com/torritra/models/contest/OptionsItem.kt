@@ -1,6 +1,6 @@
 package com.torritra.models.contest
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * isSelected has no JSON key and defaults to false; answer flags are strings, not booleans.

@@ -1,43 +1,43 @@
 package com.torritra.models.contest
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still deserializes.
- * The b_2 keys give the wire names, which mix camelCase, snake_case and "_id".
+ * The SerializedName keys give the wire names, which mix camelCase, snake_case and "_id".
  */
 data class QuizContestItem(
 
-	@b_2("image")
+	@SerializedName("image")
 	val image: Image? = null,
 
-	@b_2("localCreatedAt")
+	@SerializedName("localCreatedAt")
 	val localCreatedAt: Any? = null,
 
-	@b_2("endMili")
+	@SerializedName("endMili")
 	val endMili: Long? = null,
 
-	@b_2("pollType")
+	@SerializedName("pollType")
 	val pollType: Any? = null,
 
-	@b_2("options")
+	@SerializedName("options")
 	val options: List<OptionsItem?>? = null,
 
-	@b_2("startMili")
+	@SerializedName("startMili")
 	val startMili: Long? = null,
 
-	@b_2("_id")
+	@SerializedName("_id")
 	val id: String? = null,
 
-	@b_2("pollQuestion")
+	@SerializedName("pollQuestion")
 	val pollQuestion: String? = null,
 
-	@b_2("user_id")
+	@SerializedName("user_id")
 	val user_id: String? = null,
 
-	@b_2("user")
+	@SerializedName("user")
 	val user: User? = null,
 
-	@b_2("correct_response")
+	@SerializedName("correct_response")
 	val correctResponse: String? = null
 )

@@ -1,18 +1,18 @@
 package com.torritra.models.contest
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of quiz items; list entries may themselves be null.
  */
 data class QuizContestResponse(
 
-	@b_2("totalPages")
+	@SerializedName("totalPages")
 	val totalPages: Int? = null,
 
-	@b_2("list")
+	@SerializedName("list")
 	val list: List<QuizContestItem?>? = null,
 
-	@b_2("current_page")
+	@SerializedName("current_page")
 	val currentPage: Int? = null
 )

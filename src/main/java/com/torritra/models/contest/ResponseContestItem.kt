@@ -1,7 +1,7 @@
 package com.torritra.models.contest
 
 import java.io.Serializable
-import serialization.JsonKey
+import json.JsonKey
 
 /**
  * Every field is nullable with a default, so a key missing from the payload leaves null rather

@@ -1,15 +1,15 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an instance can be built with no arguments.
- * Only id has no b_2 annotation.
+ * Only id has no SerializedName annotation.
  */
 data class ActionPollResponse(
     val id: Int? = null,
-    @b_2("pollId")
+    @SerializedName("pollId")
     val pollId: String? = null,
-    @b_2("updated")
+    @SerializedName("updated")
     val updated: Boolean? = null
 )

@@ -1,46 +1,46 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Property pollId is bound to "_id" through b_2, separately from id, so the two are distinct
+ * Property pollId is bound to "_id" through SerializedName, separately from id, so the two are distinct
  * values. isActive and isShowPollReuslt are Strings and isLive is an Int, not Booleans. Renaming a
- * property leaves its b_2 string unchanged, so keep them in step.
+ * property leaves its SerializedName string unchanged, so keep them in step.
  */
 data class CreatePollResponse(
     val id: Int? = null,
-    @b_2("eventId")
+    @SerializedName("eventId")
     val eventId: Int? = null,
-    @b_2("localCreatedAt")
+    @SerializedName("localCreatedAt")
     val localCreatedAt: Long? = null,
-    @b_2("moduleType")
+    @SerializedName("moduleType")
     val moduleType: String? = null,
-    @b_2("pollType")
+    @SerializedName("pollType")
     val pollType: String? = null,
-    @b_2("isActive")
+    @SerializedName("isActive")
     val isActive: String? = null,
-    @b_2("isShowPollReuslt")
+    @SerializedName("isShowPollReuslt")
     val isShowPollReuslt: String? = null,
-    @b_2("pollStatus")
+    @SerializedName("pollStatus")
     val pollStatus: String? = null,
-    @b_2("isLive")
+    @SerializedName("isLive")
     val isLive: Int? = null,
-    @b_2("organiserId")
+    @SerializedName("organiserId")
     val organiserId: Int? = null,
-    @b_2("pollStartMilli")
+    @SerializedName("pollStartMilli")
     val pollStartMilli: Long? = null,
-    @b_2("sessionPollStatusType")
+    @SerializedName("sessionPollStatusType")
     val sessionPollStatusType: String? = null,
-    @b_2("_id")
+    @SerializedName("_id")
     val pollId: String? = null,
-    @b_2("pollQuestion")
+    @SerializedName("pollQuestion")
     val pollQuestion: String? = null,
-    @b_2("moduleId")
+    @SerializedName("moduleId")
     val moduleId: String? = null,
-    @b_2("user")
+    @SerializedName("user")
     val user: User? = null,
-    @b_2("option")
+    @SerializedName("option")
     val option: List<OptionItem>? = null,
-    @b_2("pollEndMilli")
+    @SerializedName("pollEndMilli")
     val pollEndMilli: Long? = null
 )

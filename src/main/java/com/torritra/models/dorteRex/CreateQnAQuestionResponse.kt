@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so an absent key leaves null; flags like isApproved
@@ -8,28 +8,28 @@ import wc.b_2
  */
 data class CreateQnAQuestionResponse(
 	val id: Int? = null,
-	@b_2("isAnonymous")
+	@SerializedName("isAnonymous")
 	val isAnonymous: Int? = null,
-	@b_2("localCreatedAt")
+	@SerializedName("localCreatedAt")
 	val localCreatedAt: Long? = null,
-	@b_2("event_id")
+	@SerializedName("event_id")
 	val eventId: Int? = null,
-	@b_2("moduleType")
+	@SerializedName("moduleType")
 	val moduleType: String? = null,
-	@b_2("organiser_id")
+	@SerializedName("organiser_id")
 	val organiserId: Int? = null,
-	@b_2("showOnScreen")
+	@SerializedName("showOnScreen")
 	val showOnScreen: Int? = null,
-	@b_2("comment")
+	@SerializedName("comment")
 	val comment: String? = null,
-	@b_2("_id")
+	@SerializedName("_id")
 	val qnAQuestionId: String? = null,
-	@b_2("isApproved")
+	@SerializedName("isApproved")
 	val isApproved: Int? = null,
-	@b_2("isActive")
+	@SerializedName("isActive")
 	val isActive: Int? = null,
-	@b_2("userId")
+	@SerializedName("userId")
 	val userId: String? = null,
-	@b_2("likes")
+	@SerializedName("likes")
 	val likes: Int? = null
 )

@@ -1,11 +1,11 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * deleted is null when the key is absent, distinct from false.
  */
 data class DeleteQnAQuestionResponse(
-	@b_2("deleted")
+	@SerializedName("deleted")
 	val deleted: Boolean? = null
 )

@@ -1,14 +1,14 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keeps both the numeric id and the string _id key separately.
  */
 data class ExhibitorBookmarkResponse(
 	val id: Int? = null,
-	@b_2("isActive")
+	@SerializedName("isActive")
 	val isActive: Boolean? = null,
-	@b_2("_id")
+	@SerializedName("_id")
 	val _id: String? = null
 )

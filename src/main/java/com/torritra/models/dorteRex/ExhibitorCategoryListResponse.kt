@@ -1,12 +1,12 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * list stays null, not empty, when the key is missing.
  */
 data class ExhibitorCategoryListResponse(
 	val id: Int? = null,
-	@b_2("list")
+	@SerializedName("list")
 	val list: List<ListCategoryItem>? = null
 )

@@ -1,13 +1,13 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key is spelled "orignal", so renaming it breaks mapping.
  */
 data class ExhibitorDetailProfilePicture(
-	@b_2("thumb")
+	@SerializedName("thumb")
 	val thumb: String? = null,
-	@b_2("orignal")
+	@SerializedName("orignal")
 	val orignal: String? = null
 )

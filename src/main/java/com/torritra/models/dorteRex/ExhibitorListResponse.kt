@@ -1,18 +1,18 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike siblings, count and totalPages default to 0 and globalConsent to "NO".
  */
 data class ExhibitorListResponse(
 	val id: Int? = null,
-	@b_2("exhibitors")
+	@SerializedName("exhibitors")
 	val exhibitors: ArrayList<ExhibitorsItem>? = null,
-	@b_2("count")
+	@SerializedName("count")
 	val count: Int?=0,
-	@b_2("totalPages")
+	@SerializedName("totalPages")
 	val totalPages:Int?=0,
-	@b_2("globalConsent")
+	@SerializedName("globalConsent")
 	val globalConsent:String?="NO"
 )

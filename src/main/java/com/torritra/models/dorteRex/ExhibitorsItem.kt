@@ -1,7 +1,7 @@
 package com.torritra.models.dorteRex
 
 import java.io.Serializable
-import serialization.JsonKey
+import json.JsonKey
 
 /**
  * Every JSON-mapped field is nullable or defaulted, so a missing key never fails parsing. Fields

@@ -1,7 +1,7 @@
 package com.torritra.models.dorteRex
 
 import java.io.Serializable
-import serialization.JsonKey
+import json.JsonKey
 
 /**
  * isActive is typed Any? and custom_tag_id holds Any? elements, so callers must check types before

@@ -1,7 +1,7 @@
 package com.torritra.models.dorteRex
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so an instance exists even when the payload omits
@@ -9,9 +9,9 @@ import wc.b_2
  */
 data class ListCategoryItem (
 
-	@b_2("eventId") val eventId : String? = null,
-	@b_2("organiserId") val organiserId : String? = null,
-	@b_2("name") val name : String? = null,
-	@b_2("id") val id : String? = null,
-	@b_2("type") val type : String? = null
+	@SerializedName("eventId") val eventId : String? = null,
+	@SerializedName("organiserId") val organiserId : String? = null,
+	@SerializedName("name") val name : String? = null,
+	@SerializedName("id") val id : String? = null,
+	@SerializedName("type") val type : String? = null
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults differ by field: some text fields start as empty strings, but ids and counts start as
@@ -8,48 +8,48 @@ import wc.b_2
  * "_id", "userId"), so each annotation must match its payload key exactly.
  */
 data class ListItem(
-    @b_2("localCreatedAt")
+    @SerializedName("localCreatedAt")
     var localCreatedAt: Long? = null,
 
-    @b_2("isSelected")
+    @SerializedName("isSelected")
     var isSelected: Boolean? = false,
 
-    @b_2("moduleType")
+    @SerializedName("moduleType")
     val moduleType: String? = "",
 
-    @b_2("isLiked")
+    @SerializedName("isLiked")
     var isLiked: String? = "",
 
-    @b_2("userId")
+    @SerializedName("userId")
     var userId: String? = null,
 
-    @b_2("event_id")
+    @SerializedName("event_id")
     var eventId: Int? = null,
 
-    @b_2("answer")
+    @SerializedName("answer")
     var answer: String? = "",
 
-    @b_2("organiser_id")
+    @SerializedName("organiser_id")
     var organiserId: Int? = null,
 
-    @b_2("showOnScreen")
+    @SerializedName("showOnScreen")
     var showOnScreen: Int? = null,
 
-    @b_2("comment")
+    @SerializedName("comment")
     var comment: String? = "",
 
-    @b_2("_id")
+    @SerializedName("_id")
     var id: String? = null,
 
-    @b_2("isApproved")
+    @SerializedName("isApproved")
     var isApproved: Any? = null,
 
-    @b_2("user")
+    @SerializedName("user")
     var user: QnaQuestionUser? = QnaQuestionUser(),
 
-    @b_2("likes")
+    @SerializedName("likes")
     var likes: Int? = null,
 
-    @b_2("isAnonymous")
+    @SerializedName("isAnonymous")
     var isAnonymous:String=""
 )

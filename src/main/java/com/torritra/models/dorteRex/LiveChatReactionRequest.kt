@@ -1,27 +1,27 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * moduleId is typed Any?, so its serialized form follows whatever runtime value is assigned.
  * Fields left null default to null.
  */
 data class LiveChatReactionRequest(
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @b_2("moduleId")
+    @SerializedName("moduleId")
     var moduleId: Any? = null,
 
-    @b_2("messageId")
+    @SerializedName("messageId")
     var messageId: String? = null,
 
-    @b_2("action")
+    @SerializedName("action")
     var action: Int? = null,
 
-    @b_2("reactionType")
+    @SerializedName("reactionType")
     var reactionType: Int? = null,
 
-    @b_2("channelId")
+    @SerializedName("channelId")
     var channelId: String? = null
 )

@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,14 +8,14 @@ import java.io.Serializable
  * Serializable lets it pass through a Bundle or Intent.
  */
 data class MetaResponse(
-    @b_2("c")
+    @SerializedName("c")
     var c: String? = null,
-    @b_2("cId")
+    @SerializedName("cId")
     var cId: String? = null,
-    @b_2("subContext")
+    @SerializedName("subContext")
     var subContext: String? = null,
-    @b_2("cUid")
+    @SerializedName("cUid")
     var cUid: String? = null,
-    @b_2("isDisable")
+    @SerializedName("isDisable")
     var isDisable: Boolean? = null
 ):Serializable

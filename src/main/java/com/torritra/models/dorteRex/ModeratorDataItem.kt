@@ -1,24 +1,24 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys mix camelCase and snake_case ("user_id", "organisation_name"), so each annotation must keep
  * the exact wire name, not the property name.
  */
 data class ModeratorDataItem(
-    @b_2("firstName")
+    @SerializedName("firstName")
     val firstName: String?=null,
-    @b_2("lastName")
+    @SerializedName("lastName")
     val lastName: String?=null,
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: String?=null,
-    @b_2("profilePictures")
+    @SerializedName("profilePictures")
     val profilePictures: ExhibitorDetailProfilePicture?=null,
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String?=null,
-    @b_2("designation")
+    @SerializedName("designation")
     val designation: String?=null,
-    @b_2("organisation_name")
+    @SerializedName("organisation_name")
     val organisationName: String?=null
 )

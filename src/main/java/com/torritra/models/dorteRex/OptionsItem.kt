@@ -1,11 +1,11 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only a title; all other option fields are ignored when parsed.
  */
 data class OptionsItem(
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null
 )

@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Every field defaults, so a payload missing any key still builds an item; all are nullable except

@@ -1,7 +1,7 @@
 package com.torritra.models.dorteRex
 
 import java.io.Serializable
-import serialization.JsonKey
+import json.JsonKey
 import com.google.gson.internal.LinkedTreeMap as ParamMap
 
 /**

@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so one request type can carry any subset of poll
@@ -8,32 +8,32 @@ import wc.b_2
  * travel as strings, not booleans.
  */
 data class PollRequest(
-    @b_2("moduleType")
+    @SerializedName("moduleType")
     var moduleType: String? = null,
-    @b_2("pollType")
+    @SerializedName("pollType")
     var pollType: String? = null,
-    @b_2("options")
+    @SerializedName("options")
     var options: List<OptionsItem>? = null,
-    @b_2("pollQuestion")
+    @SerializedName("pollQuestion")
     var pollQuestion: String? = null,
-    @b_2("moduleId")
+    @SerializedName("moduleId")
     var moduleId: String? = null,
-    @b_2("pollId")
+    @SerializedName("pollId")
     var pollId: String? = null,
-    @b_2("optionId")
+    @SerializedName("optionId")
     var optionId: String? = null,
-    @b_2("limit")
+    @SerializedName("limit")
     var limit: Int? = null,
-    @b_2("currentPage")
+    @SerializedName("currentPage")
     var currentPage:Int? = null,
-    @b_2("isOptionsUpdate")
+    @SerializedName("isOptionsUpdate")
     var isOptionsUpdate: String? = null,
-    @b_2("action")
+    @SerializedName("action")
     var action :String? = null,
-    @b_2("sessionId")
+    @SerializedName("sessionId")
     var sessionId :Int? = null,
-    @b_2("channelId")
+    @SerializedName("channelId")
     var channelId :String? = null,
-    @b_2("id")
+    @SerializedName("id")
     var id :String? = null,
 )

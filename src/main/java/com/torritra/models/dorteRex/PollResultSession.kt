@@ -1,14 +1,14 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null with no defaults, so every instance needs an id and a value.
  */
 data class PollResultSession(
-        @b_2("_id")
+        @SerializedName("_id")
         var id: String,
 
-        @b_2("value")
+        @SerializedName("value")
         var value: Int
 )

@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * format and isInBriefcase default to an empty string and progress to zero rather than null, so
@@ -8,26 +8,26 @@ import wc.b_2
  * booleans.
  */
 data class ProductFilesModel(
-    @b_2("filename")
+    @SerializedName("filename")
     var filename: String? = null,
-    @b_2("format")
+    @SerializedName("format")
     var format: String? = "",
-    @b_2("real_filename")
+    @SerializedName("real_filename")
     var real_filename: String? = null,
-    @b_2("type_id")
+    @SerializedName("type_id")
     val typeId: String? = null,
-    @b_2("briefcase_type")
+    @SerializedName("briefcase_type")
     val briefcaseType: String? = null,
-    @b_2("isHidden")
+    @SerializedName("isHidden")
     val isHidden: String? = null,
-    @b_2("isActive")
+    @SerializedName("isActive")
     val isActive: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @b_2("isInBriefcase")
+    @SerializedName("isInBriefcase")
     var isInBriefcase: String? = "",
-    @b_2("progress")
+    @SerializedName("progress")
     var progress: Int? = 0,
-    @b_2("type_name")
+    @SerializedName("type_name")
     var typeName: String? = null
 )

@@ -1,7 +1,7 @@
 package com.torritra.models.dorteRex
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a null in the payload replaces its default; the default applies only
@@ -9,17 +9,17 @@ import wc.b_2
  * intents and bundles.
  */
 data class ProductImagesModel(
-    @b_2("img_file_name")
+    @SerializedName("img_file_name")
     var img_file_name: String? = "",
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @b_2("link")
+    @SerializedName("link")
     var link: String? = "",
-    @b_2("button_label")
+    @SerializedName("button_label")
     var button_label: String? = "",
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = ""
 
 ) : Serializable

@@ -1,22 +1,22 @@
 package com.torritra.models.dorteRex
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so callers must handle a missing link,
  * youtube_link or thumb.
  */
 data class ProductVideoModel(
-    @b_2("caption")
+    @SerializedName("caption")
     var caption: String? = null,
-    @b_2("link")
+    @SerializedName("link")
     var link: String? = null,
-    @b_2("youtube_link")
+    @SerializedName("youtube_link")
     var youtube_link: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null,
-    @b_2("thumb")
+    @SerializedName("thumb")
     var thumb: String? = null
 
 ) : Serializable

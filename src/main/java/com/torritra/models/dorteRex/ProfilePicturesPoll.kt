@@ -1,15 +1,15 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class does not implement Serializable, unlike ProfilePictures, so it cannot be put in a
  * bundle as a Serializable.
  */
 data class ProfilePicturesPoll(
-    @b_2("thumb")
+    @SerializedName("thumb")
     val thumb: String? = null,
-    @b_2("orignal")
+    @SerializedName("orignal")
     val orignal: String? = null
 
 )

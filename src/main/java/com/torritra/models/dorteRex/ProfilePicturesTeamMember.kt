@@ -1,15 +1,15 @@
 package com.torritra.models.dorteRex
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are val, so a changed picture needs a copy; the "orignal" key must keep its spelling.
  */
 data class ProfilePicturesTeamMember(
-    @b_2("thumb")
+    @SerializedName("thumb")
     val thumb: String? = null,
-    @b_2("orignal")
+    @SerializedName("orignal")
     val orignal: String? = null
 
 ) : Serializable

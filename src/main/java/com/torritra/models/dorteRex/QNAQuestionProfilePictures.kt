@@ -1,14 +1,14 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults are empty strings rather than null, but a null sent in the payload still yields
  * null.
  */
 data class QNAQuestionProfilePictures(
-    @b_2("thumb")
+    @SerializedName("thumb")
     var thumb: String? = "",
-    @b_2("orignal")
+    @SerializedName("orignal")
     var orignal: String? = ""
 )

@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "_id" maps to id, and the keys mix camelCase with organisation_name, so each annotation
@@ -8,21 +8,21 @@ import wc.b_2
  */
 data class QNAVoteListItem(
 
-    @b_2("firstName")
+    @SerializedName("firstName")
     val firstName: String? = null,
 
-    @b_2("lastName")
+    @SerializedName("lastName")
     val lastName: String? = null,
 
-    @b_2("profilePictures")
+    @SerializedName("profilePictures")
     val profilePictures: QNAVoteProfilePictures? = null,
 
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String? = null,
 
-    @b_2("designation")
+    @SerializedName("designation")
     val designation: String? = null,
 
-    @b_2("organisation_name")
+    @SerializedName("organisation_name")
     val organisationName: String? = null
 )

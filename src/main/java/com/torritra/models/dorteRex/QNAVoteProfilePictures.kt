@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Field names follow the JSON keys exactly, including the "orignal" key spelling; both pictures

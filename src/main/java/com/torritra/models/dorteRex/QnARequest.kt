@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * One request body shared by several QnA calls; unset fields stay null. It carries both

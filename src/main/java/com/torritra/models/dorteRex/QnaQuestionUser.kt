@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Name fields default to empty strings and pictures to an empty object, so a missing user still

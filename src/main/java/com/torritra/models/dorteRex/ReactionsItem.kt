@@ -1,7 +1,7 @@
 package com.torritra.models.dorteRex
 
 import java.io.Serializable
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Serializable, so items can travel in Bundles or Intents; every field may be null.

@@ -1,10 +1,10 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "updated" key decodes as null, distinct from false.
  */
 data class SubmitQnAAnswerResponse(
-    @b_2("updated") val updated: Boolean? = null,
+    @SerializedName("updated") val updated: Boolean? = null,
 )

@@ -1,13 +1,13 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation maps "_id" to id; every absent field stays null.
  */
 data class User(
-	@b_2("firstName") val firstName: String? = null,
-	@b_2("lastName") val lastName: String? = null,
-	@b_2("profilePictures") val profilePictures: ProfilePicturesPoll? = null,
-	@b_2("_id") val id: String? = null,
+	@SerializedName("firstName") val firstName: String? = null,
+	@SerializedName("lastName") val lastName: String? = null,
+	@SerializedName("profilePictures") val profilePictures: ProfilePicturesPoll? = null,
+	@SerializedName("_id") val id: String? = null,
 )

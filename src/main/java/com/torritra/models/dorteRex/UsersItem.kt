@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property maps to the JSON key named in its annotation. Every field may be absent, so all
@@ -8,36 +8,36 @@ import wc.b_2
  */
 data class UsersItem(
 
-	@b_2("accessType")
+	@SerializedName("accessType")
 	val accessType: String? = null,
 
-	@b_2("firstName")
+	@SerializedName("firstName")
 	val firstName: String? = "",
 
-	@b_2("lastName")
+	@SerializedName("lastName")
 	val lastName: String? = null,
 
-	@b_2("profilePictures")
+	@SerializedName("profilePictures")
 	val profilePictures: ProfilePictures? = null,
 
-	@b_2("organiser_id")
+	@SerializedName("organiser_id")
 	val organiserId: String? = null,
 
-	@b_2("groups")
+	@SerializedName("groups")
 	val groups: List<String>? = null,
 
-	@b_2("_id")
+	@SerializedName("_id")
 	val id: String? = null,
 
-	@b_2("designation")
+	@SerializedName("designation")
 	val designation: String? = null,
 
-	@b_2("organisation_name")
+	@SerializedName("organisation_name")
 	val organisationName: String? = null,
 
-	@b_2("userId")
+	@SerializedName("userId")
 	val userId: String? = null,
 
-	@b_2("email")
+	@SerializedName("email")
 	val email: String? = null
 )

@@ -1,10 +1,10 @@
 package com.torritra.models.dorteRex
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing img_file_name leaves imgFileName as an empty string, never null.
  */
 data class VbBannerItemModel(
-    @b_2("img_file_name") var imgFileName : String = ""
+    @SerializedName("img_file_name") var imgFileName : String = ""
 )

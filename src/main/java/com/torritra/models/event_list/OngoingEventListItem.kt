@@ -1,6 +1,6 @@
 package com.torritra.models.event_list
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload missing any key still builds an instance. Start and
@@ -8,30 +8,30 @@ import wc.b_2
  */
 data class OngoingEventListItem(
 
-    @field:b_2("bannerImage")
+    @field:SerializedName("bannerImage")
     val bannerImage: Any? = null,
 
-    @field:b_2("startTimeMilli")
+    @field:SerializedName("startTimeMilli")
     val startTimeMilli: String? = null,
 
-    @field:b_2("address")
+    @field:SerializedName("address")
     val address: Any? = null,
 
-    @field:b_2("organiserId")
+    @field:SerializedName("organiserId")
     val organiserId: Int? = null,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:b_2("communityVersion")
+    @field:SerializedName("communityVersion")
     val communityVersion: Int? = null,
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String? = null,
 
-    @field:b_2("endTimeMilli")
+    @field:SerializedName("endTimeMilli")
     val endTimeMilli: String? = null
 )

@@ -1,6 +1,6 @@
 package com.torritra.models.eventbanner
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so partial banner entries deserialize without
@@ -8,18 +8,18 @@ import wc.b_2
  */
 data class EventBannerItem(
 
-    @field:b_2("imgFileName")
+    @field:SerializedName("imgFileName")
     val imgFileName: String? = null,
 
-    @field:b_2("organiserId")
+    @field:SerializedName("organiserId")
     val organiserId: Int? = null,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:b_2("link")
+    @field:SerializedName("link")
     val link: String? = null,
 
-    @field:b_2("position")
+    @field:SerializedName("position")
     val position: Int? = null
 )

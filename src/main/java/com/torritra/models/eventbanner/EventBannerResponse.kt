@@ -1,24 +1,24 @@
 package com.torritra.models.eventbanner
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * id carries no b_2 name, unlike the other fields. The banner and logo lists may be null rather
+ * id carries no SerializedName name, unlike the other fields. The banner and logo lists may be null rather
  * than empty.
  */
 data class EventBannerResponse(
 
     var id: Int? = null,
 
-    @field:b_2("organiser")
+    @field:SerializedName("organiser")
     val organiser: Organiser? = null,
 
-    @field:b_2("eventDetails")
+    @field:SerializedName("eventDetails")
     val eventDetails: EventDetails? = null,
 
-    @field:b_2("eventBanner")
+    @field:SerializedName("eventBanner")
     val eventBanner: List<EventBannerItem>? = null,
 
-    @field:b_2("eventLogo")
+    @field:SerializedName("eventLogo")
     val eventLogo: List<EventLogoItem>? = null
 )

@@ -1,6 +1,6 @@
 package com.torritra.models.feeds
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Page counts arrive under both camelCase and snake_case keys; each pair maps separately, so

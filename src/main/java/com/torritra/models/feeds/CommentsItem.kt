@@ -2,7 +2,7 @@ package com.torritra.models.feeds
 
 import com.torritra.models.dorteRex.MetaBlocksResponse
 import java.io.Serializable
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Serializable so items can be passed whole; every member type must stay serializable, including

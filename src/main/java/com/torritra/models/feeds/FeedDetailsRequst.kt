@@ -1,6 +1,6 @@
 package com.torritra.models.feeds
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Carries only the feed id; it stays null unless set before sending.

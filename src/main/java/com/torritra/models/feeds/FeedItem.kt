@@ -2,7 +2,7 @@ package com.torritra.models.feeds
 
 import java.io.Serializable
 import java.util.HashMap
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Every field is nullable with a null default, so a missing JSON key leaves that property null

@@ -1,18 +1,18 @@
 package com.torritra.models.feeds
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a missing JSON key leaves it null. The like
  * state and count arrive as strings, not booleans or numbers.
  */
 data class FeedLikeResponse(
-    @b_2("isLike")
+    @SerializedName("isLike")
     val isLike: String? = null,
-    @b_2("count")
+    @SerializedName("count")
     val count: String? = null,
-    @b_2("flag")
+    @SerializedName("flag")
     val flag: String? = null,
-    @b_2("event_last_updated_at")
+    @SerializedName("event_last_updated_at")
     val eventLastUpdatedAt: String? = null,
 )

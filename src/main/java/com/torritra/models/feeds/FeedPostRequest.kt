@@ -1,7 +1,7 @@
 package com.torritra.models.feeds
 
 import com.torritra.models.dorteRex.MetaBlocks
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for creating a feed post. Fields are mutable and nullable so callers fill only
@@ -9,77 +9,77 @@ import wc.b_2
  * non-null field and starts as an empty list, so it is sent as an empty array rather than omitted.
  */
 data class FeedPostRequest(
-    @b_2("image")
+    @SerializedName("image")
     var image: String? = null,
 
-    @b_2("custom_tag")
+    @SerializedName("custom_tag")
     var customTag: List<String>? = null,
 
-    @b_2("image_height")
+    @SerializedName("image_height")
     var imageHeight: Int? = null,
 
-    @b_2("feedType")
+    @SerializedName("feedType")
     var feedType: String? = null,
 
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     var imageUrl: String? = null,
 
-    @b_2("video")
+    @SerializedName("video")
     var video: String? = null,
 
-    @b_2("image_width")
+    @SerializedName("image_width")
     var imageWidth: Int? = null,
 
-    @b_2("video_sub_type")
+    @SerializedName("video_sub_type")
     var videoSubType: String? = null,
 
-    @b_2("userId")
+    @SerializedName("userId")
     var userId: String? = null,
 
-    @b_2("info")
+    @SerializedName("info")
     var info: String? = null,
 
-    @b_2("template")
+    @SerializedName("template")
     var template: String ? = null,
 
-    @b_2("isTemplateType")
+    @SerializedName("isTemplateType")
     var isTemplateType: String? = null,
 
-    @b_2("intro_type")
+    @SerializedName("intro_type")
     var introType: String? = null,
 
-    @b_2("pollType")
+    @SerializedName("pollType")
     var pollType: String? = null,
 
-    @b_2("pollQuestion")
+    @SerializedName("pollQuestion")
     var pollQuestion: String? = null,
 
-    @b_2("pollStartMilli")
+    @SerializedName("pollStartMilli")
     var pollStartMilli: Long? = null,
 
-    @b_2("pollEndMilli")
+    @SerializedName("pollEndMilli")
     var pollEndMilli: Long? = null,
 
-    @b_2("isOther")
+    @SerializedName("isOther")
     var isOther: String? = null,
 
-    @b_2("options")
+    @SerializedName("options")
     var options: String? = null,
 
-    @b_2("device_type")
+    @SerializedName("device_type")
     var deviceType: String? = null,
 
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = null,
 
-    @b_2("url")
+    @SerializedName("url")
     var url: String? = null,
 
 
-    @b_2("mBlocks")
+    @SerializedName("mBlocks")
     var metaBlocks: ArrayList<MetaBlocks> = arrayListOf()
 
 )

@@ -1,16 +1,16 @@
 package com.torritra.models.feeds
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; likesList reuses LikedByItem, like InterestsResponse.
  */
 data class LikesResponse
     (
-    @b_2("total")
+    @SerializedName("total")
     val total: Int? = null,
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int? = null,
-    @b_2("likesList")
+    @SerializedName("likesList")
     val likesList: ArrayList<LikedByItem>? = null
 )

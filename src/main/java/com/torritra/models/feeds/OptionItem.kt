@@ -1,6 +1,6 @@
 package com.torritra.models.feeds
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,28 +8,28 @@ import java.io.Serializable
  * not null, when absent.
  */
 data class OptionItem(
-    @b_2("hits")
+    @SerializedName("hits")
     val hits: Int? = null,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
-    @b_2("localCreatedAt")
+    @SerializedName("localCreatedAt")
     val localCreatedAt: Long? = null,
-    @b_2("voters")
+    @SerializedName("voters")
     val voters: List<String>? = null,
-    @b_2("feedId")
+    @SerializedName("feedId")
     val feedId: String? = null,
-    @b_2("__v")
+    @SerializedName("__v")
     val V: Int? = null,
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String? = null,
-    @b_2("category")
+    @SerializedName("category")
     val category: String? = null,
-    @b_2("isActive")
+    @SerializedName("isActive")
     val isActive: String? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("otherOptions")
+    @SerializedName("otherOptions")
     val otherOptions: List<String>? = null,
-    @b_2("isVote")
+    @SerializedName("isVote")
     val isVote: Boolean? = false
 ) : Serializable

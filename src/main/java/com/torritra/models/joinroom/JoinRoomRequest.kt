@@ -1,29 +1,29 @@
 package com.torritra.models.joinroom
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a request can set only the keys it needs; flags
  * are strings, not booleans.
  */
 data class JoinRoomRequest(
-    @b_2("code")
+    @SerializedName("code")
     var code: String? = null,
 
-    @b_2("roomId")
+    @SerializedName("roomId")
     var roomId: String? = null,
-    @b_2("roomChannelId")
+    @SerializedName("roomChannelId")
     var roomChannelId: String? = null,
-    @b_2("isSpectator")
+    @SerializedName("isSpectator")
     var isSpectator: String? = null,
-    @b_2("isParticipant")
+    @SerializedName("isParticipant")
     var isParticipant: String? = null,
-    @b_2("isBan")
+    @SerializedName("isBan")
     var isBan: String? = null,
-    @b_2("isRaiseHand")
+    @SerializedName("isRaiseHand")
     var isRaiseHand: String? = null,
-    @b_2("page")
+    @SerializedName("page")
     var page: Int? = null,
-    @b_2("limit")
+    @SerializedName("limit")
     var limit: Int? = null
 )

@@ -1,6 +1,6 @@
 package com.torritra.models.leaderboard
 
-import wc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so keys missing from the payload decode as null; the "_id" key

@@ -1,6 +1,6 @@
 package com.torritra.models.leaderboard
 
-import wc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id field has no SerializedName, so it binds to the key "id".

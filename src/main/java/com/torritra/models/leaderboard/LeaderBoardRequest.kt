@@ -1,6 +1,6 @@
 package com.torritra.models.leaderboard
 
-import wc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are mutable so a request can be filled in before sending; unset ones stay null.

@@ -1,6 +1,6 @@
 package com.torritra.models.leaderboard
 
-import wc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, and both lists may also hold null entries, so callers must check each

@@ -1,6 +1,6 @@
 package com.torritra.models.leaderboard
 
-import wc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * userId is var, so it can be reassigned after decoding.

@@ -1,6 +1,6 @@
 package com.torritra.models.leaderboard
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so any key missing from the payload keeps that default. The name
@@ -8,24 +8,24 @@ import wc.b_2
  * empty string.
  */
 data class User(
-    @b_2("firstName")
+    @SerializedName("firstName")
     val firstName : String? = null,
 
-    @b_2("lastName")
+    @SerializedName("lastName")
     val lastName: String? = null,
 
-    @b_2("profilePictures")
+    @SerializedName("profilePictures")
     val profilePictures: ProfilePictures? = null,
 
-    @b_2("designation")
+    @SerializedName("designation")
     val designation: String? = "",
 
-    @b_2("organisation_name")
+    @SerializedName("organisation_name")
     val organisationName: String? = "",
 
-    @b_2("dominantColor")
+    @SerializedName("dominantColor")
     val dominantColor: String = "",
 
-    @b_2("userId")
+    @SerializedName("userId")
     val userId: String? = null
 )

@@ -1,14 +1,14 @@
 package com.torritra.models.livestatus
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts are nullable and default to null, so a missing count reads as null rather than zero.
  */
 data class Count(
-    @b_2("chatCount")
+    @SerializedName("chatCount")
     val chatCount: Int? = null,
 
-    @b_2("notificationCount")
+    @SerializedName("notificationCount")
     val notificationCount: Int? = null
 )

@@ -1,6 +1,6 @@
 package com.torritra.models.livestatus
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * source defaults to an empty string rather than null, so a request built without arguments still
@@ -8,5 +8,5 @@ import wc.b_2
  */
 data class LiveStatusCallRequest
     (
-    @b_2("source") var source: String? = ""
+    @SerializedName("source") var source: String? = ""
 )

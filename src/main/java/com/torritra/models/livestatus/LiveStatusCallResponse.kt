@@ -1,21 +1,21 @@
 package com.torritra.models.livestatus
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each live flag is nullable and defaults to null, so a missing flag can be told apart from an
  * explicit false.
  */
 data class LiveStatusCallResponse(
-    @b_2("isLoungeLive")
+    @SerializedName("isLoungeLive")
     val isLoungeLive: Boolean? = null,
 
-    @b_2("agendaIsLive")
+    @SerializedName("agendaIsLive")
     val agendaIsLive: Boolean? = null,
 
-    @b_2("roomIsLive")
+    @SerializedName("roomIsLive")
     val roomIsLive: Boolean? = null,
 
-    @b_2("count")
+    @SerializedName("count")
     val count: Count? = null
 )

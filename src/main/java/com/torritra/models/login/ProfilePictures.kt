@@ -1,13 +1,13 @@
 package com.torritra.models.login
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and default to null when a key is absent.
  */
 data class ProfilePictures(
-    @b_2("thumb")
+    @SerializedName("thumb")
     var thumb : String? = null,
-    @b_2("orignal")
+    @SerializedName("orignal")
     var orignal  : String? = null
 )

@@ -1,7 +1,7 @@
 package com.torritra.models.login
 
 import java.io.Serializable
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Every field is nullable and defaults to null, so one request type serves several login and

@@ -1,65 +1,65 @@
 package com.torritra.models.lounge
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Properties annotated with b_2 carry the key names used for mapping, and those keys must stay
+ * Properties annotated with SerializedName carry the key names used for mapping, and those keys must stay
  * spelled exactly as written, including channelExipryMilli. The four unannotated flags at the end
  * start as false, except isVideoMuted, which starts as true. Because the class is Serializable,
  * ProfilePictures must also be Serializable for Java serialization of an item to succeed.
  */
 data class ChannelUsersItem(
 
-	@b_2("lastName")
+	@SerializedName("lastName")
 	var lastName: String? = "",
 
-	@b_2("channelStartMilli")
+	@SerializedName("channelStartMilli")
 	var channelStartMilli: String? = null,
 
-	@b_2("loungeTableId")
+	@SerializedName("loungeTableId")
 	var loungeTableId: String? = null,
 
-	@b_2("loungeChannelId")
+	@SerializedName("loungeChannelId")
 	var loungeChannelId: String? = null,
 
-	@b_2("profilePictures")
+	@SerializedName("profilePictures")
 	var profilePictures: ProfilePictures? = null,
 
-	@b_2("agoraJoinId")
+	@SerializedName("agoraJoinId")
 	var agoraJoinId: String? = null,
 
-	@b_2("userId")
+	@SerializedName("userId")
 	var userId: String? = null,
 
-	@b_2("seatNumber")
+	@SerializedName("seatNumber")
 	var seatNumber: Int? = null,
 
-	@b_2("firstName")
+	@SerializedName("firstName")
 	var firstName: String? = "",
 
-	@b_2("organisationName")
+	@SerializedName("organisationName")
 	var organisationName: String? = null,
 
-	@b_2("channelUserToken")
+	@SerializedName("channelUserToken")
 	var channelUserToken: String? = null,
 
-	@b_2("channelExipryMilli")
+	@SerializedName("channelExipryMilli")
 	var channelExipryMilli: String? = null,
 
-	@b_2("loungeChannelUserId")
+	@SerializedName("loungeChannelUserId")
 	var loungeChannelUserId: String? = null,
 
-	@b_2("channelUserTokenExpiryMilli")
+	@SerializedName("channelUserTokenExpiryMilli")
 	var channelUserTokenExpiryMilli: String? = null,
 
-	@b_2("designation")
+	@SerializedName("designation")
 	var designation: String? = null,
 
-	@b_2("isScreenShare")
+	@SerializedName("isScreenShare")
 	var isScreenShare: String?=null,
 
-	@b_2("channelUserExhibitorId")
+	@SerializedName("channelUserExhibitorId")
 	var channelUserExhibitorId: String? = null,
 
 	var isUserAttachedInVideo:Boolean=false,

@@ -1,16 +1,16 @@
 package com.torritra.models.lounge
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 data class LoungeJoinRequest(
 
-	@b_2("sourceId")
+	@SerializedName("sourceId")
 	var sourceId: Int? = null,
 
-	@b_2("loungeTableId")
+	@SerializedName("loungeTableId")
 	var loungeTableId: String? = null,
 
-	@b_2("seatNumber")
+	@SerializedName("seatNumber")
 	var seatNumber: Int? = null
 ) {
 	/**

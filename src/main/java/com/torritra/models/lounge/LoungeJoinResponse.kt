@@ -1,6 +1,6 @@
 package com.torritra.models.lounge
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a response missing any key still builds and
@@ -10,60 +10,60 @@ import wc.b_2
  * Long, so any comparison needs explicit parsing.
  */
 data class LoungeJoinResponse(
-    @b_2("lastName")
+    @SerializedName("lastName")
     val lastName: String? = null,
-    @b_2("loungeTableId")
+    @SerializedName("loungeTableId")
     val loungeTableId: String? = null,
-    @b_2("profilePictures")
+    @SerializedName("profilePictures")
     val profilePictures: ProfilePictures? = null,
-    @b_2("agoraJoinId")
+    @SerializedName("agoraJoinId")
     val agoraJoinId: String? = null,
-    @b_2("isActive")
+    @SerializedName("isActive")
     val isActive: String? = null,
-    @b_2("seatNumber")
+    @SerializedName("seatNumber")
     val seatNumber: String? = null,
-    @b_2("updatedAtMilli")
+    @SerializedName("updatedAtMilli")
     val updatedAtMilli: Long? = null,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
-    @b_2("channelUserToken")
+    @SerializedName("channelUserToken")
     val channelUserToken: String? = null,
-    @b_2("__v")
+    @SerializedName("__v")
     val V: Int? = null,
-    @b_2("loungeChannelUserId")
+    @SerializedName("loungeChannelUserId")
     val loungeChannelUserId: String? = null,
-    @b_2("channelUserTokenExpiryMilli")
+    @SerializedName("channelUserTokenExpiryMilli")
     val channelUserTokenExpiryMilli: String? = null,
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = null,
-    @b_2("channelUserExhibitorId")
+    @SerializedName("channelUserExhibitorId")
     val channelUserExhibitorId: String? = null,
-    @b_2("eventId")
+    @SerializedName("eventId")
     val eventId: Int? = null,
-    @b_2("channelUserSponsorId")
+    @SerializedName("channelUserSponsorId")
     val channelUserSponsorId: Int? = null,
-    @b_2("loungeChannelId")
+    @SerializedName("loungeChannelId")
     val loungeChannelId: String? = null,
-    @b_2("userId")
+    @SerializedName("userId")
     val userId: String? = null,
-    @b_2("firstName")
+    @SerializedName("firstName")
     val firstName: String? = null,
-    @b_2("channelUserScreenShareToken")
+    @SerializedName("channelUserScreenShareToken")
     val channelUserScreenShareToken: String? = null,
-    @b_2("organisationName")
+    @SerializedName("organisationName")
     val organisationName: String? = null,
-    @b_2("organiserId")
+    @SerializedName("organiserId")
     val organiserId: Int? = null,
-    @b_2("Id")
+    @SerializedName("Id")
     val id: String? = null,
-    @b_2("designation")
+    @SerializedName("designation")
     val designation: String? = null,
-    @b_2("createdAtMilli")
+    @SerializedName("createdAtMilli")
     val createdAtMilli: Long? = null,
-    @b_2("isScreenShare")
+    @SerializedName("isScreenShare")
     val isScreenShare: String? = null,
-    @b_2("channelStartMilli")
+    @SerializedName("channelStartMilli")
     val channelStartMilli: String? = null,
-    @b_2("channelExipryMilli")
+    @SerializedName("channelExipryMilli")
     val channelExipryMilli: String? = null
 )

@@ -1,7 +1,7 @@
 package com.torritra.models.lounge
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so the class can be built with no arguments. sourceId then
@@ -11,75 +11,75 @@ import wc.b_2
  */
 data class LoungeTablesItem(
 
-	@field:b_2("sourceId")
+	@field:SerializedName("sourceId")
 	val sourceId: Int = 0,
 
-	@field:b_2("isAudioAllowed")
+	@field:SerializedName("isAudioAllowed")
 	val isAudioAllowed: Boolean? = null,
 
-	@field:b_2("meetingLimit")
+	@field:SerializedName("meetingLimit")
 	val meetingLimit: Int? = null,
 
-	@field:b_2("description")
+	@field:SerializedName("description")
 	var description: String? = null,
 
-	@field:b_2("isActive")
+	@field:SerializedName("isActive")
 	val isActive: String? = null,
 
-	@field:b_2("tableName")
+	@field:SerializedName("tableName")
 	var tableName: String? = null,
 
-	@field:b_2("capacity")
+	@field:SerializedName("capacity")
 	val capacity: String? = null,
 
-	@field:b_2("loungeImage")
+	@field:SerializedName("loungeImage")
 	var loungeImage: String? = null,
 
-	@field:b_2("tableType")
+	@field:SerializedName("tableType")
 	var tableType: String = "",
 
-	@field:b_2("updatedAtMilli")
+	@field:SerializedName("updatedAtMilli")
 	val updatedAtMilli: Long? = null,
 
-	@field:b_2("isScreenAllowed")
+	@field:SerializedName("isScreenAllowed")
 	val isScreenAllowed: Boolean? = null,
 
-	@field:b_2("channelExipryMilli")
+	@field:SerializedName("channelExipryMilli")
 	val channelExipryMilli: Long? = null,
 
-	@field:b_2("channelUsers")
+	@field:SerializedName("channelUsers")
 	val channelUsers: ArrayList<ChannelUsersItem>? = null,
 
-	@field:b_2("sponsorPosition")
+	@field:SerializedName("sponsorPosition")
 	val sponsorPosition: Int? = null,
 
-	@field:b_2("exhibitorPosition")
+	@field:SerializedName("exhibitorPosition")
 	val exhibitorPosition: Int? = null,
 
-	@field:b_2("channelStartMilli")
+	@field:SerializedName("channelStartMilli")
 	val channelStartMilli: Long? = null,
 
-	@field:b_2("loungeChannelId")
+	@field:SerializedName("loungeChannelId")
 	val loungeChannelId: String? = null,
 
-	@field:b_2("priority")
+	@field:SerializedName("priority")
 	val priority: Int? = null,
 
-	@field:b_2("isVideoAllowed")
+	@field:SerializedName("isVideoAllowed")
 	val isVideoAllowed: Boolean? = null,
 
-	@field:b_2("userCount")
+	@field:SerializedName("userCount")
 	val userCount: Int? = null,
 
-	@field:b_2("topic")
+	@field:SerializedName("topic")
 	var topic: String? = null,
 
-	@field:b_2("Id")
+	@field:SerializedName("Id")
 	val id: String? = null,
 
-	@field:b_2("createdAtMilli")
+	@field:SerializedName("createdAtMilli")
 	val createdAtMilli: Long? = null,
 
-	@field:b_2("status")
+	@field:SerializedName("status")
 	val status: String? = null
 ) : Serializable

@@ -1,7 +1,7 @@
 package com.torritra.models.lounge
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are mutable and nullable. The property name orignal matches its key string as
@@ -9,9 +9,9 @@ import wc.b_2
  */
 data class ProfilePictures(
 
-	@field:b_2("thumb")
+	@field:SerializedName("thumb")
 	var thumb: String? = null,
 
-	@field:b_2("orignal")
+	@field:SerializedName("orignal")
 	var orignal: String? = null
 ) : Serializable

@@ -1,14 +1,14 @@
 package com.torritra.models.meeting
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both flags are nullable, so an absent key stays null rather than reading as false.
  */
 data class CheckLocationResponse(
-    @b_2("isLocAvailable")
+    @SerializedName("isLocAvailable")
     val isLocAvailable: Boolean? = null,
-    @b_2("isMeetAllowWithoutLoc")
+    @SerializedName("isMeetAllowWithoutLoc")
     val isMeetAllowWithoutLoc: Boolean? = null
 ): Serializable

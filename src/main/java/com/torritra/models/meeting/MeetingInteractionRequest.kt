@@ -1,18 +1,18 @@
 package com.torritra.models.meeting
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is the one field that is not nullable and defaults to an empty string; the rest default
  * to null.
  */
 data class MeetingInteractionRequest(
-    @b_2("reason")
+    @SerializedName("reason")
     var reason: String? = null,
-    @b_2("acceptAnyway")
+    @SerializedName("acceptAnyway")
     var acceptAnyway: String? = null,
-    @b_2("meetingId")
+    @SerializedName("meetingId")
     var meetingId: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     var status: String = ""
 )

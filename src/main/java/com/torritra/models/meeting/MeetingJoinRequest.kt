@@ -1,11 +1,11 @@
 package com.torritra.models.meeting
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * meetingId is nullable and defaults to null.
  */
 data class MeetingJoinRequest(
-    @b_2("meetingId")
+    @SerializedName("meetingId")
     var meetingId: String? = null
 )

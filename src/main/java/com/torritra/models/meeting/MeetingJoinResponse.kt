@@ -1,22 +1,22 @@
 package com.torritra.models.meeting
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a response missing keys still builds; id falls back to "" rather
  * than null. Token expiry and slot duration arrive as strings, while the timer end time is a Long.
  */
 data class MeetingJoinResponse(
-                        @b_2("_id")
+                        @SerializedName("_id")
                         val id: String = "",
-                        @b_2("channelUserScreenShareToken")
+                        @SerializedName("channelUserScreenShareToken")
                         val channelUserScreenShareToken: String? = null,
-                        @b_2("channelUserToken")
+                        @SerializedName("channelUserToken")
                         val channelUserToken: String? = null,
-                        @b_2("channelUserTokenExpiryMilli")
+                        @SerializedName("channelUserTokenExpiryMilli")
                         val channelUserTokenExpiryMilli: String? = null,
-                        @b_2("timerEndTimeMilli")
+                        @SerializedName("timerEndTimeMilli")
                         val timerEndTimeMilli: Long? = null,
-                        @b_2("slotDuration")
+                        @SerializedName("slotDuration")
                         val slotDuration: String? = null
                 )

@@ -1,6 +1,6 @@
 package com.torritra.models.meeting
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and mutable, so callers set only what a query needs. timeZone and
@@ -8,20 +8,20 @@ import wc.b_2
  * so any value passes through unchecked.
  */
 data class MeetingRequest(                
-                        @b_2("isCalenderDisplay")
+                        @SerializedName("isCalenderDisplay")
                         var isCalenderDisplay: Any? = null,
-                        @b_2("offset")
+                        @SerializedName("offset")
                         var offset: Int? = null,
-                        @b_2("limit")
+                        @SerializedName("limit")
                         var limit: Int? = null,
-                        @b_2("timeZone")
+                        @SerializedName("timeZone")
                         var timeZone: String? = null,
-                        @b_2("time_zone")
+                        @SerializedName("time_zone")
                         var time_zone: String? = null,
-                        @b_2("startDateTime")
+                        @SerializedName("startDateTime")
                         var startDateTime: Long? = null,
-                        @b_2("endDateTime")
+                        @SerializedName("endDateTime")
                         var endDateTime: Long? = null,
-                        @b_2("endStartTime")
+                        @SerializedName("endStartTime")
                         var endStartTime: Long? = null
                          )

@@ -1,13 +1,13 @@
 package com.torritra.models.meeting
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id defaults to "", and meetings stays null when absent.
  */
 data class MeetingResponse(
-        @b_2("_id")
+        @SerializedName("_id")
         val id: String = "",
-        @b_2("meetings")
+        @SerializedName("meetings")
         val meetings: Meetings? = null
 )

@@ -1,22 +1,22 @@
 package com.torritra.models.meeting
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "list" key maps to listitem. Every field may be null, so paging values need checks before
  * arithmetic; showCal is mutable.
  */
 data class Meetings(
-                @b_2("total")
+                @SerializedName("total")
                 val total: Int? = null,
-                @b_2("totalPages")
+                @SerializedName("totalPages")
                 val totalPages: Int? = null,
-                @b_2("limit")
+                @SerializedName("limit")
                 val limit: Int? = null,
-                @b_2("list")
+                @SerializedName("list")
                 val listitem: List<ListSchedule>? = null,
-                @b_2("currentPage")
+                @SerializedName("currentPage")
                 val currentPage: Int? = null,
-                @b_2("showCal")
+                @SerializedName("showCal")
                 var showCal: Boolean? = null
 )

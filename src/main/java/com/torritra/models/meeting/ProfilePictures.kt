@@ -1,6 +1,6 @@
 package com.torritra.models.meeting
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,7 +8,7 @@ import java.io.Serializable
  * spelling.
  */
 data class ProfilePictures(
-                        @b_2("thumb")
+                        @SerializedName("thumb")
                         val thumb: String? = null,
-                        @b_2("orignal")
+                        @SerializedName("orignal")
                         val orignal: String? = null) : Serializable

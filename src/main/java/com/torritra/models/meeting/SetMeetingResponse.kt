@@ -1,6 +1,6 @@
 package com.torritra.models.meeting
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null; both the millisecond and the untyped start and end times may be
@@ -9,57 +9,57 @@ import wc.b_2
  */
 data class SetMeetingResponse(
 
-	@b_2("meetingStatus")
+	@SerializedName("meetingStatus")
 	var meetingStatus: String? = null,
 
-	@b_2("numberOfSlots")
+	@SerializedName("numberOfSlots")
 	var numberOfSlots: Int? = null,
 
-	@b_2("message")
+	@SerializedName("message")
 	var message: String? = null,
 
-	@b_2("timerEndTimeMilli")
+	@SerializedName("timerEndTimeMilli")
 	var timerEndTimeMilli: Int? = null,
 
-	@b_2("meetingEndTime")
+	@SerializedName("meetingEndTime")
 	var meetingEndTime: Any? = null,
 
-	@b_2("target")
+	@SerializedName("target")
 	var target: String? = null,
 
-	@b_2("meetingEndTimeMilli")
+	@SerializedName("meetingEndTimeMilli")
 	var meetingEndTimeMilli: Long? = null,
 
-	@b_2("requestedBy")
+	@SerializedName("requestedBy")
 	var requestedBy: String? = null,
 
-	@b_2("createdAt")
+	@SerializedName("createdAt")
 	var createdAt: String? = null,
 
-	@b_2("slotDuration")
+	@SerializedName("slotDuration")
 	var slotDuration: Int? = null,
 
-	@b_2("event_id")
+	@SerializedName("event_id")
 	var eventId: Int? = null,
 
-	@b_2("meetingStartTime")
+	@SerializedName("meetingStartTime")
 	var meetingStartTime: Any? = null,
 
-	@b_2("meetingHappened")
+	@SerializedName("meetingHappened")
 	var meetingHappened: String? = null,
 
-	@b_2("__v")
+	@SerializedName("__v")
 	var V: Int? = null,
 
-	@b_2("meetingDay")
+	@SerializedName("meetingDay")
 	var meetingDay: String? = null,
 
-	@b_2("meetingDate")
+	@SerializedName("meetingDate")
 	var meetingDate: String? = null,
 
-	@b_2("meetingStartTimeMilli")
+	@SerializedName("meetingStartTimeMilli")
 	var meetingStartTimeMilli: Long? = null,
 
-	@b_2("_id")
+	@SerializedName("_id")
 	var id: String? = null
 )

@@ -1,6 +1,6 @@
 package com.torritra.models.meeting
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,21 +9,21 @@ import java.io.Serializable
  */
 data class TargetUser(
 
-	@b_2("firstName")
+	@SerializedName("firstName")
 	val firstName: String? = null,
 
-	@b_2("lastName")
+	@SerializedName("lastName")
 	val lastName: String? = null,
 
-	@b_2("profilePictures")
+	@SerializedName("profilePictures")
 	val profilePictures: ProfilePictures? = null,
 
-	@b_2("groups")
+	@SerializedName("groups")
 	val groups: List<String>? = null,
 
-	@b_2("designation")
+	@SerializedName("designation")
 	val designation: String? = null,
 
-	@b_2("organisation_name")
+	@SerializedName("organisation_name")
 	val organisationName: String? = null
 ) :Serializable

@@ -1,13 +1,13 @@
 package com.torritra.models.mySchedule
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so the request can be built empty and filled in later.
  */
 data class DownloadRequest(
-    @field:b_2("timeZone")
+    @field:SerializedName("timeZone")
     var timeZone: String? = null,
-    @field:b_2("format")
+    @field:SerializedName("format")
     var format: String? = null,
 )

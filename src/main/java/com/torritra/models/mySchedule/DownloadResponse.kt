@@ -1,13 +1,13 @@
 package com.torritra.models.mySchedule
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field may be null, so callers need to check url before using it.
  */
 data class DownloadResponse(
-    @field:b_2("file_name")
+    @field:SerializedName("file_name")
     val fileName: String? = null,
-    @field:b_2("url")
+    @field:SerializedName("url")
     val url: String? = null,
 )

@@ -1,18 +1,18 @@
 package com.torritra.models.mySchedule
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open so other models can extend it, and every field is nullable and starts null.
  */
 open class MyMeetingScheduleModel {
 
-    @field:b_2("date")
+    @field:SerializedName("date")
     var date: String? = null
 
-    @field:b_2("meetingStatus")
+    @field:SerializedName("meetingStatus")
     var meetingStatus: String? = null
 
-    @field:b_2("viewType")
+    @field:SerializedName("viewType")
     var viewType: Int? = null
 }

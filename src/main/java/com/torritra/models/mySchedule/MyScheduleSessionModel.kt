@@ -1,15 +1,15 @@
 package com.torritra.models.mySchedule
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open and all nullable like MyMeetingScheduleModel, but it has no meetingStatus.
  */
 open class MyScheduleSessionModel {
 
-    @field:b_2("date")
+    @field:SerializedName("date")
     var date: String? = null
 
-    @field:b_2("viewType")
+    @field:SerializedName("viewType")
     var viewType: Int? = null
 }

@@ -1,20 +1,20 @@
 package com.torritra.models.mysession
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys mix styles: "time_zone" here against "timeZone" in DownloadRequest. The date bounds are
  * Long, not strings.
  */
 data class MySessionRequest(
-    @field:b_2("limit")
+    @field:SerializedName("limit")
     var limit: Int? = null,
-    @field:b_2("page")
+    @field:SerializedName("page")
     var page: Int? = null,
-    @field:b_2("time_zone")
+    @field:SerializedName("time_zone")
     var time_zone: String? = null,
-    @field:b_2("startDateTime")
+    @field:SerializedName("startDateTime")
     var startDateTime: Long? = null,
-    @field:b_2("endDateTime")
+    @field:SerializedName("endDateTime")
     var endDateTime: Long? = null,
 )

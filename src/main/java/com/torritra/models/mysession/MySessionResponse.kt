@@ -1,23 +1,23 @@
 package com.torritra.models.mysession
 
 import com.torritra.session.model.response.AgendaX
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id defaults to an empty string rather than null, unlike every other field here. Paging fields
  * may be null.
  */
 data class MySessionResponse(
-    @field:b_2("_id")
+    @field:SerializedName("_id")
     val id: String = "",
-    @field:b_2("scheduleAgenda")
+    @field:SerializedName("scheduleAgenda")
     val scheduleAgenda: List<AgendaX>? = null,
-    @field:b_2("totalPages")
+    @field:SerializedName("totalPages")
     val totalPages: Int? = null,
-    @field:b_2("currentPage")
+    @field:SerializedName("currentPage")
     val currentPage: Int? = null,
-    @field:b_2("COOS")
+    @field:SerializedName("COOS")
     val coos: Boolean? = null,
-    @field:b_2("allowCalSync")
+    @field:SerializedName("allowCalSync")
     val allowCalSync: Boolean? = null
 )

@@ -2,12 +2,12 @@ package com.torritra.models.mysession
 
 import com.torritra.models.session.CepEligibilityData
 import com.torritra.models.session.SpeakersItem
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for one agenda entry; every property is nullable with a null default, so a payload
  * that leaves out any key still produces an instance and callers must handle null for each field.
- * The b_2 annotation gives the exact JSON key, so renaming a property in Kotlin does not change
+ * The SerializedName annotation gives the exact JSON key, so renaming a property in Kotlin does not change
  * what is read, but editing a key string does. Flags and times arrive mostly as strings (for
  * example startTimeMilli, isRegistred), so comparisons need parsing first, while
  * isRegistrationUnlimited and isCepEnabled are real booleans. registrationCount maps from the
@@ -16,104 +16,104 @@ import wc.b_2
  * changed after parsing; all other fields are fixed once built.
  */
 data class ScheduleAgendaItem(
-    @b_2("fileName")
+    @SerializedName("fileName")
     val fileName: String? = null,
-    @b_2("registrationStatus")
+    @SerializedName("registrationStatus")
     val registrationStatus: String? = null,
-    @b_2("isAttendeeRegistration")
+    @SerializedName("isAttendeeRegistration")
     val isAttendeeRegistration: String? = null,
-    @b_2("isInMySchedule")
+    @SerializedName("isInMySchedule")
     val isInMySchedule: String? = null,
-    @b_2("playerTypeId")
+    @SerializedName("playerTypeId")
     val playerTypeId: String? = null,
-    @b_2("preRecordedIsReplayVideo")
+    @SerializedName("preRecordedIsReplayVideo")
     val preRecordedIsReplayVideo: String? = null,
-    @b_2("rating")
+    @SerializedName("rating")
     val rating: String? = null,
-    @b_2("isStream")
+    @SerializedName("isStream")
     val isStream: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("hostingProperties")
+    @SerializedName("hostingProperties")
     val hostingProperties: String? = null,
-    @b_2("meetingId")
+    @SerializedName("meetingId")
     val meetingId: String? = null,
-    @b_2("agendaEventFeedId")
+    @SerializedName("agendaEventFeedId")
     val agendaEventFeedId: String? = null,
-    @b_2("streamRecordingLink")
+    @SerializedName("streamRecordingLink")
     val streamRecordingLink: String? = null,
-    @b_2("likeCount")
+    @SerializedName("likeCount")
     val likeCount: Int? = null,
-    @b_2("trackName")
+    @SerializedName("trackName")
     val trackName: String? = null,
-    @b_2("playerMetaTypeId")
+    @SerializedName("playerMetaTypeId")
     val playerMetaTypeId: String? = null,
-    @b_2("agendaImage")
+    @SerializedName("agendaImage")
     val agendaImage: String? = null,
-    @b_2("isLetUnregister")
+    @SerializedName("isLetUnregister")
     val isLetUnregister: String? = null,
-    @b_2("endTimeMilli")
+    @SerializedName("endTimeMilli")
     val endTimeMilli: String? = null,
-    @b_2("isShowQuestion")
+    @SerializedName("isShowQuestion")
     val isShowQuestion: Int? = null,
-    @b_2("webinarId")
+    @SerializedName("webinarId")
     val webinarId: Any? = null,
-    @b_2("multipleFile")
+    @SerializedName("multipleFile")
     val multipleFile: String? = null,
-    @b_2("feedId")
+    @SerializedName("feedId")
     val feedId: String? = null,
-    @b_2("speakers")
+    @SerializedName("speakers")
     val speakers: ArrayList<SpeakersItem>? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b_2("streamLink")
+    @SerializedName("streamLink")
     val streamLink: String? = null,
-    @b_2("isRating")
+    @SerializedName("isRating")
     val isRating: Int? = null,
-    @b_2("streamTypeId")
+    @SerializedName("streamTypeId")
     val streamTypeId: Int? = null,
-    @b_2("registrationStartTimeMilli")
+    @SerializedName("registrationStartTimeMilli")
     val registrationStartTimeMilli: String? = null,
-    @b_2("isRegistrationUnlimited")
+    @SerializedName("isRegistrationUnlimited")
     val isRegistrationUnlimited: Boolean? = null,
-    @b_2("realFileName")
+    @SerializedName("realFileName")
     val realFileName: String? = null,
-    @b_2("isRegistrationStatusOpen")
+    @SerializedName("isRegistrationStatusOpen")
     val isRegistrationStatusOpen: Int? = null,
-    @b_2("isSelfHosted")
+    @SerializedName("isSelfHosted")
     val isSelfHosted: String? = null,
-    @b_2("tags")
+    @SerializedName("tags")
     val tags: String? = null,
-    @b_2("startTimeMilli")
+    @SerializedName("startTimeMilli")
     val startTimeMilli: String? = null,
-    @b_2("playerMetaData")
+    @SerializedName("playerMetaData")
     val playerMetaData: Any? = null,
-    @b_2("registrationEndTimeMilli")
+    @SerializedName("registrationEndTimeMilli")
     val registrationEndTimeMilli: String? = null,
-    @b_2("isWaitlistRegistration")
+    @SerializedName("isWaitlistRegistration")
     val isWaitlistRegistration: String? = null,
-    @b_2("webinarHostId")
+    @SerializedName("webinarHostId")
     val webinarHostId: Any? = null,
-    @b_2("isWaitlistAfterLimit")
+    @SerializedName("isWaitlistAfterLimit")
     val isWaitlistAfterLimit: String? = null,
-    @b_2("isRegistred")
+    @SerializedName("isRegistred")
     val isRegistred: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("rtmpSourceId")
+    @SerializedName("rtmpSourceId")
     val rtmpSourceId: Any? = null,
-    @b_2("location")
+    @SerializedName("location")
     val location: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @b_2("registrationLimit")
+    @SerializedName("registrationLimit")
     val registrationLimit: String? = null,
-    @b_2("registration_count")
+    @SerializedName("registration_count")
     val registrationCount: String? = null,
-    @b_2("broadcastStudioAgendaIds")
+    @SerializedName("broadcastStudioAgendaIds")
     val broadcastStudioAgendaIds: List<Any?>? = null,
-    @b_2("isCepEnabled")
+    @SerializedName("isCepEnabled")
     var isCepEnabled: Boolean? = null,
-    @b_2("cepEligibilityData")
+    @SerializedName("cepEligibilityData")
     var cepEligibilityData: CepEligibilityData? = null
 )

@@ -1,26 +1,26 @@
 package com.torritra.models.mysession
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. isBookmark is held as a String, not a Boolean, and dominantColor as
  * Any, so callers must check its type before use.
  */
 data class SpeakersItem(
-    @field:b_2("profile_img")
+    @field:SerializedName("profile_img")
     val profileImg: String? = null,
-    @field:b_2("short_description")
+    @field:SerializedName("short_description")
     val shortDescription: String? = null,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:b_2("organiser_id")
+    @field:SerializedName("organiser_id")
     val organiserId: String? = null,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String? = null,
-    @field:b_2("agenda_id")
+    @field:SerializedName("agenda_id")
     val agendaId: String? = null,
-    @field:b_2("isBookmark")
+    @field:SerializedName("isBookmark")
     val isBookmark: String? = null,
-    @field:b_2("dominantColor")
+    @field:SerializedName("dominantColor")
     val dominantColor: Any? = null,
 )

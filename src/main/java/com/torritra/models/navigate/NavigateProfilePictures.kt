@@ -1,6 +1,6 @@
 package com.torritra.models.navigate
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,6 +8,6 @@ import java.io.Serializable
  * being read.
  */
 data class NavigateProfilePictures(
-    @b_2("thumb") val thumb: String? = null,
-    @b_2("orignal") val orignal: String? = null
+    @SerializedName("thumb") val thumb: String? = null,
+    @SerializedName("orignal") val orignal: String? = null
 ): Serializable

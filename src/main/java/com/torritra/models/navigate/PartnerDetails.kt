@@ -1,7 +1,7 @@
 package com.torritra.models.navigate
 
 import java.io.Serializable
-import serialization.JsonKey
+import json.JsonKey
 
 /**
  * Each field maps to the JSON key named in its annotation and defaults to null when the key is

@@ -1,7 +1,7 @@
 package com.torritra.models.navigate
 
 import java.io.Serializable
-import serialization.JsonKey
+import json.JsonKey
 
 /**
  * Keys such as "intrests" must match the JSON exactly, so the misspelling stays. Every field

@@ -1,7 +1,7 @@
 package com.torritra.models.navigate
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload missing any key still builds an instance; callers
@@ -9,22 +9,22 @@ import wc.b_2
  * annotations must match the wire names exactly, not the Kotlin property names.
  */
 data class UserData(
-    @b_2("country") val country: String? = null,
-    @b_2("facebook_url") val facebookUrl: String? = null,
-    @b_2("lastName") val lastName: String? = null,
-    @b_2("instagramLink") val instagramLink: String? = null,
-    @b_2("gender") val gender: String? = null,
-    @b_2("city") val city: String? = null,
-    @b_2("profilePictures") val profilePictures: NavigateProfilePictures? = null,
-    @b_2("linkdin_url") val linkdinUrl: String? = null,
-    @b_2("about") val about: String? = null,
-    @b_2("organisation_name") val organisationName: String? = null,
-    @b_2("whatsappNumber") val whatsappNumber: String? = null,
-    @b_2("dominantColor") val dominantColor: String? = null,
-    @b_2("firstName") val firstName: String? = null,
-    @b_2("user_id") val userId: String? = null,
-    @b_2("_id") val id: String? = null,
-    @b_2("designation") val designation: String? = null,
-    @b_2("state") val state: String? = null,
-    @b_2("twitter_url") val twitterUrl: String? = null
+    @SerializedName("country") val country: String? = null,
+    @SerializedName("facebook_url") val facebookUrl: String? = null,
+    @SerializedName("lastName") val lastName: String? = null,
+    @SerializedName("instagramLink") val instagramLink: String? = null,
+    @SerializedName("gender") val gender: String? = null,
+    @SerializedName("city") val city: String? = null,
+    @SerializedName("profilePictures") val profilePictures: NavigateProfilePictures? = null,
+    @SerializedName("linkdin_url") val linkdinUrl: String? = null,
+    @SerializedName("about") val about: String? = null,
+    @SerializedName("organisation_name") val organisationName: String? = null,
+    @SerializedName("whatsappNumber") val whatsappNumber: String? = null,
+    @SerializedName("dominantColor") val dominantColor: String? = null,
+    @SerializedName("firstName") val firstName: String? = null,
+    @SerializedName("user_id") val userId: String? = null,
+    @SerializedName("_id") val id: String? = null,
+    @SerializedName("designation") val designation: String? = null,
+    @SerializedName("state") val state: String? = null,
+    @SerializedName("twitter_url") val twitterUrl: String? = null
 ) : Serializable

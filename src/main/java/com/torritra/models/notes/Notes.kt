@@ -1,28 +1,28 @@
 package com.torritra.models.notes
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload missing any key still maps; the wire keys differ from
  * the property names, for example "note" fills notes.
  */
 data class Notes(
-        @field:b_2("event_id")
+        @field:SerializedName("event_id")
         val eventId: String? = null,
 
-        @field:b_2("localCreatedAt")
+        @field:SerializedName("localCreatedAt")
         val localCreatedAt: Long? = null,
 
-        @field:b_2("note")
+        @field:SerializedName("note")
         var notes: String? = null,
 
-        @field:b_2("note_type")
+        @field:SerializedName("note_type")
         var noteType: String? = null,
 
-        @field:b_2("noted_id")
+        @field:SerializedName("noted_id")
         var noteId: String? = null,
 
-        @field:b_2("target")
+        @field:SerializedName("target")
         var target: String? = null
 
 

@@ -1,6 +1,6 @@
 package com.torritra.models.notification
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so a partial CTA payload still maps.
@@ -8,15 +8,15 @@ import wc.b_2
 @Suppress("JsonStandardCompat")
 data class CtaItem(
 
-		@field:b_2("meta")
+		@field:SerializedName("meta")
 	val meta: Meta? = null,
 
-		@field:b_2("label")
+		@field:SerializedName("label")
 	val label: String? = null,
 
-		@field:b_2("type")
+		@field:SerializedName("type")
 	val type: String? = null,
 
-		@field:b_2("_id")
+		@field:SerializedName("_id")
 	val _id: String? = null
 )

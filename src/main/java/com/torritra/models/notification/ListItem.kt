@@ -1,6 +1,6 @@
 package com.torritra.models.notification
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire eventId maps to an Int here while Notes keeps event_id as a String; "_id" fills id and
@@ -9,52 +9,52 @@ import wc.b_2
  */
 @Suppress("JsonStandardCompat")
 data class ListItem(
-        @field:b_2("eventId")
+        @field:SerializedName("eventId")
         val eventId: Int? = null,
 
-        @field:b_2("localCreatedAt")
+        @field:SerializedName("localCreatedAt")
         val localCreatedAt: Long? = null,
 
-        @field:b_2("showCta")
+        @field:SerializedName("showCta")
         var showCta: Boolean? = null,
 
-        @field:b_2("isRead")
+        @field:SerializedName("isRead")
         var isRead: Boolean? = null,
 
-        @field:b_2("userId")
+        @field:SerializedName("userId")
         val userId: String? = null,
 
-        @field:b_2("cta")
+        @field:SerializedName("cta")
         val cta: List<CtaItem>? = null,
 
-        @field:b_2("simpleText")
+        @field:SerializedName("simpleText")
         val simpleText: String? = null,
 
-        @field:b_2("organiserId")
+        @field:SerializedName("organiserId")
         val organiserId: String? = null,
 
-        @field:b_2("meta")
+        @field:SerializedName("meta")
         val meta: Meta? = null,
 
-        @field:b_2("__v")
+        @field:SerializedName("__v")
         val V: Int? = null,
 
-        @field:b_2("context")
+        @field:SerializedName("context")
         val context: String? = null,
 
-        @field:b_2("action")
+        @field:SerializedName("action")
         val action: String? = null,
 
-        @field:b_2("_id")
+        @field:SerializedName("_id")
         val id: String? = null,
 
-        @field:b_2("sourceUserId")
+        @field:SerializedName("sourceUserId")
         val sourceUserId: String? = null,
 
-        @field:b_2("text")
+        @field:SerializedName("text")
         val text: String? = null,
 
-        @field:b_2("contextId")
+        @field:SerializedName("contextId")
         val contextId: String? = null,
 
         )

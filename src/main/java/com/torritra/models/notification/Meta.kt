@@ -1,6 +1,6 @@
 package com.torritra.models.notification
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "heighlite" is matched exactly as spelled; every field may be null.
@@ -8,12 +8,12 @@ import wc.b_2
 @Suppress("JsonStandardCompat")
 data class Meta(
 
-	@field:b_2("senderDetails")
+	@field:SerializedName("senderDetails")
 	val senderDetails: SenderDetails? = null,
 
-	@field:b_2("heighlite")
+	@field:SerializedName("heighlite")
 	val heighlite: String? = null,
 
-	@field:b_2("link")
+	@field:SerializedName("link")
 	val link: String? = null
 )

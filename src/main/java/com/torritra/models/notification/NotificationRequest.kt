@@ -1,6 +1,6 @@
 package com.torritra.models.notification
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All paging and count fields default to null, so callers set only the values they need before
@@ -9,15 +9,15 @@ import wc.b_2
 @Suppress("JsonStandardCompat")
 data class NotificationRequest(
 
-        @field:b_2("userNotCount")
+        @field:SerializedName("userNotCount")
         var userNotCount: Int? = null,
 
-        @field:b_2("limit")
+        @field:SerializedName("limit")
         var limit: Int? = null,
 
-        @field:b_2("currentPage")
+        @field:SerializedName("currentPage")
         var currentPage: Int? = null,
 
-        @field:b_2("orgNotCount")
+        @field:SerializedName("orgNotCount")
         var orgNotCount: Int? = null
 )

@@ -1,6 +1,6 @@
 package com.torritra.models.onboarding
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload missing a key still builds; isTemplateType is text,
@@ -8,21 +8,21 @@ import wc.b_2
  */
 data class CoverImage(
 
-	@b_2("event_id")
+	@SerializedName("event_id")
     val eventId: Int? = null,
 
-	@b_2("organiser_id")
+	@SerializedName("organiser_id")
     val organiserId: Int? = null,
 
-	@b_2("name")
+	@SerializedName("name")
     var name: String? = null,
 
-	@b_2("position")
+	@SerializedName("position")
     val position: Int? = null,
 
-	@b_2("type")
+	@SerializedName("type")
     val type: String? = null,
 
-	@b_2("is_template_type")
+	@SerializedName("is_template_type")
     var isTemplateType: String? = null
 )

@@ -2,13 +2,13 @@ package com.torritra.models.onboarding
 
 import java.util.ArrayList
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "images" key leaves images null rather than an empty list.
  */
 data class CoverImages(
 
-	@b_2("images")
+	@SerializedName("images")
     val images: ArrayList<CoverImage>? = null
 )

@@ -1,18 +1,18 @@
 package com.torritra.models.onboarding
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is a nullable Boolean: absent differs from false for callers checking it.
  */
 data class FileTypesItem(
 
-	@b_2("name")
+	@SerializedName("name")
     val name: String? = null,
 
-	@b_2("id")
+	@SerializedName("id")
     val id: String? = null,
 
-	@b_2("value")
+	@SerializedName("value")
     val value: Boolean? = null
 )

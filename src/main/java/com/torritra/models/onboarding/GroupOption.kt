@@ -1,24 +1,24 @@
 package com.torritra.models.onboarding
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isRequired and isDisabledField arrive as strings, so comparisons must be textual, not Boolean.
  */
 data class GroupOption(
 
-	@b_2("isRequired")
+	@SerializedName("isRequired")
     val isRequired: String? = null,
 
-	@b_2("fieldName")
+	@SerializedName("fieldName")
     val fieldName: String? = null,
 
-	@b_2("isDisabledField")
+	@SerializedName("isDisabledField")
     val isDisabledField: String? = null,
 
-	@b_2("id")
+	@SerializedName("id")
     val id: String? = null,
 
-	@b_2("fieldType")
+	@SerializedName("fieldType")
     val fieldType: Int? = null
 )

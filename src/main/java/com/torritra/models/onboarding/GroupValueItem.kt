@@ -1,18 +1,18 @@
 package com.torritra.models.onboarding
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are var, so an instance can be edited in place after parsing.
  */
 data class GroupValueItem(
 
-	@b_2("id")
+	@SerializedName("id")
     var id: String? = null,
 
-	@b_2("team")
+	@SerializedName("team")
     var team: Int? = null,
 
-	@b_2("fieldValue")
+	@SerializedName("fieldValue")
     var fieldValue: String? = null
 )

@@ -1,18 +1,18 @@
 package com.torritra.models.onboarding
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected has no annotation and defaults to false; id maps from "_id".
  */
 data class IndustryItem(
-	@b_2("event_id")
+	@SerializedName("event_id")
 	val eventId: Int? = null,
 
-	@b_2("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@b_2("_id")
+	@SerializedName("_id")
 	val id: String? = null,
 
 	var isSelected:Boolean? = false

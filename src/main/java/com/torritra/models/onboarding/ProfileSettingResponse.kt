@@ -1,122 +1,122 @@
 package com.torritra.models.onboarding
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field carries a b_2 key giving its wire name, so a renamed Kotlin property keeps its
+ * Each field carries a SerializedName key giving its wire name, so a renamed Kotlin property keeps its
  * mapping and the key must not be altered to match it. Keys are case-sensitive and distinct:
  * "activity_level" and "ActivityLevel" fill two separate properties, and "linkdin_url" and
  * "intrests" must keep their spelling. Every property defaults to null, so an absent key leaves
- * null rather than failing, and callers must null-check. settings has no b_2 key, so it is matched
+ * null rather than failing, and callers must null-check. settings has no SerializedName key, so it is matched
  * by its property name alone. The var fields can be changed in place after parsing, while the val
  * fields stay fixed.
  */
 data class ProfileSettingResponse(
 
 
-        @field:b_2("lastName")
+        @field:SerializedName("lastName")
         var lastName: String? = null,
 
-        @field:b_2("country")
+        @field:SerializedName("country")
         var country: String? = null,
 
-        @field:b_2("instagramLink")
+        @field:SerializedName("instagramLink")
         var instagramLink: String? = null,
 
-        @field:b_2("gender")
+        @field:SerializedName("gender")
         var gender: String? = null,
 
-        @field:b_2("city")
+        @field:SerializedName("city")
         var city: String? = null,
 
-        @field:b_2("profilePictures")
+        @field:SerializedName("profilePictures")
         val profilePictures: ProfilePictures? = null,
 
-        @field:b_2("about")
+        @field:SerializedName("about")
         var about: String? = null,
 
-        @field:b_2("linkdin_url")
+        @field:SerializedName("linkdin_url")
         var linkdinUrl: String? = null,
 
-        @field:b_2("industry")
+        @field:SerializedName("industry")
         var industry: ArrayList<String>? = null,
 
-        @field:b_2("whatsappNumber")
+        @field:SerializedName("whatsappNumber")
         val whatsappNumber: String? = null,
 
-        @field:b_2("accessType")
+        @field:SerializedName("accessType")
         val accessType: String? = null,
 
-        @field:b_2("activity_level")
+        @field:SerializedName("activity_level")
         val activityLevel: String? = null,
 
-        @field:b_2("dominantColor")
+        @field:SerializedName("dominantColor")
         val dominantColor: String? = null,
 
-        @field:b_2("ticket_ids")
+        @field:SerializedName("ticket_ids")
         val ticketIds: List<String?>? = null,
 
-        @field:b_2("cover_image_type")
+        @field:SerializedName("cover_image_type")
         var coverImageType: String? = null,
 
-        @field:b_2("state")
+        @field:SerializedName("state")
         var state: String? = null,
 
-        @field:b_2("cover_image")
+        @field:SerializedName("cover_image")
         var coverImage: String? = null,
 
-        @field:b_2("twitter_url")
+        @field:SerializedName("twitter_url")
         var twitterUrl: String? = null,
 
-        @field:b_2("phone_code")
+        @field:SerializedName("phone_code")
         val phoneCode: String? = null,
 
-        @field:b_2("ActivityLevel")
+        @field:SerializedName("ActivityLevel")
         val activityLevels: String? = null,
 
-        @field:b_2("facebook_url")
+        @field:SerializedName("facebook_url")
         var facebookUrl: String? = null,
 
-        @field:b_2("intrests")
+        @field:SerializedName("intrests")
         var intrests: ArrayList<String?>? = null,
 
-        @field:b_2("website")
+        @field:SerializedName("website")
         var website: String? = null,
 
-        @field:b_2("feedCount")
+        @field:SerializedName("feedCount")
         val feedCount: String? = null,
 
-        @field:b_2("groups")
+        @field:SerializedName("groups")
         val groups: List<String?>? = null,
 
-        @field:b_2("organisation_name")
+        @field:SerializedName("organisation_name")
         var organisationName: String? = null,
 
-        @field:b_2("is_customfield_available")
+        @field:SerializedName("is_customfield_available")
         val isCustomfieldAvailable: String? = null,
 
-        @field:b_2("firstName")
+        @field:SerializedName("firstName")
         var firstName: String? = null,
 
-        @field:b_2("phone")
+        @field:SerializedName("phone")
         val phone: String? = null,
 
-        @field:b_2("lookingfor")
+        @field:SerializedName("lookingfor")
         var lookingfor: ArrayList<String?>? = null,
 
-        @field:b_2("offering")
+        @field:SerializedName("offering")
         var offering: ArrayList<String?>? = null,
 
-        @field:b_2("designation")
+        @field:SerializedName("designation")
         var designation: String? = null,
 
-        @field:b_2("_id")
+        @field:SerializedName("_id")
         val id: String? = null,
 
-        @field:b_2("form_ids")
+        @field:SerializedName("form_ids")
         val formIds: List<String?>? = null,
 
-        @field:b_2("userProfileFields")
+        @field:SerializedName("userProfileFields")
         val userProfileFields: List<UserProfileFieldsItem?>? = null,
 
         val settings: Settings? = null

@@ -1,6 +1,6 @@
 package com.torritra.models.onboarding
 
-import serialization.JsonKey
+import json.JsonKey
 
 /**
  * Both fields default to null, so an unset limit or page is left for the server to decide.

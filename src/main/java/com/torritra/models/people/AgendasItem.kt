@@ -2,179 +2,179 @@ package com.torritra.models.people
 
 import com.torritra.models.session.ExhibitorsItem
 import com.torritra.models.session.MultipleFileItem
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AgendasItem(
 
-	@b_2("isAttendeeRegistration")
+	@SerializedName("isAttendeeRegistration")
 	val isAttendeeRegistration: String? = null,
 
-	@b_2("isInMySchedule")
+	@SerializedName("isInMySchedule")
 	val isInMySchedule: Boolean? = null,
 
-	@b_2("playerTypeId")
+	@SerializedName("playerTypeId")
 	val playerTypeId: String? = null,
 
-	@b_2("preRecordedIsReplayVideo")
+	@SerializedName("preRecordedIsReplayVideo")
 	val preRecordedIsReplayVideo: String? = null,
 
-	@b_2("isStream")
+	@SerializedName("isStream")
 	val isStream: String? = null,
 
-	@b_2("description")
+	@SerializedName("description")
 	val description: String? = null,
 
-	@b_2("meetingId")
+	@SerializedName("meetingId")
 	val meetingId: String? = null,
 
-	@b_2("streamRecordingLink")
+	@SerializedName("streamRecordingLink")
 	val streamRecordingLink: String? = null,
 
-	@b_2("hostingProperties")
+	@SerializedName("hostingProperties")
 	val hostingProperties: String? = null,
 
-	@b_2("trackName")
+	@SerializedName("trackName")
 	val trackName: String? = null,
 
-	@b_2("playerMetaTypeId")
+	@SerializedName("playerMetaTypeId")
 	val playerMetaTypeId: String? = null,
 
-	@b_2("isWaitListAfterLimit")
+	@SerializedName("isWaitListAfterLimit")
 	val isWaitListAfterLimit: String? = null,
 
-	@b_2("isLetUnregister")
+	@SerializedName("isLetUnregister")
 	val isLetUnregister: String? = null,
 
-	@b_2("endTimeMilli")
+	@SerializedName("endTimeMilli")
 	val endTimeMilli: String? = null,
 
-	@b_2("isShowQuestion")
+	@SerializedName("isShowQuestion")
 	val isShowQuestion: String? = null,
 
-	@b_2("webinarId")
+	@SerializedName("webinarId")
 	val webinarId: String? = null,
 
-	@b_2("agendaTrackId")
+	@SerializedName("agendaTrackId")
 	val agendaTrackId: String? = null,
 
-	@b_2("feedId")
+	@SerializedName("feedId")
 	val feedId: String? = null,
 
-	@b_2("agendaTrackDate")
+	@SerializedName("agendaTrackDate")
 	val agendaTrackDate: String? = null,
 
-	@b_2("speakers")
+	@SerializedName("speakers")
 	val speakers: List<SpeakersItem>? = null,
 
-	@b_2("startTime")
+	@SerializedName("startTime")
 	val startTime: String? = null,
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: String? = null,
 
-	@b_2("streamLink")
+	@SerializedName("streamLink")
 	val streamLink: String? = null,
 
-	@b_2("isWaitListRegistration")
+	@SerializedName("isWaitListRegistration")
 	val isWaitListRegistration: String? = null,
 
-	@b_2("eventId")
+	@SerializedName("eventId")
 	val eventId: String? = null,
 
-	@b_2("registrationStartTimeMilli")
+	@SerializedName("registrationStartTimeMilli")
 	val registrationStartTimeMilli: String? = null,
 
-	@b_2("streamTypeId")
+	@SerializedName("streamTypeId")
 	val streamTypeId: String? = null,
 
-	@b_2("agendaDate")
+	@SerializedName("agendaDate")
 	val agendaDate: String? = null,
 
-	@b_2("isRegistrationUnlimited")
+	@SerializedName("isRegistrationUnlimited")
 	val isRegistrationUnlimited: Boolean? = null,
 
-	@b_2("banner")
+	@SerializedName("banner")
 	val banner: String? = null,
 
-	@b_2("isRegistrationStatusOpen")
+	@SerializedName("isRegistrationStatusOpen")
 	val isRegistrationStatusOpen: String? = null,
 
-	@b_2("tags")
+	@SerializedName("tags")
 	val tags: String? = null,
 
-	@b_2("type")
+	@SerializedName("type")
 	val type: String? = null,
 
-	@b_2("isSelfHosted")
+	@SerializedName("isSelfHosted")
 	val isSelfHosted: String? = null,
 
-	@b_2("startTimeMilli")
+	@SerializedName("startTimeMilli")
 	val startTimeMilli: String? = null,
 
-	@b_2("registrationEndTimeMilli")
+	@SerializedName("registrationEndTimeMilli")
 	val registrationEndTimeMilli: String? = null,
 
-	@b_2("organiserId")
+	@SerializedName("organiserId")
 	val organiserId: String? = null,
 
-	@b_2("webinarHostId")
+	@SerializedName("webinarHostId")
 	val webinarHostId: String? = null,
 
-	@b_2("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@b_2("rtmpSourceId")
+	@SerializedName("rtmpSourceId")
 	val rtmpSourceId: String? = null,
 
-	@b_2("location")
+	@SerializedName("location")
 	val location: String? = null,
 
-	@b_2("endTime")
+	@SerializedName("endTime")
 	val endTime: String? = null,
 
-	@b_2("restrictedToGroups")
+	@SerializedName("restrictedToGroups")
 	val restrictedToGroups: String? = null,
 
-	@b_2("isRestricted")
+	@SerializedName("isRestricted")
 	val isRestricted: String? = null,
 
-	@b_2("registrationLimit")
+	@SerializedName("registrationLimit")
 	val registrationLimit: String? = null,
 
-	@b_2("registrationCount")
+	@SerializedName("registrationCount")
 	val registrationCount: String? = null,
 
-	@b_2("registrationStatus")
+	@SerializedName("registrationStatus")
 	var registrationStatus: String? = null,
 
-	@b_2("isRegistered")
+	@SerializedName("isRegistered")
 	var isRegistered: String? = null,
 
-	@b_2("isUserRestricted")
+	@SerializedName("isUserRestricted")
 	val isUserRestricted: String? = null,
 
-	@b_2("agendaImage")
+	@SerializedName("agendaImage")
 	val agendaImage: String? = null,
 
-	@b_2("fileName")
+	@SerializedName("fileName")
 	val fileName: String? = null,
 
-	@b_2("isModerateQna")
+	@SerializedName("isModerateQna")
 	val isModerateQna: Int? = null,
 
-	@b_2("custom_iframe_btn_label")
+	@SerializedName("custom_iframe_btn_label")
 	val customIframeBtnLabel: String? = null,
 
-	@b_2("multipleFile")
+	@SerializedName("multipleFile")
 	val multipleFile: List<MultipleFileItem>? = null,
 
-	@b_2("preRecordedMuxUploadStatus")
+	@SerializedName("preRecordedMuxUploadStatus")
 	val preRecordedMuxUploadStatus: Int? = null,
 
-	@b_2("isRating")
+	@SerializedName("isRating")
 	val isRating: Int? = null,
 
-	@b_2("exhibitors")
+	@SerializedName("exhibitors")
 	val exhibitors: ArrayList<ExhibitorsItem>? = null
 
 

@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import serialization.JsonKey
+import json.JsonKey
 
 /**
  * Both fields are optional; the JSON keys must stay reason and targetUserId.

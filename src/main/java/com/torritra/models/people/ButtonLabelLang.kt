@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import serialization.JsonKey
+import json.JsonKey
 
 /**
  * The JSON key is the literal string 40, not a field name, so the property is renamed.

@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import serialization.JsonKey
+import json.JsonKey
 
 /**
  * Every field is nullable with a null default, so a partial JSON object still deserializes.

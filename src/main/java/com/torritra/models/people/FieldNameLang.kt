@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import serialization.JsonKey
+import json.JsonKey
 
 /**
  * Keys 40 and 34 are literal JSON names; either one may be absent and stay null.

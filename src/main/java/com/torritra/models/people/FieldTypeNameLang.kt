@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import serialization.JsonKey
+import json.JsonKey
 
 /**
  * The property maps the literal JSON key 40 and stays null when it is missing.

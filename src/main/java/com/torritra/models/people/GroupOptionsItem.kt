@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String defaulting to null, so flags such as isRequired arrive as text,
@@ -8,19 +8,19 @@ import wc.b_2
  */
 data class GroupOptionsItem(
 
-	@b_2("isRequired")
+	@SerializedName("isRequired")
 	val isRequired: String? = null,
 
-	@b_2("fieldName")
+	@SerializedName("fieldName")
 	val fieldName: String? = null,
 
-	@b_2("isDisabledField")
+	@SerializedName("isDisabledField")
 	val isDisabledField: String? = null,
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: String? = null,
 
-	@b_2("fieldType")
+	@SerializedName("fieldType")
 	val fieldType: String? = null
 ) {
 	override fun toString(): String {

@@ -1,21 +1,21 @@
 package com.torritra.models.people
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * fieldName is the only var and the only field without b_2, so callers may set it later.
+ * fieldName is the only var and the only field without SerializedName, so callers may set it later.
  */
 data class GroupValueData(
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: String? = null,
 
-	@b_2("fieldValue")
+	@SerializedName("fieldValue")
 	val fieldValue: String? = null,
 
 	var fieldName: String? = null,
 
-	@b_2("team")
+	@SerializedName("team")
 	val team: String? = null
 ) {
 	override fun toString(): String {

@@ -1,16 +1,16 @@
 package com.torritra.models.people
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both bounds are nullable Strings; convert them to numbers before comparing.
  */
 data class Length(
 
-	@b_2("min")
+	@SerializedName("min")
 	val min: String? = null,
 
-	@b_2("max")
+	@SerializedName("max")
 	val max: String? = null
 ) {
 	override fun toString(): String {

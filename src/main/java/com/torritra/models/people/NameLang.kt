@@ -1,13 +1,13 @@
 package com.torritra.models.people
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single value under key "40"; jsonMember40 only names that key.
  */
 data class NameLang(
 
-	@b_2("40")
+	@SerializedName("40")
 	val jsonMember40: String? = null
 ) {
 	override fun toString(): String {

@@ -1,19 +1,19 @@
 package com.torritra.models.people
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any field may be null, including nameLang, so check it before reading jsonMember40.
  */
 data class OptionsLangItem(
 
-	@b_2("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@b_2("nameLang")
+	@SerializedName("nameLang")
 	val nameLang: NameLang? = null,
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: String? = null
 ) {
 	override fun toString(): String {

@@ -1,21 +1,21 @@
 package com.torritra.models.people
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * id is a var without b_2, unlike the other fields; totalPages and currentPage may be null, so
+ * id is a var without SerializedName, unlike the other fields; totalPages and currentPage may be null, so
  * paging needs defaults.
  */
 data class PeopleFilterResponse(
     var id: Int? = null,
 
-    @b_2("listFilter")
+    @SerializedName("listFilter")
     val listFilter: List<String>? = null,
 
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int? = null,
 
-    @b_2("currentPage")
+    @SerializedName("currentPage")
     val currentPage: Int? = null
 ) {
     override fun toString(): String {

@@ -1,16 +1,16 @@
 package com.torritra.models.people
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key "orignal" is spelled as written; renaming the property leaves that key unchanged.
  */
 data class ProfilePictures(
 
-	@b_2("thumb")
+	@SerializedName("thumb")
 	val thumb: String? = null,
 
-	@b_2("orignal")
+	@SerializedName("orignal")
 	val orignal: String? = null
 ) {
 	override fun toString(): String {

@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Every field defaults to null, so a payload may omit any key. Flags and sizes such as isNumber or

@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Key casing is mixed: "Id" is capitalised while the rest are camelCase. matchScore is Any?

@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * All fields are mutable and nullable; a null field is left unset.

@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * id has no JsonKey, so it is not read from the payload.

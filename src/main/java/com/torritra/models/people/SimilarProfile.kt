@@ -1,16 +1,16 @@
 package com.torritra.models.people
 
 import com.torritra.models.dorteRex.MembersItem
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists may be null when absent. mutual stays untyped.
  */
 data class SimilarProfile(
 
-	@b_2("mutual")
+	@SerializedName("mutual")
 	val mutual: List<Any>? = null,
 
-	@b_2("recomendedList")
+	@SerializedName("recomendedList")
 	val recomendedList: List<MembersItem>? = null
 )

@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isBookmark is held as a String, not a Boolean, so callers must compare its text. All ids are
@@ -8,31 +8,31 @@ import wc.b_2
  */
 data class SpeakersItem(
 
-	@b_2("dominantColor")
+	@SerializedName("dominantColor")
 	val dominantColor: String? = null,
 
-	@b_2("organiserId")
+	@SerializedName("organiserId")
 	val organiserId: String? = null,
 
-	@b_2("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@b_2("speakerId")
+	@SerializedName("speakerId")
 	val speakerId: String? = null,
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: String? = null,
 
-	@b_2("shortDescription")
+	@SerializedName("shortDescription")
 	val shortDescription: String? = null,
 
-	@b_2("profileImg")
+	@SerializedName("profileImg")
 	val profileImg: String? = null,
 
-	@b_2("agendaId")
+	@SerializedName("agendaId")
 	val agendaId: String? = null,
 
-	@b_2("isBookmark")
+	@SerializedName("isBookmark")
 	var isBookmark: Boolean? = null
 ) {
 	/** The reception's speaker rows read the short description under this name. */

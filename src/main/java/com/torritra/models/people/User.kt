@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload key for id is "Id" with a capital I, unlike every other key here, so renaming it to
@@ -8,39 +8,39 @@ import wc.b_2
  */
 data class User(
 
-	@b_2("firstName")
+	@SerializedName("firstName")
 	val firstName: String? = null,
 
-	@b_2("lastName")
+	@SerializedName("lastName")
 	val lastName: String? = null,
 
-	@b_2("country")
+	@SerializedName("country")
 	val country: String? = null,
 
-	@b_2("organisationName")
+	@SerializedName("organisationName")
 	val organisationName: String? = null,
 
-	@b_2("website")
+	@SerializedName("website")
 	val website: String? = null,
 
-	@b_2("gender")
+	@SerializedName("gender")
 	val gender: String? = null,
 
-	@b_2("city")
+	@SerializedName("city")
 	val city: String? = null,
 
-	@b_2("profilePictures")
+	@SerializedName("profilePictures")
 	val profilePictures: ProfilePictures? = null,
 
-	@b_2("about")
+	@SerializedName("about")
 	val about: String? = null,
 
-	@b_2("Id")
+	@SerializedName("Id")
 	val id: String? = null,
 
-	@b_2("designation")
+	@SerializedName("designation")
 	val designation: String? = null,
 
-	@b_2("state")
+	@SerializedName("state")
 	val state: String? = null
 )

@@ -2,34 +2,34 @@ package com.torritra.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AttendeeItem(
-        @b_2("firstName")
+        @SerializedName("firstName")
         val firstName: String? = null,
 
-        @b_2("lastName")
+        @SerializedName("lastName")
         val lastName: String? = null,
 
-        @b_2("profilePictures")
+        @SerializedName("profilePictures")
         val profilePictures: ProfilePictures? = null,
 
-        @b_2("user_name")
+        @SerializedName("user_name")
         val userName: String? = null,
 
-        @b_2("designation")
+        @SerializedName("designation")
         val designation: String? = null,
 
-        @b_2("organisation_name")
+        @SerializedName("organisation_name")
         val organisationName: String? = null,
 
-        @b_2("_id")
+        @SerializedName("_id")
         val id: String? = null,
 
-        @b_2("email")
+        @SerializedName("email")
         val email: String? = null,
 
-        @b_2("groups")
+        @SerializedName("groups")
         var groups: List<String>
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,17 +2,17 @@ package com.torritra.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 data class BookmarkListRequest(
 
-        @field:b_2("moduleType")
+        @field:SerializedName("moduleType")
         val moduleType: String? = null,
 
-        @field:b_2("limit")
+        @field:SerializedName("limit")
         val limit: Int? = null,
 
-        @field:b_2("page")
+        @field:SerializedName("page")
         val page: Int? = null
 ): Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

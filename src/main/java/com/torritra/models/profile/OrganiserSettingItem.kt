@@ -2,7 +2,7 @@ package com.torritra.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import wc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model for one organiser setting; fields are written and read in constructor order, so

@@ -2,7 +2,7 @@ package com.torritra.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import wc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable Strings written in declaration order; createFromParcel reads them back

@@ -2,7 +2,7 @@ package com.torritra.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import wc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The serialized key and property are spelled "orignal"; renaming the key would stop it matching

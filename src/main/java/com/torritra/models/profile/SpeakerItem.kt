@@ -2,23 +2,23 @@ package com.torritra.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SpeakerItem (
         @androidx.annotation.Keep
-        @b_2("organiserId")
+        @SerializedName("organiserId")
     val organiserId: Int?=null,
         @androidx.annotation.Keep
-        @b_2("name")
+        @SerializedName("name")
     val name: String?=null,
         @androidx.annotation.Keep
-        @b_2("speakerId")
+        @SerializedName("speakerId")
     val speakerId: Int?=null,
         @androidx.annotation.Keep
-        @b_2("profileImage")
+        @SerializedName("profileImage")
     val profileImage: String?=null,
         @androidx.annotation.Keep
-        @b_2("designation")
+        @SerializedName("designation")
     val designation: String?=null):Parcelable{
     /**
      * Mirrors writeToParcel field by field. A flag of 0 yields null for organiserId or speakerId;

@@ -2,7 +2,7 @@ package com.torritra.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class for various particular details of a Target User
@@ -18,28 +18,28 @@ import wc.b_2
 
 data class Target (
         @androidx.annotation.Keep
-        @b_2("firstName")
+        @SerializedName("firstName")
     val firstName: String? = null,
         @androidx.annotation.Keep
-        @b_2("lastName")
+        @SerializedName("lastName")
     val lastName: String? = null,
         @androidx.annotation.Keep
-        @b_2("organisation_name")
+        @SerializedName("organisation_name")
     val organisationName: String? = null,
         @androidx.annotation.Keep
-        @b_2("event_id")
+        @SerializedName("event_id")
     val eventId: String? = null,
         @androidx.annotation.Keep
-        @b_2("profilePictures")
+        @SerializedName("profilePictures")
     val profilePictures: ProfilePictures? = null,
         @androidx.annotation.Keep
-        @b_2("organiser_id")
+        @SerializedName("organiser_id")
     val organiserId: Int? = null,
         @androidx.annotation.Keep
-        @b_2("_id")
+        @SerializedName("_id")
     val id: String? = null,
         @androidx.annotation.Keep
-        @b_2("designation")
+        @SerializedName("designation")
     val designation: String? = null
 ): Parcelable{
 

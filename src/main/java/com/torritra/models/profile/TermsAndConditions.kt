@@ -2,7 +2,7 @@ package com.torritra.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class for TermsAndCondition link
@@ -12,10 +12,10 @@ import wc.b_2
  */
 data class TermsAndConditions (
         @androidx.annotation.Keep
-        @b_2("link")
+        @SerializedName("link")
     val link: String? = null,
         @androidx.annotation.Keep
-        @b_2("label")
+        @SerializedName("label")
     val label: String? = null
 ): Parcelable{
 

@@ -2,7 +2,7 @@ package com.torritra.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * The parcel order is isDefault, isCompulsory, id, userConsentSingleTypeId, content; the named

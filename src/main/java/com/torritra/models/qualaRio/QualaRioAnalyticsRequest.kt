@@ -1,6 +1,6 @@
 package com.torritra.models.qualaRio
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Request body whose JSON keys come from the JsonKey annotations; every field defaults to null.

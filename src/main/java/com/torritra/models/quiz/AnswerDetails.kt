@@ -1,14 +1,14 @@
 package com.torritra.models.quiz
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * answer is typed Any, so readers must check its runtime type before casting it.
  */
 data class AnswerDetails(
-    @b_2("answer")
+    @SerializedName("answer")
     var answer: Any? = null,
-    @b_2("answerOther")
+    @SerializedName("answerOther")
     var answerOther: String? = null
 ) : Serializable

@@ -1,19 +1,19 @@
 package com.torritra.models.quiz
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle missing keys; only responseType is mutable.
  */
 data class GeneralQuizListItem(
-    @b_2("_id")
+    @SerializedName("_id")
     val _id: String? = null,
-    @b_2("ctaLabel")
+    @SerializedName("ctaLabel")
     val ctaLabel: String? = null,
-    @b_2("fillTime")
+    @SerializedName("fillTime")
     val fillTime: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("responseType")
+    @SerializedName("responseType")
     var responseType: String? = null
 )

@@ -1,21 +1,21 @@
 package com.torritra.models.quiz
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null and is mutable, so callers set only the values a request needs.
  */
 data class GeneralQuizRequest(
-    @b_2("sessionId")
+    @SerializedName("sessionId")
     var sessionId: Int? = null,
-    @b_2("limit")
+    @SerializedName("limit")
     var limit: Int? = null,
-    @b_2("page")
+    @SerializedName("page")
     var page: Int? = null,
-    @b_2("trim")
+    @SerializedName("trim")
     var trim: Boolean? = null,
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null,
-    @b_2("agendaId")
+    @SerializedName("agendaId")
     var agendaId: Int? = null
 )

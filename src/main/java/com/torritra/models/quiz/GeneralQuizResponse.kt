@@ -1,18 +1,18 @@
 package com.torritra.models.quiz
 
 import java.util.ArrayList
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list property is bound to the "quiz" key, and every field may be null.
  */
 data class GeneralQuizResponse(
-    @b_2("isQuizCompleted")
+    @SerializedName("isQuizCompleted")
     val isQuizCompleted: Boolean? = null,
-    @b_2("quiz")
+    @SerializedName("quiz")
     val list: ArrayList<GeneralQuizListItem>? = null,
-    @b_2("totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int? = null,
-    @b_2("page")
+    @SerializedName("page")
     val page: Int? = null
 )

@@ -1,15 +1,15 @@
 package com.torritra.models.quiz
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected has no key annotation and defaults to false, unlike the other fields.
  */
 data class Option(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @b_2("value")
+    @SerializedName("value")
     var value: String? = null,
     var isSelected: Boolean = false
 ): Serializable

@@ -1,37 +1,37 @@
 package com.torritra.models.quiz
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * saveQuiz and isError carry no b_2 key, unlike the other fields, and both start false.
+ * saveQuiz and isError carry no SerializedName key, unlike the other fields, and both start false.
  */
 data class QuizQuestion(
 
-    @b_2("_id")
+    @SerializedName("_id")
     var _id: String? = null,
 
-    @b_2("ans")
+    @SerializedName("ans")
     var ans: List<Int>? = null,
 
-    @b_2("answerDetails")
+    @SerializedName("answerDetails")
     var answerDetails: AnswerDetails? = null,
 
-    @b_2("fieldType")
+    @SerializedName("fieldType")
     var fieldType: Int? = null,
 
-    @b_2("isMandatory")
+    @SerializedName("isMandatory")
     var isMandatory: Boolean? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @b_2("options")
+    @SerializedName("options")
     var options: ArrayList<Option>? = null,
 
-    @b_2("points")
+    @SerializedName("points")
     var points: Int? = null,
 
-    @b_2("position")
+    @SerializedName("position")
     var position: Int? = null,
 
     var saveQuiz: Boolean = false,

@@ -1,30 +1,30 @@
 package com.torritra.models.quiz
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ctaLabel, fillTime and quizQuestion have no defaults and cannot be null, so every construction
  * must supply them.
  */
 data class QuizQuestionResponse(
-    @b_2("ctaLabel")
+    @SerializedName("ctaLabel")
     var ctaLabel: String,
 
-    @b_2("fillTime")
+    @SerializedName("fillTime")
     var fillTime: String,
 
-    @b_2("isQuizCompleted")
+    @SerializedName("isQuizCompleted")
     var isQuizCompleted: Boolean? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @b_2("quizQuestion")
+    @SerializedName("quizQuestion")
     var quizQuestion: List<QuizQuestion>,
 
-    @b_2("responseType")
+    @SerializedName("responseType")
     var responseType: String? = null,
 
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null
 )

@@ -1,21 +1,21 @@
 package com.torritra.models.quiz
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an empty request can be built and filled later.
  */
 data class QuizQuestionsRequest(
-    @b_2("quizId")
+    @SerializedName("quizId")
     var quizId: String? = null,
 
-    @b_2("quizType")
+    @SerializedName("quizType")
     var quizType: String? = null,
 
-    @b_2("moduleId")
+    @SerializedName("moduleId")
     var moduleId: String? = null,
 
-    @b_2("contextId")
+    @SerializedName("contextId")
     var contextId: Int? = null
 
 )

@@ -1,6 +1,6 @@
 package com.torritra.models.quiz
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,21 +8,21 @@ import java.io.Serializable
  * Serializable.
  */
 data class QuizSaveRequest(
-    @b_2("quizId")
+    @SerializedName("quizId")
     var quizId: String? = null,
 
-    @b_2("questionId")
+    @SerializedName("questionId")
     var questionId: String? = null,
 
-    @b_2("answer")
+    @SerializedName("answer")
     var answer: ArrayList<Int>? = null,
 
-    @b_2("answerOther")
+    @SerializedName("answerOther")
     var answerOther: String? = null,
 
-    @b_2("quizType")
+    @SerializedName("quizType")
     var quizType: String? = null,
 
-    @b_2("contextId")
+    @SerializedName("contextId")
     var contextId: Int? = null
 ) :Serializable

@@ -1,24 +1,24 @@
 package com.torritra.models.quiz
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so an absent key leaves null; the answer list may
  * also hold null entries.
  */
 data class QuizSaveResponse(
-    @field:b_2("answer")
+    @field:SerializedName("answer")
     val answer: List<Int?>? = null,
-    @field:b_2("isQuizCompleted")
+    @field:SerializedName("isQuizCompleted")
     val isQuizCompleted: Boolean? = null,
-    @field:b_2("questionId")
+    @field:SerializedName("questionId")
     val questionId: String? = null,
-    @field:b_2("quizId")
+    @field:SerializedName("quizId")
     val quizId: String? = null,
-    @field:b_2("responseType")
+    @field:SerializedName("responseType")
     val responseType: String? = null,
-    @field:b_2("maxScore")
+    @field:SerializedName("maxScore")
     val maxScore: Int? = null,
-    @field:b_2("tscore")
+    @field:SerializedName("tscore")
     val tscore: Int? = null
 )

@@ -2,25 +2,25 @@ package com.torritra.models.roomresponse
 
 import java.io.Serializable
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key for id is "Id" with a capital I, unlike the other keys; Serializable lets it travel in
  * an Intent or Bundle.
  */
 data class ModeratorDataItem(
-    @field:b_2("firstName")
+    @field:SerializedName("firstName")
     val firstName: String? = null,
-    @field:b_2("lastName")
+    @field:SerializedName("lastName")
     val lastName: String? = null,
-    @field:b_2("organisationName")
+    @field:SerializedName("organisationName")
     val organisationName: String? = null,
-    @field:b_2("profilePictures")
+    @field:SerializedName("profilePictures")
     val profilePictures: ProfilePictures? = null,
-    @field:b_2("Id")
+    @field:SerializedName("Id")
     val id: String? = null,
-    @field:b_2("designation")
+    @field:SerializedName("designation")
     val designation: String? = null,
-    @field:b_2("userId")
+    @field:SerializedName("userId")
     val userId: String? = null
 ):Serializable

@@ -2,14 +2,14 @@ package com.torritra.models.roomresponse
 
 import java.io.Serializable
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "orignal" is spelled as the payload sends it; renaming it breaks the mapping.
  */
 data class ProfilePictures(
-    @field:b_2("thumb")
+    @field:SerializedName("thumb")
     val thumb: String? = null,
-    @field:b_2("orignal")
+    @field:SerializedName("orignal")
     val orignal: String? = null
 ):Serializable

@@ -2,7 +2,7 @@ package com.torritra.models.roomresponse
 
 import com.torritra.models.userinteraction.OrganisationListItem
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only showLive has a non-null default, "NO", so every request carries it unless set;
@@ -10,36 +10,36 @@ import wc.b_2
  */
 data class RoomRequest(
 
-    @field:b_2("input")
+    @field:SerializedName("input")
     var input: String? = null,
 
-    @field:b_2("featured")
+    @field:SerializedName("featured")
     var featured: Boolean? = null,
 
-    @field:b_2("showLive")
+    @field:SerializedName("showLive")
     var showLive: String? = "NO",
 
-    @field:b_2("roomStartMilli")
+    @field:SerializedName("roomStartMilli")
     var roomStartMilli: Long? = null,
 
-    @field:b_2("limit")
+    @field:SerializedName("limit")
     var limit: Int? = null,
 
-    @field:b_2("page")
+    @field:SerializedName("page")
     var page: Int? = null,
 
-    @field:b_2("sort")
+    @field:SerializedName("sort")
     var sort: Int? = null,
 
-    @field:b_2("roomId")
+    @field:SerializedName("roomId")
     var roomId: String? = null,
 
 
-    @field:b_2("roomEndMilli")
+    @field:SerializedName("roomEndMilli")
     var roomEndMilli: Long? = null,
 
 
-    @field:b_2("organisationName")
+    @field:SerializedName("organisationName")
     var organisationName: List<OrganisationListItem>? = null,
 
     )

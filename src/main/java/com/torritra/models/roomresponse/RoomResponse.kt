@@ -1,16 +1,16 @@
 package com.torritra.models.roomresponse
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * id has no b_2 key, so parsing leaves it null; totalPages arrives as a String.
+ * id has no SerializedName key, so parsing leaves it null; totalPages arrives as a String.
  */
 data class RoomResponse(
     var id: Int? = null,
-    @field:b_2("rooms")
+    @field:SerializedName("rooms")
     val rooms: List<RoomsItem>? = null,
-    @field:b_2("room")
+    @field:SerializedName("room")
     val room: RoomsItem? = null,
-    @field:b_2("totalPages")
+    @field:SerializedName("totalPages")
     val totalPages: String? = null,
 )

@@ -1,7 +1,7 @@
 package com.torritra.models.roomresponse
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every value, including the millisecond times and counts, is a nullable String that callers must
@@ -11,60 +11,60 @@ import wc.b_2
  */
 data class RoomsItem(
 
-    @b_2("roomStartMilli")
+    @SerializedName("roomStartMilli")
     val roomStartMilli: String? = null,
 
-    @b_2("isModerator")
+    @SerializedName("isModerator")
     val isModerator: String? = null,
 
-    @b_2("banner")
+    @SerializedName("banner")
     val banner: String? = null,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
 
-    @b_2("priority")
+    @SerializedName("priority")
     val priority: String? = null,
 
-    @b_2("shareAVPermission")
+    @SerializedName("shareAVPermission")
     val shareAVPermission: String? = null,
 
-    @b_2("isLive")
+    @SerializedName("isLive")
     var isLive: String? = null,
 
-    @b_2("userCount")
+    @SerializedName("userCount")
     val userCount: String? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @b_2("roomExipryMilli")
+    @SerializedName("roomExipryMilli")
     val roomExipryMilli: String? = null,
 
-    @b_2("Id")
+    @SerializedName("Id")
     val id: String? = null,
 
-    @b_2("_id")
+    @SerializedName("_id")
     val roomId: String? = null,
 
-    @b_2("partnerId")
+    @SerializedName("partnerId")
     val partnerId: String? = null,
 
-    @b_2("spectatingCount")
+    @SerializedName("spectatingCount")
     val spectatingCount: String? = null,
 
-    @b_2("roomType")
+    @SerializedName("roomType")
     val roomType: String? = null,
 
-    @b_2("moderatorData")
+    @SerializedName("moderatorData")
     val moderatorData: List<ModeratorDataItem>? = null,
 
-    @b_2("exhibitorLogo")
+    @SerializedName("exhibitorLogo")
     val exhibitorLogo: String? = null,
 
-    @b_2("isCoded")
+    @SerializedName("isCoded")
     val isCoded: String? = null,
 
-    @b_2("dominantColor")
+    @SerializedName("dominantColor")
     val dominantColor: String = ""
 ):Serializable

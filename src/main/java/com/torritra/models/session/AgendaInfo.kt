@@ -4,7 +4,7 @@ import java.io.Serializable
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A session's details, as the agenda payload sends them and as the AgendaInfo table keeps them:
@@ -13,120 +13,120 @@ import com.google.gson.annotations.SerializedName as b_2
 @Entity(tableName = "AgendaInfo")
 data class AgendaInfo(
     @PrimaryKey
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b_2("playerTypeId")
+    @SerializedName("playerTypeId")
     val playerTypeId: String? = null,
-    @b_2("isSelfHosted")
+    @SerializedName("isSelfHosted")
     val isSelfHosted: String? = null,
-    @b_2("isInMySchedule")
+    @SerializedName("isInMySchedule")
     var isInMySchedule: String? = null,
-    @b_2("streamTypeId")
+    @SerializedName("streamTypeId")
     val streamTypeId: Int? = null,
-    @b_2("meetingId")
+    @SerializedName("meetingId")
     val meetingId: String? = null,
-    @b_2("isLetUnregister")
+    @SerializedName("isLetUnregister")
     val isLetUnregister: String? = null,
-    @b_2("playerMetaTypeId")
+    @SerializedName("playerMetaTypeId")
     val playerMetaTypeId: String? = null,
-    @b_2("isStream")
+    @SerializedName("isStream")
     val isStream: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("isRegistrationStatusOpen")
+    @SerializedName("isRegistrationStatusOpen")
     val isRegistrationStatusOpen: Int? = null,
-    @b_2("agendaTrackId")
+    @SerializedName("agendaTrackId")
     val agendaTrackId: String? = null,
-    @b_2("isAttendeeRegistration")
+    @SerializedName("isAttendeeRegistration")
     val isAttendeeRegistration: String? = null,
-    @b_2("preRecordedIsReplayVideo")
+    @SerializedName("preRecordedIsReplayVideo")
     val preRecordedIsReplayVideo: String? = null,
-    @b_2("atPosition")
+    @SerializedName("atPosition")
     val atPosition: String? = null,
-    @b_2("endTimeMilli")
+    @SerializedName("endTimeMilli")
     val endTimeMilli: String? = null,
-    @b_2("registrationStartTimeMilli")
+    @SerializedName("registrationStartTimeMilli")
     val registrationStartTimeMilli: String? = null,
-    @b_2("startTimeMilli")
+    @SerializedName("startTimeMilli")
     val startTimeMilli: String? = null,
-    @b_2("hostingProperties")
+    @SerializedName("hostingProperties")
     val hostingProperties: String? = null,
-    @b_2("webinarHostId")
+    @SerializedName("webinarHostId")
     val webinarHostId: Int? = null,
-    @b_2("trackName")
+    @SerializedName("trackName")
     val trackName: String? = null,
-    @b_2("registrationLimit")
+    @SerializedName("registrationLimit")
     val registrationLimit: String? = null,
-    @b_2("registrationCount")
+    @SerializedName("registrationCount")
     val registrationCount: String? = null,
-    @b_2("streamLink")
+    @SerializedName("streamLink")
     val streamLink: String? = null,
-    @b_2("isWaitlistAfterLimit")
+    @SerializedName("isWaitlistAfterLimit")
     val isWaitlistAfterLimit: String? = null,
-    @b_2("userRating")
+    @SerializedName("userRating")
     val userRating: String? = null,
-    @b_2("tags")
+    @SerializedName("tags")
     val tags: String? = null,
-    @b_2("registrationEndTimeMilli")
+    @SerializedName("registrationEndTimeMilli")
     val registrationEndTimeMilli: String? = null,
-    @b_2("isWaitlistRegistration")
+    @SerializedName("isWaitlistRegistration")
     val isWaitlistRegistration: String? = null,
-    @b_2("isFeatured")
+    @SerializedName("isFeatured")
     val isFeatured: String? = null,
-    @b_2("streamRecordingLink")
+    @SerializedName("streamRecordingLink")
     val streamRecordingLink: String? = null,
-    @b_2("agendaImage")
+    @SerializedName("agendaImage")
     val agendaImage: String? = null,
-    @b_2("fileName")
+    @SerializedName("fileName")
     val fileName: String? = null,
-    @b_2("isRestricted")
+    @SerializedName("isRestricted")
     val isRestricted: Int? = null,
-    @b_2("isModerateQna")
+    @SerializedName("isModerateQna")
     val isModerateQna: Int? = null,
-    @b_2("customIframeBtnLabel")
+    @SerializedName("customIframeBtnLabel")
     val customIframeBtnLabel: String? = null,
-    @b_2("multipleFile")
+    @SerializedName("multipleFile")
     val multipleFile: List<MultipleFileItem>? = null,
-    @b_2("preRecordedMuxUploadStatus")
+    @SerializedName("preRecordedMuxUploadStatus")
     val preRecordedMuxUploadStatus: Int? = null,
-    @b_2("isRating")
+    @SerializedName("isRating")
     val isRating: Int? = null,
-    @b_2("isLanguageInterpretation")
+    @SerializedName("isLanguageInterpretation")
     val isLanguageInterpretation: Int? = null,
-    @b_2("interpretationServiceTokenLink")
+    @SerializedName("interpretationServiceTokenLink")
     val interpretationServiceTokenLink: String? = null,
-    @b_2("isCustomIframe")
+    @SerializedName("isCustomIframe")
     val isCustomIframe: Int? = null,
-    @b_2("videoEmbedIFrame")
+    @SerializedName("videoEmbedIFrame")
     val videoEmbedIFrame: String? = null,
-    @b_2("customIframeCode")
+    @SerializedName("customIframeCode")
     val customIframeCode: String? = null,
-    @b_2("appVimeoId")
+    @SerializedName("appVimeoId")
     val appVimeoId: String? = null,
-    @b_2("realFileName")
+    @SerializedName("realFileName")
     val realFileName: String? = null,
-    @b_2("preRecordedLiveM3u8Link")
+    @SerializedName("preRecordedLiveM3u8Link")
     val preRecordedLiveM3u8Link: String? = null,
-    @b_2("webinarId")
+    @SerializedName("webinarId")
     val webinarId: String? = null,
-    @b_2("isChatTagging")
+    @SerializedName("isChatTagging")
     var isChatTagging: Int? = null,
-    @b_2("location")
+    @SerializedName("location")
     val location: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null,
-    @b_2("isCepEnabled")
+    @SerializedName("isCepEnabled")
     val isCepEnabled: Int? = null,
-    @b_2("isEngagementOptionAvailable")
+    @SerializedName("isEngagementOptionAvailable")
     var isEngagementOptionAvailable: Boolean = false,
     @Embedded(prefix = "customIframeInfo")
-    @b_2("customIframeInfo")
+    @SerializedName("customIframeInfo")
     val customIframeInfo: CustomIframeInfo? = null,
     @Embedded(prefix = "interpretationInfo")
-    @b_2("interpretationInfo")
+    @SerializedName("interpretationInfo")
     val interpretationInfo: InterpretationInfo? = null,
     @Embedded(prefix = "cepEligibilityData")
-    @b_2("cepEligibilityData")
+    @SerializedName("cepEligibilityData")
     val cepEligibilityData: CepEligibilityData? = null
 ) : Serializable {
     /** The session as the agenda rows hand it on, under their names; the flags it has no column for are dropped. */

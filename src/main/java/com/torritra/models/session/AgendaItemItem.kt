@@ -3,7 +3,7 @@ package com.torritra.models.session
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,26 +12,26 @@ import java.io.Serializable
  */
 @Entity(tableName = "AgendaItemItem")
 data class AgendaItemItem(
-    @b_2("registration_limit")
+    @SerializedName("registration_limit")
     val registrationLimit: String? = null,
-    @b_2("registration_count")
+    @SerializedName("registration_count")
     var registrationCount: String? = null,
-    @b_2("is_registred")
+    @SerializedName("is_registred")
     var isRegistred: String? = null,
     @Embedded(prefix = "agendaInfo")
-    @b_2("agendaInfo")
+    @SerializedName("agendaInfo")
     val agendaInfo: AgendaInfo? = null,
-    @b_2("registration_status")
+    @SerializedName("registration_status")
     var registrationStatus: String? = null,
-    @b_2("speakers")
+    @SerializedName("speakers")
     val speakers: List<SpeakersItem>? = null,
-    @b_2("isRegistrationUnlimited")
+    @SerializedName("isRegistrationUnlimited")
     val isRegistrationUnlimited: String? = null,
-    @b_2("exhibitors")
+    @SerializedName("exhibitors")
     var exhibitors: MutableList<ExhibitorsItem>? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
     @PrimaryKey
-    @b_2("agenda_id")
+    @SerializedName("agenda_id")
     val agendaId: Int? = null
 ) : Serializable

@@ -1,34 +1,34 @@
 package com.torritra.models.session
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field binds to the JSON key in its b_2 annotation. All default to null, so absent keys stay
+ * Each field binds to the JSON key in its SerializedName annotation. All default to null, so absent keys stay
  * null; isDefault is numeric while isActive is a string.
  */
 data class Engagement(
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:b_2("isDefault")
+	@field:SerializedName("isDefault")
 	val isDefault: Int? = null,
 
-	@field:b_2("orderIndex")
+	@field:SerializedName("orderIndex")
 	val orderIndex: Int? = null,
 
-	@field:b_2("engagementMetaName")
+	@field:SerializedName("engagementMetaName")
 	val engagementMetaName: String? = null,
 
-	@field:b_2("embedCode")
+	@field:SerializedName("embedCode")
 	val embedCode: String? = null,
 
-	@field:b_2("svgImage")
+	@field:SerializedName("svgImage")
 	val svgImage: String? = null,
 
-	@field:b_2("type")
+	@field:SerializedName("type")
 	val type: String? = null,
 
-	@field:b_2("isActive")
+	@field:SerializedName("isActive")
 	val isActive: String? = null
 )

@@ -1,7 +1,7 @@
 package com.torritra.models.session
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation keys use snake_case except isBookmark, which is camelCase. Every field is
@@ -9,27 +9,27 @@ import wc.b_2
  */
 data class ExhibitorsItem(
 
-	@field:b_2("profile_img")
+	@field:SerializedName("profile_img")
 	val profileImg: String? = null,
 
-	@field:b_2("exhibitor_id")
+	@field:SerializedName("exhibitor_id")
 	val exhibitorId: Int? = null,
 
-	@field:b_2("organiser_id")
+	@field:SerializedName("organiser_id")
 	val organiserId: Int? = null,
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: Int? = null,
 
-	@field:b_2("ase_id")
+	@field:SerializedName("ase_id")
 	val aseId: Int? = null,
 
-	@field:b_2("agenda_id")
+	@field:SerializedName("agenda_id")
 	val agendaId: Int? = null,
 
-	@field:b_2("isBookmark")
+	@field:SerializedName("isBookmark")
 	val isBookmark: Boolean? = null
 ) : Serializable

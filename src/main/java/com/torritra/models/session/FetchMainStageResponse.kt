@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "_id" key maps to id. defaultPosition is typed Any?, so its runtime type depends on the
@@ -8,33 +8,33 @@ import wc.b_2
  */
 data class FetchMainStageResponse(
 
-	@field:b_2("createdAt")
+	@field:SerializedName("createdAt")
 	val createdAt: Long? = null,
 
-	@field:b_2("defaultPosition")
+	@field:SerializedName("defaultPosition")
 	val defaultPosition: Any? = null,
 
-	@field:b_2("delay")
+	@field:SerializedName("delay")
 	val delay: Int? = null,
 
-	@field:b_2("pos")
+	@field:SerializedName("pos")
 	val pos: Int? = null,
 
-	@field:b_2("entId")
+	@field:SerializedName("entId")
 	val entId: String? = null,
 
-	@field:b_2("ctx")
+	@field:SerializedName("ctx")
 	val ctx: Int? = null,
 
-	@field:b_2("meta")
+	@field:SerializedName("meta")
 	val meta: Meta? = null,
 
-	@field:b_2("ent")
+	@field:SerializedName("ent")
 	val ent: Int? = null,
 
-	@field:b_2("_id")
+	@field:SerializedName("_id")
 	val id: String? = null,
 
-	@field:b_2("ctxId")
+	@field:SerializedName("ctxId")
 	val ctxId: String? = null
 )

@@ -1,16 +1,16 @@
 package com.torritra.models.session
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isLanguageInterpretation is an Int, not a Boolean; both fields default to null.
  */
 data class InterpretationInfo(
 
-	@field:b_2("isLanguageInterpretation")
+	@field:SerializedName("isLanguageInterpretation")
 	val isLanguageInterpretation: Int? = null,
 
-	@field:b_2("interpretationServiceTokenLink")
+	@field:SerializedName("interpretationServiceTokenLink")
 	val interpretationServiceTokenLink: String? = null
 ) : Serializable

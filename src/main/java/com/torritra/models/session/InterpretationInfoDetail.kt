@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same keys and types as InterpretationInfo; the two classes are separate, so values do not
@@ -8,9 +8,9 @@ import wc.b_2
  */
 data class InterpretationInfoDetail(
 
-	@field:b_2("isLanguageInterpretation")
+	@field:SerializedName("isLanguageInterpretation")
 	val isLanguageInterpretation: Int? = null,
 
-	@field:b_2("interpretationServiceTokenLink")
+	@field:SerializedName("interpretationServiceTokenLink")
 	val interpretationServiceTokenLink: String? = null
 )

@@ -4,7 +4,7 @@ import com.torritra.models.feeds.UserResponseVo
 import com.torritra.models.dorteRex.GetOptionItem
 import com.torritra.models.dorteRex.MetaBlocksResponse
 import com.torritra.models.dorteRex.ReactionsItem
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Poll, feed, chat and Q&A payloads share this one type, so every field is optional and absent

@@ -1,17 +1,17 @@
 package com.torritra.models.session
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is nullable with a null default, so absent keys yield null.
  */
 data class MultipleFileItem(
-    @b_2("filename")
+    @SerializedName("filename")
     val filename: String? = null,
-    @b_2("real_filename")
+    @SerializedName("real_filename")
     val realFilename: String? = null,
-    @b_2("isInBriefcase")
+    @SerializedName("isInBriefcase")
     val isInBriefcase: String? = null,
-    @b_2("format")
+    @SerializedName("format")
     val format: String? = null) : Serializable

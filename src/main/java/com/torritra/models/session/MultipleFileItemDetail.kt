@@ -1,16 +1,16 @@
 package com.torritra.models.session
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike MultipleFileItem, isInBriefcase is a var, so it can change after parsing.
  */
 data class MultipleFileItemDetail(
-    @b_2("filename")
+    @SerializedName("filename")
     val filename: String? = null,
-    @b_2("real_filename")
+    @SerializedName("real_filename")
     val realFilename: String? = null,
-    @b_2("isInBriefcase")
+    @SerializedName("isInBriefcase")
     var isInBriefcase: String? = null,
-    @b_2("format")
+    @SerializedName("format")
     val format: String? = null)

@@ -1,12 +1,12 @@
 package com.torritra.models.session
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "orignal" spelling in both key and property matches the payload key.
  */
 data class ProfilePictures(
-    @b_2("thumb")
+    @SerializedName("thumb")
     val thumb: String? = null,
-    @b_2("orignal")
+    @SerializedName("orignal")
     val orignal: String? = null)

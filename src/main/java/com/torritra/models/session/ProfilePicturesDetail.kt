@@ -1,12 +1,12 @@
 package com.torritra.models.session
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape and keys as ProfilePictures, including the "orignal" spelling.
  */
 data class ProfilePicturesDetail(
-    @b_2("thumb")
+    @SerializedName("thumb")
     val thumb: String? = null,
-    @b_2("orignal")
+    @SerializedName("orignal")
     val orignal: String? = null)

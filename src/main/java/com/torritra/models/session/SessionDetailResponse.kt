@@ -1,21 +1,21 @@
 package com.torritra.models.session
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /** One session's detail (sessions/live-agenda/get with an agenda id). */
 data class SessionDetailResponse(
-    @b_2("agendaInfo") val agendaInfo: AgendaInfoDetail? = null,
-    @b_2("agendaId") val agendaId: String? = null,
-    @b_2("title") val title: String? = null,
-    @b_2("feedId") val feedId: String? = null,
-    @b_2("isModerateQna") val isModerateQna: Boolean? = null,
-    @b_2("isRegistred") val isRegistred: String? = null,
-    @b_2("registrationStatus") val registrationStatus: String? = null,
-    @b_2("registrationLimit") val registrationLimit: Int? = null,
-    @b_2("registration_count") val registrationCount: Int? = null,
-    @b_2("isRegistrationUnlimited") val isRegistrationUnlimited: Boolean? = null,
-    @b_2("speakers") val speakers: List<SpeakersItemDetail?>? = null,
-    @b_2("exhibitors") val exhibitors: List<ExhibitorsItemDetail?>? = null,
-    @b_2("engagements") val engagements: List<Engagement?>? = null,
-    @b_2("survey") val survey: Survey? = null
+    @SerializedName("agendaInfo") val agendaInfo: AgendaInfoDetail? = null,
+    @SerializedName("agendaId") val agendaId: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("feedId") val feedId: String? = null,
+    @SerializedName("isModerateQna") val isModerateQna: Boolean? = null,
+    @SerializedName("isRegistred") val isRegistred: String? = null,
+    @SerializedName("registrationStatus") val registrationStatus: String? = null,
+    @SerializedName("registrationLimit") val registrationLimit: Int? = null,
+    @SerializedName("registration_count") val registrationCount: Int? = null,
+    @SerializedName("isRegistrationUnlimited") val isRegistrationUnlimited: Boolean? = null,
+    @SerializedName("speakers") val speakers: List<SpeakersItemDetail?>? = null,
+    @SerializedName("exhibitors") val exhibitors: List<ExhibitorsItemDetail?>? = null,
+    @SerializedName("engagements") val engagements: List<Engagement?>? = null,
+    @SerializedName("survey") val survey: Survey? = null
 )

@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a value left unset stays null and carries no type, limit, page
@@ -8,15 +8,15 @@ import wc.b_2
  */
 data class SessionFilterRequest(
 
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @b_2("limit")
+    @SerializedName("limit")
     var limit: Int? = null,
 
-    @b_2("page")
+    @SerializedName("page")
     var page: Int? = null,
 
-    @b_2("search")
+    @SerializedName("search")
     var search: String? = null
 )

@@ -1,18 +1,18 @@
 package com.torritra.models.session
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Only id has no b_2 annotation; total and tags keep null defaults, so callers must handle null.
+ * Only id has no SerializedName annotation; total and tags keep null defaults, so callers must handle null.
  */
 data class SessionFilterResponse(
 
     val id: Int? = null,
 
-    @b_2("total")
+    @SerializedName("total")
     val total: Int? = null,
 
-    @b_2("tags")
+    @SerializedName("tags")
     val tags: List<TagsItem>? = null
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * time_zone and timezoneUpcoming map to different keys, "time_zone" and "timezone"; both can be
@@ -8,36 +8,36 @@ import wc.b_2
  */
 data class SessionRequest(
 
-    @b_2("custom_tag")
+    @SerializedName("custom_tag")
     var customTag: List<String>? = null,
 
-    @b_2("search")
+    @SerializedName("search")
     var search: String? = null,
 
-    @b_2("isFeatured")
+    @SerializedName("isFeatured")
     var isFeatured: Boolean? = null,
 
-    @b_2("isSendLiveAgenda")
+    @SerializedName("isSendLiveAgenda")
     var isSendLiveAgenda: String? = null,
 
-    @b_2("isNewDashboard")
+    @SerializedName("isNewDashboard")
     var isNewDashboard: Int? = null,
 
-    @b_2("trackIds")
+    @SerializedName("trackIds")
     var trackIds: List<String>? = null,
 
-    @b_2("speakerIds")
+    @SerializedName("speakerIds")
     var speakerIds: List<Any>? = null,
 
-    @b_2("track_date")
+    @SerializedName("track_date")
     var trackDate: String? = null,
 
-    @b_2("time_zone")
+    @SerializedName("time_zone")
     var time_zone: String? = null,
 
-    @b_2("timezone")
+    @SerializedName("timezone")
     var timezoneUpcoming: String? = null,
 
-    @b_2("agenda_id")
+    @SerializedName("agenda_id")
     var agendaId: String? = null
 )

@@ -1,7 +1,7 @@
 package com.torritra.models.session
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; "profile_img" and "profileImg" are distinct keys kept in separate
@@ -9,22 +9,22 @@ import wc.b_2
  */
 data class SpeakersItem(
 
-    @b_2("profile_img") val profileImg: String? = null,
+    @SerializedName("profile_img") val profileImg: String? = null,
 
-    @b_2("short_description") val shortDescription: String? = null,
+    @SerializedName("short_description") val shortDescription: String? = null,
 
-    @b_2("name") val name: String? = null,
+    @SerializedName("name") val name: String? = null,
 
-    @b_2("organiser_id") val organiserId: String? = null,
+    @SerializedName("organiser_id") val organiserId: String? = null,
 
-    @b_2("id") val id: String? = null,
+    @SerializedName("id") val id: String? = null,
 
-    @b_2("agenda_id") val agendaId: String? = null,
+    @SerializedName("agenda_id") val agendaId: String? = null,
 
-    @b_2("isBookmark") val isBookmark: String? = null,
+    @SerializedName("isBookmark") val isBookmark: String? = null,
 
-    @b_2("dominantColor") val dominantColor: Any? = null,
+    @SerializedName("dominantColor") val dominantColor: Any? = null,
 
-    @b_2("profileImg") val profileImgMySch: String? = null
+    @SerializedName("profileImg") val profileImgMySch: String? = null
 
 ) : Serializable

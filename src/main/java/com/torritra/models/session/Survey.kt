@@ -1,16 +1,16 @@
 package com.torritra.models.session
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so the class has a no-argument constructor and
  * unset fields stay null. A null isSurveyCompleted is therefore distinct from false.
  */
 data class Survey (
-    @b_2("surveyId") var surveyId: String? = null,
-    @b_2("isSurveyCompleted") var isSurveyCompleted: Boolean? = null,
-    @b_2("surveyTrigger") var surveyTrigger: String? = null,
-    @b_2("surveyStatus") var surveyStatus: String? = null,
-    @b_2("title") var title: String? = null,
-    @b_2("sessionCtaLabel") var sessionCtaLabel : String? = null,
+    @SerializedName("surveyId") var surveyId: String? = null,
+    @SerializedName("isSurveyCompleted") var isSurveyCompleted: Boolean? = null,
+    @SerializedName("surveyTrigger") var surveyTrigger: String? = null,
+    @SerializedName("surveyStatus") var surveyStatus: String? = null,
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("sessionCtaLabel") var sessionCtaLabel : String? = null,
 )

@@ -1,7 +1,7 @@
 package com.torritra.models.session
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements java.io.Serializable, so every property type must stay serializable. primaryKeyID is
@@ -13,79 +13,79 @@ data class TagsItem(
 
     val primaryKeyID: Int? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @b_2("colorCode")
+    @SerializedName("colorCode")
     val colorCode: String? = null,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @b_2("position")
+    @SerializedName("position")
     val position: Int? = null,
 
-    @b_2("longDescription")
+    @SerializedName("longDescription")
     val longDescription: String? = null,
 
-    @b_2("linkedinUrl")
+    @SerializedName("linkedinUrl")
     val linkedinUrl: String? = null,
 
-    @b_2("twitterUrl")
+    @SerializedName("twitterUrl")
     val twitterUrl: String? = null,
 
-    @b_2("eventCount")
+    @SerializedName("eventCount")
     val eventCount: Int? = null,
 
-    @b_2("shortDescription")
+    @SerializedName("shortDescription")
     val shortDescription: String? = null,
 
-    @b_2("whatsappNo")
+    @SerializedName("whatsappNo")
     val whatsappNo: String? = null,
 
-    @b_2("presentationFileName")
+    @SerializedName("presentationFileName")
     val presentationFileName: String? = null,
 
-    @b_2("presentation")
+    @SerializedName("presentation")
     val presentation: String? = null,
 
-    @b_2("updateTimeMilli")
+    @SerializedName("updateTimeMilli")
     val updateTimeMilli: String? = null,
 
-    @b_2("dominantColor")
+    @SerializedName("dominantColor")
     val dominantColor: String? = null,
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
 
-    @b_2("organiserId")
+    @SerializedName("organiserId")
     val organiserId: Int? = null,
 
-    @b_2("multipleFile")
+    @SerializedName("multipleFile")
     val multipleFile: String? = null,
 
-    @b_2("presentationTitle")
+    @SerializedName("presentationTitle")
     val presentationTitle: String? = null,
 
-    @b_2("dwtcUuid")
+    @SerializedName("dwtcUuid")
     val dwtcUuid: String? = null,
 
-    @b_2("fbUrl")
+    @SerializedName("fbUrl")
     val fbUrl: String? = null,
 
-    @b_2("instagramUrl")
+    @SerializedName("instagramUrl")
     val instagramUrl: String? = null,
 
-    @b_2("profileImg")
+    @SerializedName("profileImg")
     val profileImg: String? = null,
 
-    @b_2("createTimeMilli")
+    @SerializedName("createTimeMilli")
     val createTimeMilli: String? = null,
 
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = null,
 
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = null
 
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still maps; isBookmark

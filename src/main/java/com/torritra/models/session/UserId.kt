@@ -1,7 +1,7 @@
 package com.torritra.models.session
 
 import com.torritra.models.dorteRex.ProfilePictures
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Holds two identifiers, userId from "user_id" and id from "_id"; both are nullable strings and

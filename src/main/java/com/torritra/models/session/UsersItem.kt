@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * ProfilePictures here resolves within this package, not the dorteRex type UserId imports; all

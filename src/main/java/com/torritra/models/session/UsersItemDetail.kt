@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Same keys as UsersItem but profilePictures maps to ProfilePicturesDetail, so the two classes are

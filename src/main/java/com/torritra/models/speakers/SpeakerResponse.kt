@@ -3,7 +3,7 @@ package com.torritra.models.speakers
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.torritra.models.people.SpeakersItem
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of the speaker list as the server sends it and as the Speaker table caches it.
@@ -12,14 +12,14 @@ import com.google.gson.annotations.SerializedName as b_2
 data class SpeakerResponse(
     @PrimaryKey(autoGenerate = true)
     val id: Int? = null,
-    @b_2("speakers")
+    @SerializedName("speakers")
     val speakers: List<SpeakersItem>? = null,
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int? = null,
-    @b_2("currentPage")
+    @SerializedName("currentPage")
     val currentPage: Int? = null,
-    @b_2("total")
+    @SerializedName("total")
     val total: Int? = null,
-    @b_2("limit")
+    @SerializedName("limit")
     val limit: Int? = null
 )

@@ -1,7 +1,7 @@
 package com.torritra.models.statecall
 
 import java.io.Serializable
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Serializable, so ONSITE and VIRTUAL types must also be Serializable; either may be null.

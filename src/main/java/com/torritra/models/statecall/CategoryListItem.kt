@@ -1,7 +1,7 @@
 package com.torritra.models.statecall
 
 import java.io.Serializable
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Serializable list item whose fields are all nullable, so any JSON key may be absent.

@@ -1,7 +1,7 @@
 package com.torritra.models.statecall
 
 import java.io.Serializable
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Position is a String, not a number; every field may be null when absent.

@@ -1,7 +1,7 @@
 package com.torritra.models.statecall
 
 import java.io.Serializable
-import serialization.JsonKey
+import json.JsonKey
 
 data class EventSettings(
     @JsonKey("fbHandle") val fbHandle: String? = null,

@@ -1,7 +1,7 @@
 package com.torritra.models.statecall
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still builds an
@@ -10,36 +10,36 @@ import wc.b_2
  */
 data class EventSubsectionsItem(
 
-	@field:b_2("defaultSortOrder")
+	@field:SerializedName("defaultSortOrder")
 	val defaultSortOrder: String? = null,
 
-	@field:b_2("segregateProfileIntoTabs")
+	@field:SerializedName("segregateProfileIntoTabs")
 	val segregateProfileIntoTabs: String? = null,
 
-	@field:b_2("categoryList")
+	@field:SerializedName("categoryList")
 	val categoryList: List<CategoryListItem>? = null,
 
-	@field:b_2("showOnlineProfile")
+	@field:SerializedName("showOnlineProfile")
 	val showOnlineProfile: String? = null,
 
-	@field:b_2("visibleTo")
+	@field:SerializedName("visibleTo")
 	val visibleTo: List<VisibleToItem?>? = null,
 
-	@field:b_2("label")
+	@field:SerializedName("label")
 	val label: String? = null,
 
-	@field:b_2("isVisible")
+	@field:SerializedName("isVisible")
 	val isVisible: Int? = null,
 
-	@field:b_2("speakerCategory")
+	@field:SerializedName("speakerCategory")
 	val speakerCategory: List<SpeakerCategory>? = null,
 
-	@field:b_2("showProfile")
+	@field:SerializedName("showProfile")
 	val showProfile: List<ShowProfileItem>? = null,
 
-	@field:b_2("showLoggedinProfileOnly")
+	@field:SerializedName("showLoggedinProfileOnly")
 	val showLoggedinProfileOnly: String? = null,
 
-	@field:b_2("eventSubectionMetaName")
+	@field:SerializedName("eventSubectionMetaName")
 	val eventSubectionMetaName: String? = null
 ):Serializable

@@ -1,22 +1,22 @@
 package com.torritra.models.statecall
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flags such as isActive arrive as strings, so callers compare text rather than booleans.
  */
 data class FeaturesItem(
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:b_2("type")
+	@field:SerializedName("type")
 	val type: String? = null,
 
-	@field:b_2("isActive")
+	@field:SerializedName("isActive")
 	val isActive: String? = null,
 
-	@field:b_2("onboarding_title")
+	@field:SerializedName("onboarding_title")
 	val onboardingTitle: String? = null
 ):Serializable

@@ -1,25 +1,25 @@
 package com.torritra.models.statecall
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id property reads the "_id" key; isShowQr holds an Int, not a boolean.
  */
 data class MemberGroupItem(
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:b_2("_id")
+	@field:SerializedName("_id")
 	val id: String? = null,
 
-	@field:b_2("attendance_type")
+	@field:SerializedName("attendance_type")
 	val attendanceType: String? = null,
 
-	@field:b_2("is_show_qr")
+	@field:SerializedName("is_show_qr")
 	val isShowQr: Int? = null,
 
-	@field:b_2("type")
+	@field:SerializedName("type")
 	val type: String? = null
 ):Serializable

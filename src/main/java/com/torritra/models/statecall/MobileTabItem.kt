@@ -1,7 +1,7 @@
 package com.torritra.models.statecall
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a missing key leaves null rather than failing.
@@ -9,32 +9,32 @@ import wc.b_2
  * separate from orderIndex.
  */
 data class MobileTabItem(
-    @b_2("eventSectionMetaId")
+    @SerializedName("eventSectionMetaId")
     val eventSectionMetaId: String? = null,
-    @b_2("event_section_meta_name")
+    @SerializedName("event_section_meta_name")
     val eventSectionMetaName: String? = null,
-    @b_2("isVisible")
+    @SerializedName("isVisible")
     val isVisible: String? = null,
-    @b_2("label")
+    @SerializedName("label")
     val label: String? = null,
-    @b_2("svgIcon")
+    @SerializedName("svgIcon")
     val svgIcon: String? = null,
-    @b_2("embedCode")
+    @SerializedName("embedCode")
     val embedCode: String? = null,
-    @b_2("fileName")
+    @SerializedName("fileName")
     val fileName: String? = null,
-    @b_2("integratedAppId")
+    @SerializedName("integratedAppId")
     val integratedAppId: String? = null,
-    @b_2("isPrimary")
+    @SerializedName("isPrimary")
     val isPrimary: String? = null,
-    @b_2("orderIndex")
+    @SerializedName("orderIndex")
     val orderIndex: String? = null,
-    @b_2("visibleTo")
+    @SerializedName("visibleTo")
     val visibleTo: List<VisibleToItem>? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("isMobileview")
+    @SerializedName("isMobileview")
     val isMobileview: String? = null,
-    @b_2("mobileviewOrderIndex")
+    @SerializedName("mobileviewOrderIndex")
     val mobileviewOrderIndex: String? = null
 ) : Serializable

@@ -1,20 +1,20 @@
 package com.torritra.models.statecall
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each flag is an Int rather than a Boolean, and null means the key was absent. Fields are var, so
  * instances can change after parsing.
  */
 data class ONSITE(
-    @b_2("show_banner")
+    @SerializedName("show_banner")
     var showBanner: Int? = null,
-    @b_2("show_engage_cta")
+    @SerializedName("show_engage_cta")
     var showEngageCta: Int? = null,
-    @b_2("show_location")
+    @SerializedName("show_location")
     var showLocation: Int? = null,
-    @b_2("show_speaker")
+    @SerializedName("show_speaker")
     var showSpeaker: Int? = null,
-    @b_2("show_sponsor") var showSponsor: Int? = null
+    @SerializedName("show_sponsor") var showSponsor: Int? = null
 ) : Serializable

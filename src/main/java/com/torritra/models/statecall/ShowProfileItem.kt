@@ -1,21 +1,21 @@
 package com.torritra.models.statecall
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so any missing key is tolerated. orderIndex is a String, so sorting
  * on it compares text, not numbers.
  */
 data class ShowProfileItem(
-    @b_2("memberGroupName")
+    @SerializedName("memberGroupName")
     val memberGroupName: String? = null,
-    @b_2("eventSectionId")
+    @SerializedName("eventSectionId")
     val eventSectionId: String? = null,
-    @b_2("orderIndex")
+    @SerializedName("orderIndex")
     val orderIndex: String? = null,
-    @b_2("mongodbId")
+    @SerializedName("mongodbId")
     val mongodbId: String? = null,
-    @b_2("eventSubsectionId")
+    @SerializedName("eventSubsectionId")
     val eventSubsectionId: String? = null
 ):Serializable

@@ -2,21 +2,21 @@ package com.torritra.models.statecall
 
 import java.io.Serializable
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still builds an
  * instance instead of failing.
  */
 data class Timezone(
-    @b_2("country")
+    @SerializedName("country")
     val country: String? = null,
-    @b_2("minutes")
+    @SerializedName("minutes")
     val minutes: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null
 ) : Serializable

@@ -2,24 +2,24 @@ package com.torritra.models.statecall
 
 import java.io.Serializable
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The consent flags arrive as strings, not booleans; isSelected carries no b_2 name and starts as
+ * The consent flags arrive as strings, not booleans; isSelected carries no SerializedName name and starts as
  * "NO", so it holds local selection state.
  */
 data class UserConsentItem(
-    @b_2("isDefault")
+    @SerializedName("isDefault")
     val isDefault: String? = null,
-    @b_2("isCompulsory")
+    @SerializedName("isCompulsory")
     val isCompulsory: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("userConsentSingleTypeId")
+    @SerializedName("userConsentSingleTypeId")
     val userConsentSingleTypeId: String? = null,
-    @b_2("content")
+    @SerializedName("content")
     val content: String? = null,
-    @b_2("consentFeatureTypeId")
+    @SerializedName("consentFeatureTypeId")
     val consentFeatureTypeId: String? = null,
     var isSelected: String? = "NO"
 ) : Serializable

@@ -2,16 +2,16 @@ package com.torritra.models.statecall
 
 import java.io.Serializable
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to null, so an entry lacking any key still deserializes.
  */
 data class VisibleToItem(
-    @b_2("memberGroupName")
+    @SerializedName("memberGroupName")
     val memberGroupName: String? = null,
-    @b_2("eventSectionId")
+    @SerializedName("eventSectionId")
     val eventSectionId: String? = null,
-    @b_2("mongodbId")
+    @SerializedName("mongodbId")
     val mongodbId: String? = null
 ) : Serializable

@@ -1,7 +1,7 @@
 package com.torritra.models.statecall
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field but agendaComponentsVisibility defaults to null, so only that one must be passed.
@@ -9,58 +9,58 @@ import wc.b_2
  * Java serialization fails at runtime unless the nested item types are Serializable too.
  */
 data class WebTabItem(
-    @field: b_2("eventSectionMetaId")
+    @field: SerializedName("eventSectionMetaId")
     val eventSectionMetaId: String? = null,
 
-    @field: b_2("event_section_meta_name")
+    @field: SerializedName("event_section_meta_name")
     val eventSectionMetaName: String? = null,
 
-    @field: b_2("isVisible")
+    @field: SerializedName("isVisible")
     val isVisible: String? = null,
 
-    @field: b_2("label")
+    @field: SerializedName("label")
     val label: String? = null,
 
-    @field: b_2("svgIcon")
+    @field: SerializedName("svgIcon")
     val svgIcon: String? = null,
 
-    @field: b_2("eventSubsections")
+    @field: SerializedName("eventSubsections")
     val eventSubsections: ArrayList<EventSubsectionsItem>? = null,
 
-    @field: b_2("isPrimary")
+    @field: SerializedName("isPrimary")
     val isPrimary: String? = null,
 
-    @field: b_2("orderIndex")
+    @field: SerializedName("orderIndex")
     val orderIndex: String? = null,
 
-    @field: b_2("visibleTo")
+    @field: SerializedName("visibleTo")
     val visibleTo: List<VisibleToItem>? = null,
 
-    @field: b_2("id")
+    @field: SerializedName("id")
     val id: String? = null,
 
-    @field: b_2("speakerCategory")
+    @field: SerializedName("speakerCategory")
     val speakerCategory: List<SpeakerCategoryItem>? = null,
 
-    @field: b_2("isMobileview")
+    @field: SerializedName("isMobileview")
     val isMobileview: String? = null,
 
-    @field: b_2("mobileviewOrderIndex")
+    @field: SerializedName("mobileviewOrderIndex")
     val mobileviewOrderIndex: String? = null,
 
-    @field: b_2("eventSectionId")
+    @field: SerializedName("eventSectionId")
     val eventSectionId: String? = null,
 
-    @field: b_2("embedCode")
+    @field: SerializedName("embedCode")
     val embedCode: String? = null,
 
-    @field: b_2("fileName")
+    @field: SerializedName("fileName")
     val fileName: String? = null,
 
-    @field: b_2("integratedAppId")
+    @field: SerializedName("integratedAppId")
     val integratedAppId: String? = null,
 
-    @field: b_2("agendaComponentsVisibility")
+    @field: SerializedName("agendaComponentsVisibility")
     val agendaComponentsVisibility: AgendaComponentsVisibility
 
 ) : Serializable

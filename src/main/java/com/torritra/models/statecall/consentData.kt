@@ -1,14 +1,14 @@
 package com.torritra.models.statecall
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so callers must handle either being absent.
  */
 data class consentData(
-    @field: b_2("label")
+    @field: SerializedName("label")
     val label: String? = null,
-    @field: b_2("link")
+    @field: SerializedName("link")
     val link: String? = null
 ) : Serializable

@@ -1,7 +1,7 @@
 package com.torritra.models.survey
 
 import java.io.Serializable
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Every field defaults to null, so a missing JSON key leaves it unset instead of failing.

@@ -1,7 +1,7 @@
 package com.torritra.models.survey
 
 import java.io.Serializable
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * The answer is typed Any, so callers must check its runtime type before use.

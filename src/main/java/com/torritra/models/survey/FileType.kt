@@ -1,7 +1,7 @@
 package com.torritra.models.survey
 
 import java.io.Serializable
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * All fields are nullable, so a missing flag in value reads as null, not false.

@@ -1,7 +1,7 @@
 package com.torritra.models.survey
 
 import java.io.Serializable
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * The JSON key loacalCreatedAt must stay spelled as it is to keep matching the payload;

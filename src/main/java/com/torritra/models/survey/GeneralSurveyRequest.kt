@@ -1,6 +1,6 @@
 package com.torritra.models.survey
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Null fields can be left out of the request; currentPage and limit together select one page.

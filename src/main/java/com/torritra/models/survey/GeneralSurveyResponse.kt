@@ -1,6 +1,6 @@
 package com.torritra.models.survey
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * The surveys key maps to list; totalPages tells callers when to stop paging.

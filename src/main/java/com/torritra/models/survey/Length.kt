@@ -1,7 +1,7 @@
 package com.torritra.models.survey
 
 import java.io.Serializable
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Either bound may be null, meaning no limit is given on that side.

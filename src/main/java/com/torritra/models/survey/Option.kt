@@ -1,17 +1,17 @@
 package com.torritra.models.survey
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected has no wire name and defaults to false, so it holds local selection state rather than
  * parsed data.
  */
 data class Option(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @b_2("value")
+    @SerializedName("value")
     val value: String? = null,
 
     var isSelected:Boolean = false

@@ -1,7 +1,7 @@
 package com.torritra.models.survey
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flags like includeBlank and is_number arrive as nullable Ints, not Booleans; a null means the
@@ -9,25 +9,25 @@ import wc.b_2
  */
 data class Properties(
 
-    @b_2("max_file_size")
+    @SerializedName("max_file_size")
     val maxFileSize: String? = null,
 
-    @b_2("allowed_max_file_size")
+    @SerializedName("allowed_max_file_size")
     val allowedMaxFileSize: String? = null,
 
-    @b_2("file_types")
+    @SerializedName("file_types")
     val fileTypes: List<FileType?>? = null,
 
-    @b_2("length")
+    @SerializedName("length")
     val length: Length? = null,
 
-    @b_2("is_number")
+    @SerializedName("is_number")
     val is_number: Int? = null,
 
-    @b_2("include_other_option")
+    @SerializedName("include_other_option")
     val includeOtherOption: Int? = null,
 
-    @b_2("include_blank")
+    @SerializedName("include_blank")
     val includeBlank: Int? = null
 
 ) : Serializable

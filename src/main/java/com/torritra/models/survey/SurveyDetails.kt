@@ -1,29 +1,29 @@
 package com.torritra.models.survey
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a partial payload still builds an instance.
  */
 data class SurveyDetails(
 
-	@b_2("tagline")
+	@SerializedName("tagline")
 	val tagline: String? = null,
 
-	@b_2("ctaLabel")
+	@SerializedName("ctaLabel")
 	val ctaLabel: String? = null,
 
-	@b_2("surveyFillTime")
+	@SerializedName("surveyFillTime")
 	val surveyFillTime: String? = null,
 
-	@b_2("_id")
+	@SerializedName("_id")
 	val _id: String? = null,
 
-	@b_2("surveyName")
+	@SerializedName("surveyName")
 	val surveyName: String? = null,
 
-	@b_2("surveyType")
+	@SerializedName("surveyType")
 	val surveyType: String? = null
 
 ) : Serializable

@@ -1,20 +1,20 @@
 package com.torritra.models.survey
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key surveyQuestionList maps to the property list; list entries may themselves be null.
  */
 data class SurveyQuestionResponse(
 
-    @b_2("surveyQuestionList")
+    @SerializedName("surveyQuestionList")
     val list: List<SurveyQuestionsListItem?>? = null,
 
-    @b_2("surveyDetails")
+    @SerializedName("surveyDetails")
     val surveyDetails: SurveyDetails? = null,
 
-    @b_2("responseType")
+    @SerializedName("responseType")
     val responseType: String? = null
 
 ) : Serializable

@@ -2,7 +2,7 @@ package com.torritra.models.survey
 
 import android.widget.TextView
 import java.io.Serializable
-import wc.JsonKey
+import json.JsonKey
 
 data class SurveyQuestionsListItem(
     @Transient

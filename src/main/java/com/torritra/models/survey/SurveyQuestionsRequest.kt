@@ -1,6 +1,6 @@
 package com.torritra.models.survey
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Request body naming which survey's questions to fetch; every field may be null.

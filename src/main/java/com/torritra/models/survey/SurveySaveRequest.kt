@@ -1,6 +1,6 @@
 package com.torritra.models.survey
 
-import wc.JsonKey
+import json.JsonKey
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.torritra.models.tagging
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * The JSON key "Id" maps to _id, and every field, including profilePictures, may be null.

@@ -2,7 +2,7 @@ package com.torritra.models.tagging
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Each property maps to a numeric JSON key and defaults to null; Parcelize generates the

@@ -3,83 +3,83 @@ package com.torritra.models.tagging
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 data class EntityHoverRoomResponse(
 
-	@field:b_2("moderatorData")
+	@field:SerializedName("moderatorData")
 	val moderatorData: List<ModeratorDataItem?>? = null,
 
-	@field:b_2("isCoded")
+	@field:SerializedName("isCoded")
 	val isCoded: String? = null,
 
-	@field:b_2("isChat")
+	@field:SerializedName("isChat")
 	val isChat: String? = null,
 
-	@field:b_2("isModerator")
+	@field:SerializedName("isModerator")
 	val isModerator: String? = null,
 
-	@field:b_2("partnerLogo")
+	@field:SerializedName("partnerLogo")
 	val partnerLogo: String? = null,
 
-	@field:b_2("description")
+	@field:SerializedName("description")
 	val description: String? = null,
 
-	@field:b_2("isActive")
+	@field:SerializedName("isActive")
 	val isActive: Boolean? = null,
 
-	@field:b_2("isPolls")
+	@field:SerializedName("isPolls")
 	val isPolls: String? = null,
 
-	@field:b_2("dominantColor")
+	@field:SerializedName("dominantColor")
 	val dominantColor: String? = null,
 
-	@field:b_2("shareAVPermission")
+	@field:SerializedName("shareAVPermission")
 	val shareAVPermission: String? = null,
 
-	@field:b_2("isLive")
+	@field:SerializedName("isLive")
 	val isLive: String? = null,
 
-	@field:b_2("isModerateQandA")
+	@field:SerializedName("isModerateQandA")
 	val isModerateQandA: String? = null,
 
-	@field:b_2("isParticipant")
+	@field:SerializedName("isParticipant")
 	val isParticipant: String? = null,
 
-	@field:b_2("isDisabled")
+	@field:SerializedName("isDisabled")
 	val isDisabled: Boolean? = null,
 
-	@field:b_2("isFeatured")
+	@field:SerializedName("isFeatured")
 	val isFeatured: Int? = null,
 
-	@field:b_2("roomType")
+	@field:SerializedName("roomType")
 	val roomType: String? = null,
 
-	@field:b_2("nameLang")
+	@field:SerializedName("nameLang")
 	val nameLang: NameLang? = null,
 
-	@field:b_2("banner")
+	@field:SerializedName("banner")
 	val banner: String? = null,
 
-	@field:b_2("priority")
+	@field:SerializedName("priority")
 	val priority: Int? = null,
 
-	@field:b_2("descriptionLang")
+	@field:SerializedName("descriptionLang")
 	val descriptionLang: DescriptionLang? = null,
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:b_2("Id")
+	@field:SerializedName("Id")
 	val id: String? = null,
 
-	@field:b_2("partnerId")
+	@field:SerializedName("partnerId")
 	val partnerId: Int? = null,
 
-	@field:b_2("spectatingCount")
+	@field:SerializedName("spectatingCount")
 	val spectatingCount: Int? = null,
 
-	@field:b_2("isQandA")
+	@field:SerializedName("isQandA")
 	val isQandA: String? = null
 ): Parcelable {
 

@@ -3,7 +3,7 @@ package com.torritra.models.tagging
 import android.os.Parcel
 import android.os.Parcelable
 
-import wc.JsonKey
+import json.JsonKey
 
 data class EntityHoverSessionResponse(
     @JsonKey("player_type_id")

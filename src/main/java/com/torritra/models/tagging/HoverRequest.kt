@@ -1,6 +1,6 @@
 package com.torritra.models.tagging
 
-import serialization.JsonKey
+import json.JsonKey
 
 /**
  * Request body naming one content item; both fields stay null unless set.

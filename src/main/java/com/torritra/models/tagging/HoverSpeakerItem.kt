@@ -2,7 +2,7 @@ package com.torritra.models.tagging
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import json.JsonKey
 
 /**
  * Speaker details parcelled field by field; read order must match write order exactly.

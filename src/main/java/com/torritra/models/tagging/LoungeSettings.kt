@@ -2,7 +2,7 @@ package com.torritra.models.tagging
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import json.JsonKey
 
 /**
  * Parcelled lounge settings; the flag strings are kept as strings, not booleans.

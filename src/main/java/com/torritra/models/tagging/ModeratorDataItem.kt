@@ -3,7 +3,7 @@ package com.torritra.models.tagging
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import json.JsonKey
 
 /**
  * Moderator entry whose nested pictures object is parcelled inline ahead of the name and id.

@@ -2,7 +2,7 @@ package com.torritra.models.tagging
 
 import android.os.Parcel
 import android.os.Parcelable
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Each field is read from the JSON key shown in its JsonKey annotation.

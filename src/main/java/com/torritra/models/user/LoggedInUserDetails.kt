@@ -1,6 +1,6 @@
 package com.torritra.models.user
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Every field defaults, so an empty instance can be created; isUserLoggedIn starts false, not

@@ -2,62 +2,62 @@ package com.torritra.models.usermeeting
 
 import android.os.Parcel
 import android.os.Parcelable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 data class MeetingSettings(
 
-	@b_2("isIntelligentMeetingOn")
+	@SerializedName("isIntelligentMeetingOn")
 	val isIntelligentMeetingOn: String? = null,
 
-	@b_2("allowOverBooking")
+	@SerializedName("allowOverBooking")
 	val allowOverBooking: String? = null,
 
-	@b_2("meetingEndTimeMilli")
+	@SerializedName("meetingEndTimeMilli")
 	val meetingEndTimeMilli: String? = null,
 
-	@b_2("autoRoomAllocation")
+	@SerializedName("autoRoomAllocation")
 	val autoRoomAllocation: String? = null,
 
-	@b_2("createdAt")
+	@SerializedName("createdAt")
 	val createdAt: String? = null,
 
-	@b_2("updatedAtMilli")
+	@SerializedName("updatedAtMilli")
 	val updatedAtMilli: String? = null,
 
-	@b_2("event_id")
+	@SerializedName("event_id")
 	val eventId: Int? = null,
 
-	@b_2("slotDuration")
+	@SerializedName("slotDuration")
 	val slotDuration: List<String?>? = null,
 
-	@b_2("createdTimeMilli")
+	@SerializedName("createdTimeMilli")
 	val createdTimeMilli: String? = null,
 
-	@b_2("updated_at")
+	@SerializedName("updated_at")
 	val updatedAt: String? = null,
 
-	@b_2("openSlots")
+	@SerializedName("openSlots")
 	val openSlots: List<OpenSlotsItem?>? = null,
 
-	@b_2("adminMeetingProvider")
+	@SerializedName("adminMeetingProvider")
 	val adminMeetingProvider: String? = null,
 
-	@b_2("organiser_id")
+	@SerializedName("organiser_id")
 	val organiserId: Int? = null,
 
-	@b_2("venueMap")
+	@SerializedName("venueMap")
 	val venueMap: String? = null,
 
-	@b_2("meetingStartTimeMilli")
+	@SerializedName("meetingStartTimeMilli")
 	val meetingStartTimeMilli: String? = null,
 
-	@b_2("_id")
+	@SerializedName("_id")
 	val id: String? = null,
 
-	@b_2("updatedTimeMilli")
+	@SerializedName("updatedTimeMilli")
 	val updatedTimeMilli: String? = null,
 
-	@b_2("attendeeCanAddLocation")
+	@SerializedName("attendeeCanAddLocation")
 	val attendeeCanAddLocation: String? = null
 ) : Parcelable {
 	override fun toString(): String {

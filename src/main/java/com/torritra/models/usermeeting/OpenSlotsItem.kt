@@ -2,7 +2,7 @@ package com.torritra.models.usermeeting
 
 import android.os.Parcel
 import android.os.Parcelable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both bounds are kept as strings, exactly as the payload delivers them. No ordering between start
@@ -10,10 +10,10 @@ import wc.b_2
  */
 data class OpenSlotsItem(
 
-	@b_2("startMilli")
+	@SerializedName("startMilli")
 	val startMilli: String? = null,
 
-	@b_2("endMilli")
+	@SerializedName("endMilli")
 	val endMilli: String? = null
 ) : Parcelable {
 	override fun toString(): String {

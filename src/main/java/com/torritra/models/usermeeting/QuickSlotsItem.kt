@@ -3,26 +3,26 @@ package com.torritra.models.usermeeting
 import android.os.Parcel
 import android.os.Parcelable
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 data class QuickSlotsItem(
 
-	@b_2("slotDuration")
+	@SerializedName("slotDuration")
 	val slotDuration: String? = null,
 
-	@b_2("mettingStartTime")
+	@SerializedName("mettingStartTime")
 	val mettingStartTime: String? = null,
 
-	@b_2("meetingStartTimeMilli")
+	@SerializedName("meetingStartTimeMilli")
 	val meetingStartTimeMilli: String? = null,
 
-	@b_2("numberOfSlots")
+	@SerializedName("numberOfSlots")
 	val numberOfSlots: Int? = null,
 
-	@b_2("meetingEndTime")
+	@SerializedName("meetingEndTime")
 	val meetingEndTime: String? = null,
 
-	@b_2("meetingEndTimeMilli")
+	@SerializedName("meetingEndTimeMilli")
 	val meetingEndTimeMilli: String? = null,
 
     var isViewMoreSlotItem: Boolean = false

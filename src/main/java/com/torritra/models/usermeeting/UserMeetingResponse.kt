@@ -5,32 +5,32 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.parcelableCreator
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 data class UserMeetingResponse(
 
-	@b_2("meetingSettings")
+	@SerializedName("meetingSettings")
 	val meetingSettings: MeetingSettings? = null,
 
-	@b_2("startTimeMilli")
+	@SerializedName("startTimeMilli")
 	val startTimeMilli: String? = null,
 
-	@b_2("busy")
+	@SerializedName("busy")
 	val busy: String? = null,
 
-	@b_2("quickSlots")
+	@SerializedName("quickSlots")
 	val quickSlots: ArrayList<QuickSlotsItem?>? = null,
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: Int? = null,
 
-	@b_2("busySlots")
+	@SerializedName("busySlots")
 	var busySlots: ArrayList<BusySlotsItem?>? = null,
 
-	@b_2("endTimeMilli")
+	@SerializedName("endTimeMilli")
 	val endTimeMilli: String? = null,
 
-	@b_2("myMeeting")
+	@SerializedName("myMeeting")
 	val myMeeting: List<Any?>? = null
 ) : Parcelable {
 	/**

@@ -1,6 +1,6 @@
 package com.torritra.models.weldetec
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id has no key annotation and is mutable, so it is set in code rather than read from the
@@ -10,9 +10,9 @@ data class ExhibitorAnalyticsActiveUserResponse(
 
 	var id: Int? = null,
 
-	@b_2("totalUsers")
+	@SerializedName("totalUsers")
 	val totalUsers: Int? = null,
 
-	@b_2("topUsers")
+	@SerializedName("topUsers")
 	val topUsers: List<TopUsersItem>? = null
 )

@@ -1,15 +1,15 @@
 package com.torritra.models.weldetec
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and default to null when the response omits them.
  */
 data class ExhibitorAnalyticsDownloadResponse(
 
-	@b_2("directDownload")
+	@SerializedName("directDownload")
 	val directDownload: String? = null,
 
-	@b_2("file_name")
+	@SerializedName("file_name")
 	val fileName: String? = null
 )

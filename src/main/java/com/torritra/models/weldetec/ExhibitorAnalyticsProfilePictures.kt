@@ -1,15 +1,15 @@
 package com.torritra.models.weldetec
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "orignal" is spelled as written; every field defaults to null when absent.
  */
 data class ExhibitorAnalyticsProfilePictures(
 
-	@b_2("thumb")
+	@SerializedName("thumb")
 	val thumb: String? = null,
 
-	@b_2("orignal")
+	@SerializedName("orignal")
 	val orignal: String? = null
 )

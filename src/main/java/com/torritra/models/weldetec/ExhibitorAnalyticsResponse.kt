@@ -1,6 +1,6 @@
 package com.torritra.models.weldetec
 
-import wc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a key absent from the response stays null

@@ -1,6 +1,6 @@
 package com.torritra.models.weldetec
 
-import wc.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

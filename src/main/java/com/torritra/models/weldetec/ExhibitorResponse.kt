@@ -1,6 +1,6 @@
 package com.torritra.models.weldetec
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Response model for one exhibitor, mapped field by field from JSON keys through JsonKey; a Kotlin

@@ -1,6 +1,6 @@
 package com.torritra.models.weldetec
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Every field defaults to null, so a payload missing any key still builds; the JSON key "Id" is

@@ -1,6 +1,6 @@
 package com.torritra.models.weldetec
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * All fields are nullable with null defaults. Two identifiers are mapped separately: "_id" fills

@@ -1,6 +1,6 @@
 package com.torritra.models.weldetec
 
-import wc.JsonKey
+import json.JsonKey
 
 /**
  * Every field is optional and defaults to null, so absent keys never fail parsing. phone and

@@ -1,15 +1,15 @@
 package com.torritra.myschedule.model.response
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One date entry; every field may be absent, so all default to null.
  */
 data class DatesResponse(
-    @b_2("date")
+    @SerializedName("date")
     val date : String? = null,
-    @b_2("isMeet")
+    @SerializedName("isMeet")
     val isMeet : Boolean? = null,
-    @b_2("isAgenda")
+    @SerializedName("isAgenda")
     val isAgenda : Boolean? = null
 )

@@ -1,15 +1,15 @@
 package com.torritra.myschedule.model.response
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable because ListSchedule holds it; both fields may be null.
  */
 data class Location(
-    @b_2("_id")
+    @SerializedName("_id")
     val _id: String? = null,
-    @b_2("loc")
+    @SerializedName("loc")
     val loc: String? = null
 
 ) : Serializable

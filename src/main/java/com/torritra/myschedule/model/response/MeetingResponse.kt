@@ -1,15 +1,15 @@
 package com.torritra.myschedule.model.response
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a meetings list that may be null, distinct from empty.
  */
 data class MeetingResponse(
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String = "",
-    @b_2("meetings")
+    @SerializedName("meetings")
     val meetings: List<ListSchedule>? = null,
-    @b_2("showCal")
+    @SerializedName("showCal")
     var showCal: Boolean? = null,
 )

@@ -1,23 +1,23 @@
 package com.torritra.myschedule.model.response
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The b_2 annotation names the key each field is read from. Every field is nullable and defaults
+ * The SerializedName annotation names the key each field is read from. Every field is nullable and defaults
  * to null, so any key that is absent leaves its field null. The field listitem is read from the
  * key "list".
  */
 data class Meetings(
-    @b_2("total")
+    @SerializedName("total")
     val total: Int? = null,
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int? = null,
-    @b_2("limit")
+    @SerializedName("limit")
     val limit: Int? = null,
-    @b_2("list")
+    @SerializedName("list")
     val listitem: List<ListSchedule>? = null,
-    @b_2("currentPage")
+    @SerializedName("currentPage")
     val currentPage: Int? = null,
-    @b_2("showCal")
+    @SerializedName("showCal")
     var showCal: Boolean? = null
 )

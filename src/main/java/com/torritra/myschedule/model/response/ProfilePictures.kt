@@ -1,15 +1,15 @@
 package com.torritra.myschedule.model.response
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "orignal" is used exactly as spelled, so renaming the field leaves the key unchanged.
  * Both URLs may be null.
  */
 data class ProfilePictures(
-    @b_2("thumb")
+    @SerializedName("thumb")
     val thumb: String? = null,
-    @b_2("orignal")
+    @SerializedName("orignal")
     val orignal: String? = null
 ) : Serializable

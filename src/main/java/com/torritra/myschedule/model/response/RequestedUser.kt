@@ -1,23 +1,23 @@
 package com.torritra.myschedule.model.response
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This has the same fields and keys as TargetUser. organisationName is read from the snake_case
  * key "organisation_name". It is Serializable, so ProfilePictures must be Serializable too.
  */
 data class RequestedUser(
-    @b_2("firstName")
+    @SerializedName("firstName")
     val firstName: String? = null,
-    @b_2("lastName")
+    @SerializedName("lastName")
     val lastName: String? = null,
-    @b_2("profilePictures")
+    @SerializedName("profilePictures")
     val profilePictures: ProfilePictures? = null,
-    @b_2("groups")
+    @SerializedName("groups")
     val groups: List<String>? = null,
-    @b_2("designation")
+    @SerializedName("designation")
     val designation: String? = null,
-    @b_2("organisation_name")
+    @SerializedName("organisation_name")
     val organisationName: String? = null
 ) : Serializable

@@ -1,23 +1,23 @@
 package com.torritra.myschedule.model.response
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This mirrors RequestedUser field for field. A key change made in one class needs the same change
  * in the other, or the two sides of a meeting will parse differently.
  */
 data class TargetUser(
-    @b_2("firstName")
+    @SerializedName("firstName")
     val firstName: String? = null,
-    @b_2("lastName")
+    @SerializedName("lastName")
     val lastName: String? = null,
-    @b_2("profilePictures")
+    @SerializedName("profilePictures")
     val profilePictures: ProfilePictures? = null,
-    @b_2("groups")
+    @SerializedName("groups")
     val groups: List<String>? = null,
-    @b_2("designation")
+    @SerializedName("designation")
     val designation: String? = null,
-    @b_2("organisation_name")
+    @SerializedName("organisation_name")
     val organisationName: String? = null
 ) : Serializable

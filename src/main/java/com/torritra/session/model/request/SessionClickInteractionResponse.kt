@@ -1,12 +1,12 @@
 package com.torritra.session.model.request
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All values arrive as strings, including the isOpenUserProfile flag.
  */
 data class SessionClickInteractionResponse(
-    @field:b_2("status") val status: String? = null,
-    @field:b_2("isOpenUserProfile") val isOpenUserProfile: String? = null,
-    @field:b_2("notes") val notes: String? = null
+    @field:SerializedName("status") val status: String? = null,
+    @field:SerializedName("isOpenUserProfile") val isOpenUserProfile: String? = null,
+    @field:SerializedName("notes") val notes: String? = null
 )

@@ -1,25 +1,25 @@
 package com.torritra.session.model.response
 
 import java.io.Serializable
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Unlike the other fields, showSessionStartsIn has no b_2 name and defaults to true rather than
+ * Unlike the other fields, showSessionStartsIn has no SerializedName name and defaults to true rather than
  * null.
  */
 data class Agenda(
 
-    @b_2("agendaList")
+    @SerializedName("agendaList")
     var agendaList: List<AgendaX>? = null,
 
 
-    @b_2("time")
+    @SerializedName("time")
     var time: String? = null,
 
-    @b_2("date")
+    @SerializedName("date")
     var date: String? = null,
 
-    @b_2("total")
+    @SerializedName("total")
     var total: Int? = null,
 
     var showSessionStartsIn: Boolean? = true

@@ -1,6 +1,6 @@
 package com.torritra.session.model.response
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The is* flags are typed Int? rather than Boolean. The percentage and validity fields are
@@ -9,39 +9,39 @@ import wc.b_2
  */
 data class CepEligibilityData(
 
-    @b_2("creditPoint")
+    @SerializedName("creditPoint")
     val creditPoint: Int? = null,
 
-    @b_2("eligibilityPercentage")
+    @SerializedName("eligibilityPercentage")
     val eligibilityPercentage: Int? = null,
 
-    @b_2("emailTriggerId")
+    @SerializedName("emailTriggerId")
     val emailTriggerId: String? = null,
 
-    @b_2("isEmailCertificate")
+    @SerializedName("isEmailCertificate")
     val isEmailCertificate: Int? = null,
 
-    @b_2("isLiveEligibility")
+    @SerializedName("isLiveEligibility")
     val isLiveEligibility: Int? = null,
 
-    @b_2("isOnDemandEligibility")
+    @SerializedName("isOnDemandEligibility")
     val isOnDemandEligibility: Int? = null,
 
-    @b_2("isOnDemandSurveyFilled")
+    @SerializedName("isOnDemandSurveyFilled")
     val isOnDemandSurveyFilled: Int? = null,
 
-    @b_2("isSurveyFilled")
+    @SerializedName("isSurveyFilled")
     val isSurveyFilled: Int? = null,
 
-    @b_2("onDemandEligibilityPercentage")
+    @SerializedName("onDemandEligibilityPercentage")
     val onDemandEligibilityPercentage: String? = null,
 
-    @b_2("onDemandQuizPercentage")
+    @SerializedName("onDemandQuizPercentage")
     val onDemandQuizPercentage: String? = null,
 
-    @b_2("onDemandValidity")
+    @SerializedName("onDemandValidity")
     val onDemandValidity: String? = null,
 
-    @b_2("quizPercentage")
+    @SerializedName("quizPercentage")
     val quizPercentage: String? = null
 )

@@ -4,7 +4,7 @@ import com.torritra.models.session.Engagement
 import com.torritra.models.session.ExhibitorsItemDetail
 import com.torritra.models.session.SpeakersItemDetail
 import com.torritra.models.session.Survey
-import wc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -18,103 +18,103 @@ import java.io.Serializable
  */
 data class SessionListResponse(
 
-	@b_2("agenda")
+	@SerializedName("agenda")
 	var agenda: List<Agenda?>? = null,
 
-	@b_2("filterTypes")
+	@SerializedName("filterTypes")
 	var filterTypes: List<FilterType?>? = null,
 
-	@b_2("isStudioHost")
+	@SerializedName("isStudioHost")
 	var isStudioHost: Boolean? = null,
 
-	@b_2("liveAgenda")
+	@SerializedName("liveAgenda")
 	var liveAgenda: List<Agenda?>? = null,
 
-	@b_2("selectableDates")
+	@SerializedName("selectableDates")
 	var selectableDates: List<String?>? = null,
 
-	@b_2("selectedDate")
+	@SerializedName("selectedDate")
 	var selectedDate: String? = null,
 
-	@b_2("totalSlots")
+	@SerializedName("totalSlots")
 	var totalSlots: Int? = null,
 
-	@b_2("user_host_id")
+	@SerializedName("user_host_id")
 	var user_host_id: Any? = null,
 
-	@b_2("user_speaker_id")
+	@SerializedName("user_speaker_id")
 	var user_speaker_id: Int? = null,
 
-	@b_2("selectedTimeRange")
+	@SerializedName("selectedTimeRange")
 	var selectedTimeRange: TimeRange? = null,
 
-	@b_2("selectableTimeRanges")
+	@SerializedName("selectableTimeRanges")
 	var selectableTimeRanges: List<TimeRange?>? = null,
 
-	@b_2("registrationStatus")
+	@SerializedName("registrationStatus")
 	var registrationStatus: String? = null,
 
-	@b_2("agendaInfo")
+	@SerializedName("agendaInfo")
 	val agendaInfo: AgendaX = AgendaX(),
 
-	@b_2("isRegistrationUnlimited")
+	@SerializedName("isRegistrationUnlimited")
 	val isRegistrationUnlimited: Boolean? = null,
 
-	@b_2("isModerateQna")
+	@SerializedName("isModerateQna")
 	val isModerateQna: Boolean? = null,
 
-	@b_2("title")
+	@SerializedName("title")
 	val title: String? = null,
 
-	@b_2("agendaId")
+	@SerializedName("agendaId")
 	val agendaId: String? = null,
 
-	@b_2("userSpeakerId")
+	@SerializedName("userSpeakerId")
 	val userSpeakerId: String? = null,
 
-	@b_2("symblToken")
+	@SerializedName("symblToken")
 	val symblToken: String? = null,
 
-	@b_2("userHostId")
+	@SerializedName("userHostId")
 	val userHostId: String? = null,
 
-	@b_2("feedId")
+	@SerializedName("feedId")
 	val feedId: String? = null,
 
-	@b_2("isRegistred")
+	@SerializedName("isRegistred")
 	var isRegistred: String? = null,
 
-	@b_2("speakers")
+	@SerializedName("speakers")
 	val speakers: List<SpeakersItemDetail?>? = null,
 
-	@b_2("exhibitors")
+	@SerializedName("exhibitors")
 	val exhibitors: List<ExhibitorsItemDetail?>? = null,
 
-	@b_2("attendeeCount")
+	@SerializedName("attendeeCount")
 	val attendeeCount: Int? = null,
 
-	@b_2("mySchedule")
+	@SerializedName("mySchedule")
 	val mySchedule: Int? = null,
 
-	@b_2("registrationLimit")
+	@SerializedName("registrationLimit")
 	val registrationLimit: Int? = null,
 
-	@b_2("registration_count")
+	@SerializedName("registration_count")
 	val registrationCount: Int? = null,
 
-	@b_2("broadcastStudioAgendaIds")
+	@SerializedName("broadcastStudioAgendaIds")
 	val broadcastStudioAgendaIds: List<Any?>? = null,
 
-	@b_2("engagements")
+	@SerializedName("engagements")
 	val engagements: List<Engagement?>? = null,
 
-	@b_2("survey")
+	@SerializedName("survey")
 	val survey: Survey? = null,
 
-	@b_2("selectedDateByUser")
+	@SerializedName("selectedDateByUser")
 	var selectedDateByUser:String?=null,
 
-	 @b_2("isHubiverseLayoutEnabled")
+	 @SerializedName("isHubiverseLayoutEnabled")
 	var isHubiverseLayoutEnabled :Boolean? = false
 
 ): Serializable
