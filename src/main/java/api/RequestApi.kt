@@ -1,8 +1,8 @@
 package api
 
 import com.torritra.models.common.Request
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 
 interface RequestApi {
-    fun sendRequest(request: Request<@JvmSuppressWildcards Any>): ApiCall<@JvmSuppressWildcards Any>
+    fun sendRequest(request: Request<@JvmSuppressWildcards Any>): Single<@JvmSuppressWildcards Any>
 }

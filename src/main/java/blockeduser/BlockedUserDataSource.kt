@@ -1,14 +1,14 @@
 package blockeduser
 
 import com.torritra.models.block.user.BlockedUsers
-import il.k_2
+import io.reactivex.Single
 
 /**
- * Data access for blocked users, returning results as k_2 values.
+ * Data access for blocked users, returning results as Single values.
  */
 interface BlockedUserDataSource {
-    fun countBlockedUsers(userId: String?): k_2<Int>
-    fun getBlockedUsers(): k_2<List<BlockedUsers>>
-    fun insertBlockedUser(blockedUser: BlockedUsers): k_2<Long>
-    fun getBlockedUser(userId: String): k_2<BlockedUsers>
+    fun countBlockedUsers(userId: String?): Single<Int>
+    fun getBlockedUsers(): Single<List<BlockedUsers>>
+    fun insertBlockedUser(blockedUser: BlockedUsers): Single<Long>
+    fun getBlockedUser(userId: String): Single<BlockedUsers>
 }

@@ -11,18 +11,18 @@ import com.torritra.models.chat.SetReactionResponse
 import com.torritra.models.common.CommonArrayResponse
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
-import api.ApiCall
+import io.reactivex.Single
 
 /**
- * Chat operations; each returns an ApiCall wrapping the server envelope.
+ * Chat operations; each returns an Single wrapping the server envelope.
  */
 interface ChatApi {
-  fun sendMessage(request: Request<SendMessageRequest>): ApiCall<CommonResponse<SendMessageResponse>>
-  fun deleteChatData(request: Request<DeleteChatDataRequest>): ApiCall<CommonResponse<Any>>
-  fun getChatMessages(request: Request<ChatMessagesRequest>): ApiCall<CommonResponse<ChatMessagesResponse>>
+  fun sendMessage(request: Request<SendMessageRequest>): Single<CommonResponse<SendMessageResponse>>
+  fun deleteChatData(request: Request<DeleteChatDataRequest>): Single<CommonResponse<Any>>
+  fun getChatMessages(request: Request<ChatMessagesRequest>): Single<CommonResponse<ChatMessagesResponse>>
   /**
    * Reactions come back as an array envelope, unlike the other calls.
    */
-  fun setReaction(request: Request<SetReactionRequest>): ApiCall<CommonArrayResponse<SetReactionResponse>>
-  fun deleteChat(request: Request<DeleteChatRequest>): ApiCall<CommonResponse<Any>>
+  fun setReaction(request: Request<SetReactionRequest>): Single<CommonArrayResponse<SetReactionResponse>>
+  fun deleteChat(request: Request<DeleteChatRequest>): Single<CommonResponse<Any>>
 }

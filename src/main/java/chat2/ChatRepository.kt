@@ -15,31 +15,31 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.usermeeting.UserMeetingResponse
-import api.ApiCall
+import io.reactivex.Single
 
 /**
  * Forwards every chat and user-meeting call unchanged to the ApiService method of its endpoint.
  */
 class ChatRepository(val service: ApiService) : ChatApi,
         UserMeetingApi {
-    override fun sendMessage(request: Request<SendMessageRequest>): ApiCall<CommonResponse<SendMessageResponse>> =
+    override fun sendMessage(request: Request<SendMessageRequest>): Single<CommonResponse<SendMessageResponse>> =
             service.sendChatMessage(request)
 
-    override fun deleteChatData(request: Request<DeleteChatDataRequest>): ApiCall<CommonResponse<Any>> =
+    override fun deleteChatData(request: Request<DeleteChatDataRequest>): Single<CommonResponse<Any>> =
             service.deleteChatData(request)
 
-    override fun getChatMessages(request: Request<ChatMessagesRequest>): ApiCall<CommonResponse<ChatMessagesResponse>> =
+    override fun getChatMessages(request: Request<ChatMessagesRequest>): Single<CommonResponse<ChatMessagesResponse>> =
             service.fetchChatMessages(request)
 
     /**
      * The meeting settings and slots of one user.
      */
-    override fun submitUserMeeting(userMeetingId: String, payload: Payload<UserMeetingResponse>): ApiCall<CommonResponse<UserMeetingResponse>> =
+    override fun submitUserMeeting(userMeetingId: String, payload: Payload<UserMeetingResponse>): Single<CommonResponse<UserMeetingResponse>> =
             service.fetchUserMeeting(userMeetingId, payload)
-    override fun setReaction(request: Request<SetReactionRequest>): ApiCall<CommonArrayResponse<SetReactionResponse>> =
+    override fun setReaction(request: Request<SetReactionRequest>): Single<CommonArrayResponse<SetReactionResponse>> =
             service.setChatReaction(request)
 
-    override fun deleteChat(request: Request<DeleteChatRequest>): ApiCall<CommonResponse<Any>> =
+    override fun deleteChat(request: Request<DeleteChatRequest>): Single<CommonResponse<Any>> =
             service.deleteChat(request)
 
 }

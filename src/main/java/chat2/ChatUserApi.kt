@@ -4,11 +4,11 @@ import com.torritra.models.chat.ChatUserRequest
 import com.torritra.models.chat.ChatUserResponse
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
-import api.ApiCall
+import io.reactivex.Single
 
 /**
  * Fetches one chat user's details.
  */
 interface ChatUserApi {
-  fun getChatUser(request: Request<ChatUserRequest>): ApiCall<CommonResponse<ChatUserResponse>>
+  fun getChatUser(request: Request<ChatUserRequest>): Single<CommonResponse<ChatUserResponse>>
 }

@@ -10,7 +10,7 @@ import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.ExhibitorListRequest
 import network.NetworkUtils
-import observers.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.functions.Functions
 import io.reactivex.disposables.Disposable
 
@@ -53,7 +53,7 @@ class ExhibitorListLoader(val adapt: TeamMemberFragment) :
 
             val errorSource = adapt.removeBookmarkViewModel.removed.observable()
             val observer =
-                ObserverWrapper(
+                LambdaObserver(
                     Consumer<Boolean> { _ ->
                             val activityNonNull =
                                 adapt.activity
@@ -103,7 +103,7 @@ class ExhibitorListLoader(val adapt: TeamMemberFragment) :
 
             val errorSource = adapt.addBookmarkViewModel.bookmarked.observable()
             val observer =
-                ObserverWrapper(
+                LambdaObserver(
                     Consumer<Boolean> { GenericErrorHandler(adapt)(it) }
                 , Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             // The add branch hands errors to GenericErrorHandler, while the remove branch builds

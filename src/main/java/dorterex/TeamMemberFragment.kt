@@ -22,12 +22,12 @@ import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorTeamMemberViewModel
 import app.databinding.AbstractShimmerScrollBinding
-import disposables.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 import app.torritra.callbacks.CommonHelpers
 import listeners.ScrollChangeHandler
 import app.models.FlagState
 import network.NetworkUtils
-import observers.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver
 import app.util2.AppHelper
 import app.util2.ScrollTouchBinder
 import io.reactivex.internal.functions.Functions
@@ -44,7 +44,7 @@ class TeamMemberFragment : BaseSectionFragment() {
 
     private var teamLoadStarted = false
     private var errorShown = false
-    val disposables = DisposableComposite()
+    val disposables = CompositeDisposable()
     private var members = ArrayList<MembersItem>()
 
     val addBookmarkViewModel: ExhibitorAddBookMarkViewModel by viewModels()
@@ -171,7 +171,7 @@ class TeamMemberFragment : BaseSectionFragment() {
         if (!errorShown) {
             errorShown = true
             teamMemberViewModel.refreshEvent.observable().also {
-                val observer = ObserverWrapper<Boolean> ({ _ ->
+                val observer = LambdaObserver<Boolean> ({ _ ->
                     activity?.let { it1 ->
                         if (isAdded) {
                             AppHelper.showToastDefault(

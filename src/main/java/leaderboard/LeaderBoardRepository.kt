@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.leaderboard.LeaderBoardRequest
 import com.torritra.models.leaderboard.LeaderBoardResponse
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Leaderboard data access: a request-based fetch plus DAO-backed observation and count.
@@ -13,14 +13,14 @@ interface LeaderBoardRepository {
 
     fun fetchLeaderBoard(
         request: Request<LeaderBoardRequest>
-    ): k_2<CommonResponse<LeaderBoardResponse>>
+    ): Single<CommonResponse<LeaderBoardResponse>>
 
-    fun observeLeaderBoard(): k_2<LeaderBoardResponse>
+    fun observeLeaderBoard(): Single<LeaderBoardResponse>
 
     /**
      * The list argument is the leaderboard response to look up a rank for.
      */
-    fun observeRankOf(list: LeaderBoardResponse): k_2<Long>
+    fun observeRankOf(list: LeaderBoardResponse): Single<Long>
 
-    fun getTotalCount(): k_2<Int>
+    fun getTotalCount(): Single<Int>
 }

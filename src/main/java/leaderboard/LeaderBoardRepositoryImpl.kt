@@ -6,7 +6,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.leaderboard.LeaderBoardRequest
 import com.torritra.models.leaderboard.LeaderBoardResponse
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Every method is a one-line delegation to the API service or to LeaderBoardDao, with no caching
@@ -16,22 +16,22 @@ class LeaderBoardRepositoryImpl(
     private val api: ApiService,
     private val dao: LeaderBoardDao
 ) : LeaderBoardRepository {
-    override fun fetchLeaderBoard(request: Request<LeaderBoardRequest>): k_2<CommonResponse<LeaderBoardResponse>> {
+    override fun fetchLeaderBoard(request: Request<LeaderBoardRequest>): Single<CommonResponse<LeaderBoardResponse>> {
         return api.fetchLeaderboard(request)
     }
 
-    override fun observeLeaderBoard(): k_2<LeaderBoardResponse> {
+    override fun observeLeaderBoard(): Single<LeaderBoardResponse> {
         // Backed by dao.deleteLeaderBoard; its stream is returned as is.
         return dao.deleteLeaderBoard()
     }
 
 
-    override fun observeRankOf(list: LeaderBoardResponse): k_2<Long> {
+    override fun observeRankOf(list: LeaderBoardResponse): Single<Long> {
         // The given response is handed to dao.insertLeaderBoard, which supplies the Long stream.
         return dao.insertLeaderBoard(list)
     }
 
-    override fun getTotalCount(): k_2<Int> {
+    override fun getTotalCount(): Single<Int> {
         // The count is read from dao.getLeaderBoard.
         return dao.getLeaderBoard()
     }

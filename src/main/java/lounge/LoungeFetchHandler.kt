@@ -6,8 +6,8 @@ import com.torritra.models.error.Error
 import com.torritra.models.lounge.LoungeResponse
 import com.torritra.viewmodels.lounge.LoungeViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
-import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.result.LoungeStore.LoungeState
 
 /**
@@ -39,8 +39,8 @@ class LoungeFetchHandler(val viewModel: LoungeViewModel) : (LoungeState) -> Unit
                         // scheduler while the response is published at once, without waiting for
                         // the write.
                         viewModel.loungeUseCase.repository.insertLounge(lounges)
-                            .subscribeOn(BackgroundSchedulers.io())
-                            .observeOn(UiSchedulers.mainThread()).subscribe({}, {})
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, {})
                         viewModel.loungeResponse.value = state.response
                     }
 

@@ -6,8 +6,8 @@ import com.torritra.models.error.Error
 import com.torritra.models.lounge.LoungePeopleResponse
 import com.torritra.viewmodels.lounge.LoungeViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
-import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.result.LoungeStore.LoungeState
 
 /**
@@ -35,8 +35,8 @@ class LoungePeopleHandler(val viewModel: LoungeViewModel) : (LoungeState) -> Uni
                         // The people list is saved on the background scheduler; publishing does
                         // not wait for the save to finish.
                         viewModel.loungeUseCase.repository.insertLoungePeople(loungePeopleResponse)
-                            .subscribeOn(BackgroundSchedulers.io())
-                            .observeOn(UiSchedulers.mainThread()).subscribe({}, {})
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, {})
                         viewModel.peopleResponse.value = state.response
                     }
 

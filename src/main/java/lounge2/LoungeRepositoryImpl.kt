@@ -9,7 +9,7 @@ import com.torritra.models.lounge.LoungeJoinResponse
 import com.torritra.models.lounge.LoungePeopleResponse
 import com.torritra.models.lounge.LoungeRequest
 import com.torritra.models.lounge.LoungeResponse
-import reactive.ApiCall
+import io.reactivex.Single
 
 /**
  * Fetch and join go to the remote API. Insert, delete and count go to the DAO, with no caching or
@@ -21,25 +21,25 @@ class LoungeRepositoryImpl(
 ) : LoungeRepository {
     override fun fetchLounge(body: Request<LoungeRequest>) = remote.fetchLounges(body)
     override fun fetchLoungePeople(body: Request<LoungeJoinRequest>) = remote.fetchLoungePeople(body)
-    override fun joinLounge(body: Request<LoungeJoinRequest>): ApiCall<CommonResponse<LoungeJoinResponse>> {
+    override fun joinLounge(body: Request<LoungeJoinRequest>): Single<CommonResponse<LoungeJoinResponse>> {
         return remote.joinLounge(body)
     }
-    override fun insertLounge(l: LoungeResponse): ApiCall<Long> {
+    override fun insertLounge(l: LoungeResponse): Single<Long> {
         return dao.insertLounge(l)
     }
-    override fun insertLoungePeople(l: LoungePeopleResponse): ApiCall<Long> {
+    override fun insertLoungePeople(l: LoungePeopleResponse): Single<Long> {
         return dao.insertLoungePeople(l)
     }
-    override fun deleteLounge(): ApiCall<LoungeResponse> {
+    override fun deleteLounge(): Single<LoungeResponse> {
         return dao.deleteLounge()
     }
-    override fun deleteLoungePeople(): ApiCall<LoungePeopleResponse> {
+    override fun deleteLoungePeople(): Single<LoungePeopleResponse> {
         return dao.deleteLoungePeople()
     }
     /**
      * The count comes from the DAO's getLounge, not from the network.
      */
-    override fun getLoungeCount(): ApiCall<Int> {
+    override fun getLoungeCount(): Single<Int> {
         return dao.getLounge()
     }
 }

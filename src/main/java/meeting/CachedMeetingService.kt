@@ -7,7 +7,7 @@ import com.torritra.models.meeting.CheckLocationResponse
 import com.torritra.models.meeting.ListSchedule
 import com.torritra.models.meeting.MeetingInteractionRequest
 import com.torritra.models.meeting.SetMeetingResponse
-import il.k_2
+import io.reactivex.Single
 import app.service.ApiService
 
 /**
@@ -22,21 +22,21 @@ class CachedMeetingService(
     /**
      * Requests are passed through unchanged, including null.
      */
-    override fun postInteraction(request: Request<MeetingInteractionRequest>?): k_2<CommonResponse<ListSchedule>> =
+    override fun postInteraction(request: Request<MeetingInteractionRequest>?): Single<CommonResponse<ListSchedule>> =
         api.acceptMeeting(request!!)
 
-    override fun updateInteraction(request: Request<MeetingInteractionRequest>?): k_2<CommonResponse<ListSchedule>> =
+    override fun updateInteraction(request: Request<MeetingInteractionRequest>?): Single<CommonResponse<ListSchedule>> =
         api.cancelAttendeeMeet(request!!)
 
-    override fun checkLocation(request: Request<SetMeetingResponse>?): k_2<CommonResponse<CheckLocationResponse>> =
+    override fun checkLocation(request: Request<SetMeetingResponse>?): Single<CommonResponse<CheckLocationResponse>> =
         api.checkMeetingLocation(request!!)
 
     /**
      * Only local write; no network request is made when the status changes.
      */
-    override fun updateStatus(meetingId: String, updateStatusOnSuccess: String): k_2<Int> =
+    override fun updateStatus(meetingId: String, updateStatusOnSuccess: String): Single<Int> =
         database.updateMeetingStatus(meetingId, updateStatusOnSuccess)
 
-    override fun setMeeting(meetingId: String?, request: Request<SetMeetingResponse>?): k_2<CommonResponse<SetMeetingResponse>> =
+    override fun setMeeting(meetingId: String?, request: Request<SetMeetingResponse>?): Single<CommonResponse<SetMeetingResponse>> =
         api.requestMeeting(meetingId, request!!)
 }

@@ -5,7 +5,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingJoinRequest
 import com.torritra.models.meeting.MeetingJoinResponse
-import il.k_2
+import io.reactivex.Single
 import app.service.ApiService
 
 class MeetingJoinRepository(
@@ -16,7 +16,7 @@ class MeetingJoinRepository(
     /**
      * Any action other than MEETING_LEAVE, including null, is sent as a join.
      */
-    override fun sendAction(request: Request<MeetingJoinRequest>?, action: String?): k_2<CommonResponse<MeetingJoinResponse>> =
+    override fun sendAction(request: Request<MeetingJoinRequest>?, action: String?): Single<CommonResponse<MeetingJoinResponse>> =
         when (action) {
             "MEETING_LEAVE" -> api.leaveOneToOneMeeting(request!!)
             else -> api.joinOneToOneMeeting(request!!)
@@ -25,12 +25,12 @@ class MeetingJoinRepository(
     /**
      * Join responses are persisted only when the caller saves them.
      */
-    override fun saveJoin(response: MeetingJoinResponse): k_2<Long> =
+    override fun saveJoin(response: MeetingJoinResponse): Single<Long> =
         database.insertMeetingJoin(response)
 
-    override fun countJoins(): k_2<Int> =
+    override fun countJoins(): Single<Int> =
         database.getMeetingJoins()
 
-    override fun observeJoin(): k_2<MeetingJoinResponse> =
+    override fun observeJoin(): Single<MeetingJoinResponse> =
         database.deleteMeetingJoins()
 }

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingJoinRequest
 import com.torritra.models.meeting.MeetingJoinResponse
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Sends join or leave actions remotely and keeps join results in local storage.
@@ -14,12 +14,12 @@ interface MeetingJoinStore {
      /**
       * Action selects the remote call; see the implementing repository for the mapping.
       */
-     fun sendAction(request: Request<MeetingJoinRequest>?, action: String?): k_2<CommonResponse<MeetingJoinResponse>>
+     fun sendAction(request: Request<MeetingJoinRequest>?, action: String?): Single<CommonResponse<MeetingJoinResponse>>
 
-     fun saveJoin(response: MeetingJoinResponse): k_2<Long>
+     fun saveJoin(response: MeetingJoinResponse): Single<Long>
 
-     fun countJoins(): k_2<Int>
+     fun countJoins(): Single<Int>
 
-     fun observeJoin(): k_2<MeetingJoinResponse>
+     fun observeJoin(): Single<MeetingJoinResponse>
 
 }

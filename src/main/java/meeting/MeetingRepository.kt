@@ -5,7 +5,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingRequest
 import com.torritra.models.meeting.MeetingResponse
-import il.k_2
+import io.reactivex.Single
 import app.service.ApiService
 
 /**
@@ -19,18 +19,18 @@ class MeetingRepository(
     /**
      * Counts locally stored meetings, without a network call.
      */
-    override fun countCached(): k_2<Int> =
+    override fun countCached(): Single<Int> =
         database.getMeeting()
 
-    override fun fetchMeetings(request: Request<MeetingRequest>?): k_2<CommonResponse<MeetingResponse>> =
+    override fun fetchMeetings(request: Request<MeetingRequest>?): Single<CommonResponse<MeetingResponse>> =
         api.fetchMeetings(request!!)
 
     /**
      * Fetched responses are not saved automatically; callers must pass them here.
      */
-    override fun saveMeetings(response: MeetingResponse): k_2<Long> =
+    override fun saveMeetings(response: MeetingResponse): Single<Long> =
         database.insertMeeting(response)
 
-    override fun observeMeetings(): k_2<MeetingResponse> =
+    override fun observeMeetings(): Single<MeetingResponse> =
         database.deleteMeetings()
 }

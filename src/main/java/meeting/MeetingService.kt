@@ -6,7 +6,7 @@ import com.torritra.models.meeting.CheckLocationResponse
 import com.torritra.models.meeting.ListSchedule
 import com.torritra.models.meeting.MeetingInteractionRequest
 import com.torritra.models.meeting.SetMeetingResponse
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Meeting actions: interactions, location check and scheduling go to the network, status goes to
@@ -14,17 +14,17 @@ import il.k_2
  */
 interface MeetingService {
 
-     fun postInteraction(request: Request<MeetingInteractionRequest>?): k_2<CommonResponse<ListSchedule>>
+     fun postInteraction(request: Request<MeetingInteractionRequest>?): Single<CommonResponse<ListSchedule>>
 
-     fun updateInteraction(request: Request<MeetingInteractionRequest>?): k_2<CommonResponse<ListSchedule>>
+     fun updateInteraction(request: Request<MeetingInteractionRequest>?): Single<CommonResponse<ListSchedule>>
 
-     fun checkLocation(request: Request<SetMeetingResponse>?): k_2<CommonResponse<CheckLocationResponse>>
+     fun checkLocation(request: Request<SetMeetingResponse>?): Single<CommonResponse<CheckLocationResponse>>
 
      /**
       * Updates the stored status of one meeting; the result comes from local storage.
       */
-     fun updateStatus(meetingId: String, updateStatusOnSuccess: String): k_2<Int>
+     fun updateStatus(meetingId: String, updateStatusOnSuccess: String): Single<Int>
 
-     fun setMeeting(meetingId: String?, request: Request<SetMeetingResponse>?): k_2<CommonResponse<SetMeetingResponse>>
+     fun setMeeting(meetingId: String?, request: Request<SetMeetingResponse>?): Single<CommonResponse<SetMeetingResponse>>
 
 }

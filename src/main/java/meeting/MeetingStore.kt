@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingRequest
 import com.torritra.models.meeting.MeetingResponse
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Source of meetings, combining remote fetches with a local cache.
@@ -14,12 +14,12 @@ interface MeetingStore {
     /**
      * Number of meetings already held locally.
      */
-    fun countCached(): k_2<Int>
+    fun countCached(): Single<Int>
 
-    fun fetchMeetings(request: Request<MeetingRequest>?): k_2<CommonResponse<MeetingResponse>>
+    fun fetchMeetings(request: Request<MeetingRequest>?): Single<CommonResponse<MeetingResponse>>
 
-    fun saveMeetings(response: MeetingResponse): k_2<Long>
+    fun saveMeetings(response: MeetingResponse): Single<Long>
 
-    fun observeMeetings(): k_2<MeetingResponse>
+    fun observeMeetings(): Single<MeetingResponse>
 
 }

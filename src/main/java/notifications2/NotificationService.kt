@@ -5,7 +5,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.notification.NotificationRequest
 import com.torritra.models.notification.NotificationResponse
 
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Network calls and local Room-style storage behind one contract, so callers need not know which
@@ -13,17 +13,17 @@ import il.k_2
  */
 interface NotificationService {
 
-    fun postCommonRequest(request: Request<Any?>): k_2<CommonResponse<Any>>
+    fun postCommonRequest(request: Request<Any?>): Single<CommonResponse<Any>>
 
-    fun fetchNotifications(request: Request<NotificationRequest>): k_2<CommonResponse<NotificationResponse>>
+    fun fetchNotifications(request: Request<NotificationRequest>): Single<CommonResponse<NotificationResponse>>
 
     /**
      * Returns the stored row id wrapped in the reactive type d.
      */
-    fun insertNotification(response: NotificationResponse): k_2<Long>
+    fun insertNotification(response: NotificationResponse): Single<Long>
 
-    fun getUnreadCount(): k_2<Int>
+    fun getUnreadCount(): Single<Int>
 
-    fun observeNotifications(): k_2<NotificationResponse>
+    fun observeNotifications(): Single<NotificationResponse>
 
 }

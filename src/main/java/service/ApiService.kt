@@ -185,7 +185,7 @@ import com.torritra.session.model.request.SessionClickInteractionRequest
 import com.torritra.session.model.request.SessionClickInteractionResponse
 import com.torritra.session.model.request.SessionInitApiRequest
 import com.torritra.session.model.response.SessionListResponse
-import il.k_2
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -198,7 +198,7 @@ import retrofit2.http.Url
 /**
  * Every path here has no leading slash, so Retrofit resolves it against the full path of the base
  * URL. That base URL must end in a slash, or its last segment is dropped. Calls that are not
- * suspend return k_2. Suspend calls return Response, which carries non-2xx replies as values and
+ * suspend return Single. Suspend calls return Response, which carries non-2xx replies as values and
  * throws only on transport failure.
  */
 interface ApiService {
@@ -206,51 +206,51 @@ interface ApiService {
     @POST("users/login")
     fun login(
         @Body request: Request<UserRequest>
-    ): k_2<CommonResponse<LoginResponse>>
+    ): Single<CommonResponse<LoginResponse>>
 
     @POST("users/social-login")
     fun socialLogin(
         @Body request: Request<UserRequest>
-    ): k_2<CommonResponse<LoginResponse>>
+    ): Single<CommonResponse<LoginResponse>>
 
     @POST("users/email/send-code")
     fun sendEmailCode(
         @Body request: Request<UserRequest>
-    ): k_2<CommonResponse<LoginResponse>>
+    ): Single<CommonResponse<LoginResponse>>
 
     @POST("users/otp/validate")
     fun validateOtp(
         @Body request: Request<UserRequest>
-    ): k_2<CommonResponse<LoginResponse>>
+    ): Single<CommonResponse<LoginResponse>>
 
     /**
      * The body is typed Request<Any?>, so whatever payload the caller wraps is serialized as is.
      */
     @POST("users/logout")
-    fun logout(@Body request:Request<Any?>): k_2<CommonResponse<Any>>
+    fun logout(@Body request:Request<Any?>): Single<CommonResponse<Any>>
 
     @POST("users/logout-other-devices")
-    fun logoutOtherDevices(@Body request: Request<UserRequest>): k_2<CommonResponse<Any>>
+    fun logoutOtherDevices(@Body request: Request<UserRequest>): Single<CommonResponse<Any>>
 
     @POST("users/signup")
     fun signUp(
         @Body request: Request<UserRequest>
-    ): k_2<CommonResponse<LoginResponse>>
+    ): Single<CommonResponse<LoginResponse>>
 
     @POST("users/set-password")
     fun setPassword(
         @Body request: Request<UserRequest>
-    ): k_2<CommonResponse<LoginResponse>>
+    ): Single<CommonResponse<LoginResponse>>
 
     @POST("users/check-email")
     fun checkEmail(
         @Body request: Request<UserRequest>
-    ): k_2<CommonResponse<LoginResponse>>
+    ): Single<CommonResponse<LoginResponse>>
 
     @POST("briefcase/files")
     fun fetchBriefcaseFiles(
         @Body request: Request<BriefcaseFileRequest>
-    ): k_2<CommonResponse<BriefcaseFileResponse>>
+    ): Single<CommonResponse<BriefcaseFileResponse>>
 
     /**
      * This shares its route with performBriefcaseFileActionAsync. Request and response shapes must
@@ -259,7 +259,7 @@ interface ApiService {
     @POST("briefcase/files/action")
     fun performBriefcaseFileAction(
         @Body request: Request<BriefcaseActionRequest>?
-    ): k_2<CommonResponse<BriefcaseActionResponse>>
+    ): Single<CommonResponse<BriefcaseActionResponse>>
 
     /**
      * This is the suspend form of the same route as performBriefcaseFileAction. Call it from a
@@ -273,10 +273,10 @@ interface ApiService {
     @POST("briefcase/notes/download")
     fun downloadBriefcaseNotes(
         @Body request: Request<Any?>?
-    ): k_2<CommonResponse<BriefcaseFileDownloadResponse>>
+    ): Single<CommonResponse<BriefcaseFileDownloadResponse>>
 
     @POST("ticket")
-    fun fetchTicket(): k_2<CommonResponse<TicketInvoiceResponse>>
+    fun fetchTicket(): Single<CommonResponse<TicketInvoiceResponse>>
 
     /**
      * The body reuses the TicketInvoiceResponse model returned by fetchTicket.
@@ -284,7 +284,7 @@ interface ApiService {
     @POST("ticket/download")
     fun downloadTicket(
         @Body request: Request<TicketInvoiceResponse>?
-    ): k_2<CommonResponse<BriefcaseFileDownloadResponse>>
+    ): Single<CommonResponse<BriefcaseFileDownloadResponse>>
 
     /**
      * The version is part of the path, so calling another version means changing this string.
@@ -292,12 +292,12 @@ interface ApiService {
     @POST("platformNew/navigate-new/ver/1_2")
     fun fetchNavigateState(
         @Body request: Request<NavigateCallRequest>?
-    ): k_2<CommonResponse<NavigateCallResponse>>
+    ): Single<CommonResponse<NavigateCallResponse>>
 
     @POST("briefcase/notes")
     fun saveBriefcaseNote(
         @Body request: Request<BriefcaseNoteRequest>?
-    ): k_2<CommonResponse<BriefcaseNoteResponse>>
+    ): Single<CommonResponse<BriefcaseNoteResponse>>
 
     /**
      * With encoded = true, the value is inserted as given, slashes included. If it is an absolute
@@ -309,7 +309,7 @@ interface ApiService {
     fun downloadSchedule(
         @Path("baseUrl", encoded = true) url: String?,
         @Body request: Request<DownloadRequest>?
-    ): k_2<CommonResponse<DownloadResponse>>
+    ): Single<CommonResponse<DownloadResponse>>
 
     /**
      * Same encoded base-URL prefix as downloadSchedule. The value needs its trailing slash, and an
@@ -319,7 +319,7 @@ interface ApiService {
     fun fetchBriefcaseCertificates(
         @Path("baseUrl", encoded = true) url: String?,
         @Body request: Request<BriefcaseCertificatesRequest>?
-    ): k_2<CommonResponse<BriefcaseCertificatesResponse>>
+    ): Single<CommonResponse<BriefcaseCertificatesResponse>>
 
 
 
@@ -327,27 +327,27 @@ interface ApiService {
     @POST("users/on-board/ver/1_1")
     fun submitOnboarding(
         @Body request: Request<ProfileUpdateRequest>
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     @POST("users/cover-images")
     fun fetchCoverImages(
         @Body request: Request<Any?>
-    ): k_2<CommonResponse<CoverImages>>
+    ): Single<CommonResponse<CoverImages>>
 
     @POST("platformNew/web-state-new")
     fun fetchWebState(
         @Body request: Request<StateCallRequest>?
-    ): k_2<CommonResponse<StateCallResponse>>
+    ): Single<CommonResponse<StateCallResponse>>
 
     @POST("platformNew/live-status")
     fun fetchLiveStatus(
         @Body request: Request<LiveStatusCallRequest>?
-    ): k_2<CommonResponse<LiveStatusCallResponse>>
+    ): Single<CommonResponse<LiveStatusCallResponse>>
 
     @POST("lookingfor")
     fun fetchLookingFor(
         @Body request: Request<Any?>?
-        ): k_2<CommonResponse<IndustryListResponse>>
+        ): Single<CommonResponse<IndustryListResponse>>
 
     /**
      * When eventId is null, Retrofit leaves event_id out of the query instead of sending an empty
@@ -357,7 +357,7 @@ interface ApiService {
     fun fetchInterests(
         @Body request: Request<Any?>?,
         @Query("event_id") eventId: String?
-    ): k_2<CommonResponse<IndustryListResponse>>
+    ): Single<CommonResponse<IndustryListResponse>>
 
     /**
      * When eventId is null, Retrofit leaves event_id out of the query instead of sending an empty
@@ -367,27 +367,27 @@ interface ApiService {
     fun fetchIndustries(
         @Body request: Request<Any?>?,
         @Query("event_id") eventId: String?
-    ): k_2<CommonResponse<IndustryListResponse>>
+    ): Single<CommonResponse<IndustryListResponse>>
 
     @POST("users/profile/ver/1_2")
     fun updateProfile(
         @Body request: Request<UserProfileFieldsItem?>?
-    ): k_2<CommonResponse<ProfileSettingResponse>>
+    ): Single<CommonResponse<ProfileSettingResponse>>
 
     @POST("settings/get-settings-web")
-    fun fetchWebSettings(@Body request: Request<Any?>?): k_2<CommonResponse<WebSettings>>
+    fun fetchWebSettings(@Body request: Request<Any?>?): Single<CommonResponse<WebSettings>>
 
     @POST("settings/my-privacy")
-    fun fetchMyPrivacy(@Body request: Request<Any?>?): k_2<CommonResponse<WebSettings>>
+    fun fetchMyPrivacy(@Body request: Request<Any?>?): Single<CommonResponse<WebSettings>>
 
     @POST("settings/update-settings-web")
-    fun updateWebSettings(@Body request: Request<WebSettings>?): k_2<CommonResponse<WebSettings>>
+    fun updateWebSettings(@Body request: Request<WebSettings>?): Single<CommonResponse<WebSettings>>
 
     @POST("settings/update-my-privacy")
-    fun updateMyPrivacy(@Body request: Request<WebSettings>?): k_2<CommonResponse<WebSettings>>
+    fun updateMyPrivacy(@Body request: Request<WebSettings>?): Single<CommonResponse<WebSettings>>
 
     @POST("calendar/sync")
-    fun syncCalendar(@Body request: Request<Any>?): k_2<CommonResponse<Any>>
+    fun syncCalendar(@Body request: Request<Any>?): Single<CommonResponse<Any>>
 
 
     /**
@@ -405,7 +405,7 @@ interface ApiService {
     @POST("sessions/live-agenda/get")
     fun fetchLiveAgendaDetail(
         @Body request: Request<SessionDetailRequest>?,
-    ):k_2<CommonResponse<SessionDetailResponse>>
+    ):Single<CommonResponse<SessionDetailResponse>>
 
     @POST("agenda/filters/meta")
     suspend fun fetchAgendaFilterMeta(
@@ -430,7 +430,7 @@ interface ApiService {
     @POST("sessions/my-schedule/add")
     fun addToMySchedule(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     /**
      * This is the suspend twin of addToMySchedule, with different request and response models on
@@ -444,7 +444,7 @@ interface ApiService {
     @POST("sessions/my-schedule/remove")
     fun removeFromMySchedule(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     /**
      * This is the suspend twin of removeFromMySchedule on the same route.
@@ -473,7 +473,7 @@ interface ApiService {
     @POST("users/meetings")
     fun fetchMeetings(
         @Body request: Request<MeetingRequest>
-    ): k_2<CommonResponse<MeetingResponse>>
+    ): Single<CommonResponse<MeetingResponse>>
 
     /**
      * This is the same route as fetchMeetings, but it decodes into the myschedule MeetingResponse
@@ -487,33 +487,33 @@ interface ApiService {
     @POST("meetings/accept-meet")
     fun acceptMeeting(
         @Body request: Request<MeetingInteractionRequest>
-    ): k_2<CommonResponse<ListSchedule>>
+    ): Single<CommonResponse<ListSchedule>>
 
     @POST("attendee/cancel-meet")
     fun cancelAttendeeMeet(
         @Body request: Request<MeetingInteractionRequest>
-    ): k_2<CommonResponse<ListSchedule>>
+    ): Single<CommonResponse<ListSchedule>>
 
     @POST("meetings/one-to-one/join")
     fun joinOneToOneMeeting(
         @Body request: Request<MeetingJoinRequest>
-    ): k_2<CommonResponse<MeetingJoinResponse>>
+    ): Single<CommonResponse<MeetingJoinResponse>>
 
     @POST("meetings/one-to-one/leave")
     fun leaveOneToOneMeeting(
         @Body request: Request<MeetingJoinRequest>
-    ): k_2<CommonResponse<MeetingJoinResponse>>
+    ): Single<CommonResponse<MeetingJoinResponse>>
 
 
     @POST("sessions/get-sessions")
     fun fetchSessions(
         @Body request: Request<SessionRequest>
-    ): k_2<CommonResponse<SessionResponse>>
+    ): Single<CommonResponse<SessionResponse>>
 
     @POST("sessions/upcoming/list")
     fun fetchUpcomingSessions(
         @Body request: Request<SessionRequest>
-    ): k_2<CommonResponse<SessionResponse>>
+    ): Single<CommonResponse<SessionResponse>>
 
     /**
      * The URL replaces the whole relative path. A full URL also replaces the base host, while a
@@ -522,7 +522,7 @@ interface ApiService {
     @GET
     fun fetchUrl(
         @Url url:String
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     /**
      * Null values for ent or entId are dropped from the query string rather than sent empty.
@@ -532,7 +532,7 @@ interface ApiService {
         @Query(value = "ent") hubUrl: String?,
         @Query(value = "entId") eventId: String?,
         @Body request: Request<SessionRequest>
-    ): k_2<CommonResponse<FetchMainStageResponse>>
+    ): Single<CommonResponse<FetchMainStageResponse>>
 
     /**
      * The response type reuses AnalyticsRequest, so the reply is decoded into the request model.
@@ -540,7 +540,7 @@ interface ApiService {
     @POST("analytics/record")
     fun recordAnalytics(
         @Body request: Request<AnalyticsRequest>
-    ): k_2<CommonResponse<AnalyticsRequest>>
+    ): Single<CommonResponse<AnalyticsRequest>>
 
     /**
      * The response is decoded into the same QualaRioAnalyticsRequest type that is sent.
@@ -548,17 +548,17 @@ interface ApiService {
     @POST("sponsors/banners/analytics")
     fun recordQualaRioAnalytics(
         @Body request: Request<QualaRioAnalyticsRequest>
-    ): k_2<CommonResponse<QualaRioAnalyticsRequest>>
+    ): Single<CommonResponse<QualaRioAnalyticsRequest>>
 
     @POST("filters/tag/list")
     fun fetchTagFilters(
         @Body request: Request<SessionFilterRequest>
-    ): k_2<CommonResponse<SessionFilterResponse>>
+    ): Single<CommonResponse<SessionFilterResponse>>
 
     @POST("notes/get")
     fun fetchNotes(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     /**
      * This is the suspend form of fetchNotes on the same route, with different models.
@@ -576,12 +576,12 @@ interface ApiService {
     @POST("notes/add")
     fun saveNote(
         @Body request: Request<Notes>
-    ): k_2<CommonResponse<Notes>>
+    ): Single<CommonResponse<Notes>>
 
     @POST("notes/add")
     fun addNoteInteraction(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("notes/add")
     suspend fun addNoteAsync(
@@ -591,52 +591,52 @@ interface ApiService {
     @POST("sessions/get-session-join-url")
     fun fetchSessionJoinUrl(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("sessions/get-session-join-url-meeting")
     fun fetchMeetingSessionJoinUrl(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("sessions/register")
     fun registerSession(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("sessions/unregister")
     fun unregisterSession(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("attendee")
     fun fetchAttendees(
         @Body request: Request<AttendeeRequest>
-    ): k_2<CommonResponse<AttendeeResponse>>
+    ): Single<CommonResponse<AttendeeResponse>>
 
     @POST("sessions/attendees")
     fun fetchSessionAttendees(
         @Body request: Request<AttendeeRequest>
-    ): k_2<CommonResponse<AttendeeResponse>>
+    ): Single<CommonResponse<AttendeeResponse>>
 
     @POST("sessions/leave")
     fun leaveSession(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("chat/get-users")
     fun fetchUsers(
         @Body request: Request<UsersRequest>
-    ): k_2<CommonResponse<UsersResponse>>
+    ): Single<CommonResponse<UsersResponse>>
 
     @POST("chat/send-message")
     fun sendChatMessage(
         @Body request: Request<SendMessageRequest>
-    ): k_2<CommonResponse<SendMessageResponse>>
+    ): Single<CommonResponse<SendMessageResponse>>
 
     @POST("chat/getChatMessages")
     fun fetchChatMessages(
         @Body request: Request<ChatMessagesRequest>
-    ): k_2<CommonResponse<ChatMessagesResponse>>
+    ): Single<CommonResponse<ChatMessagesResponse>>
 
     /**
      * This returns CommonArrayResponse, unlike the chat calls around it, so the reply body is
@@ -645,22 +645,22 @@ interface ApiService {
     @POST("chat/set-reaction")
     fun setChatReaction(
         @Body request: Request<SetReactionRequest>
-    ): k_2<CommonArrayResponse<SetReactionResponse>>
+    ): Single<CommonArrayResponse<SetReactionResponse>>
 
     @POST("chat/getChatUsers")
     fun fetchChatUsers(
         @Body request: Request<ChatUserRequest>
-    ): k_2<CommonResponse<ChatUserResponse>>
+    ): Single<CommonResponse<ChatUserResponse>>
 
     @POST("chat/delete-chat")
     fun deleteChat(
         @Body request: Request<DeleteChatRequest>
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     @POST("chat/delete-chat-data")
     fun deleteChatData(
         @Body request: Request<DeleteChatDataRequest>
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     /**
      * The id is path-encoded by Retrofit, so a slash inside it is escaped rather than adding a
@@ -670,7 +670,7 @@ interface ApiService {
     fun fetchUserMeeting(
         @Path("id") id: String?,
         @Body payload: Payload<UserMeetingResponse>?
-    ): k_2<CommonResponse<UserMeetingResponse>>
+    ): Single<CommonResponse<UserMeetingResponse>>
 
     /**
      * Every entry becomes a query parameter. Retrofit throws if the map, any key or any value is
@@ -679,42 +679,42 @@ interface ApiService {
     @GET("engagement/quiz/detail")
     fun fetchQuizDetail(
         @QueryMap params: Map<String?, String?>?
-    ): k_2<CommonResponse<GeneralQuizResponse>>
+    ): Single<CommonResponse<GeneralQuizResponse>>
 
     @POST("engagement/quiz/responses/save")
     fun saveQuizResponses(
         @Body request: Request<QuizSaveRequest>?
-    ): k_2<CommonResponse<QuizSaveResponse>>
+    ): Single<CommonResponse<QuizSaveResponse>>
 
     @POST("engagement/quiz/responses/start")
     fun startQuizResponses(
         @Body request: Request<QuizQuestionsRequest?>?
-    ): k_2<CommonResponse<QuizQuestionResponse>>
+    ): Single<CommonResponse<QuizQuestionResponse>>
 
     @POST("survey/list")
     fun listSurveys(
         @Body request: Request<GeneralSurveyRequest?>?
-    ): k_2<CommonResponse<GeneralSurveyResponse>>
+    ): Single<CommonResponse<GeneralSurveyResponse>>
 
     @POST("survey/details")
     fun fetchSurveyDetails(
         @Body request: Request<SurveyQuestionsRequest?>?
-    ): k_2<CommonResponse<SurveyQuestionResponse>>
+    ): Single<CommonResponse<SurveyQuestionResponse>>
 
     @POST("survey/save")
     fun saveSurvey(
         @Body request: Request<SurveySaveRequest?>?
-    ): k_2<CommonResponse<SurveySaveResponse>>
+    ): Single<CommonResponse<SurveySaveResponse>>
 
     @POST("link-preview")
     fun fetchLinkPreview(
         @Body request: Request<FeedPostRequest>?
-    ): k_2<CommonResponse<PreviewLinkResponse>>
+    ): Single<CommonResponse<PreviewLinkResponse>>
 
     @POST("feed/introduction")
     fun createFeedIntroduction(
         @Body request: Request<FeedPostRequest>?
-    ): k_2<CommonResponse<FeedsItem>>
+    ): Single<CommonResponse<FeedsItem>>
 
     /**
      * This returns the array wrapper, one TemplateVo per element.
@@ -722,12 +722,12 @@ interface ApiService {
     @POST("feed/templates")
     fun fetchFeedTemplates(
         @Body request: Request<FeedPostRequest>?
-    ): k_2<CommonArrayResponse<TemplateVo>>
+    ): Single<CommonArrayResponse<TemplateVo>>
 
     @POST("feed/create")
     fun createFeed(
         @Body request: Request<FeedPostRequest>?
-    ): k_2<CommonResponse<FeedsItem>>
+    ): Single<CommonResponse<FeedsItem>>
 
     /**
      * This returns the array wrapper of DatesResponse as a suspend Response.
@@ -740,102 +740,102 @@ interface ApiService {
     @POST("sessions/my-schedules/ver/1_1")
     fun fetchMySchedules(
         @Body request: Request<MySessionRequest>
-    ): k_2<CommonResponse<MySessionResponse>>
+    ): Single<CommonResponse<MySessionResponse>>
 
     @POST("exhibitors/ver/1_1")
     fun fetchExhibitors(
         @Body request: Request<ExhibitorListRequest>
-    ): k_2<CommonResponse<ExhibitorListResponse>>
+    ): Single<CommonResponse<ExhibitorListResponse>>
 
     @POST("exhibitors/exhibitor-details")
     fun fetchExhibitorDetails(
         @Body request: Request<ExhibitorListRequest>
-    ): k_2<CommonResponse<ExhibitorDetailResponse>>
+    ): Single<CommonResponse<ExhibitorDetailResponse>>
 
     @POST("notifications/list")
     fun fetchNotifications(
         @Body request: Request<NotificationRequest>
-    ): k_2<CommonResponse<NotificationResponse>>
+    ): Single<CommonResponse<NotificationResponse>>
 
     @POST("notifications/mark/read")
     fun markNotificationsRead(
         @Body request: Request<Any?>?
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     @POST("event-banner")
     fun fetchEventBanner(
         @Body request: Request<EventBannerRequest>
-    ): k_2<CommonResponse<EventBannerResponse>>
+    ): Single<CommonResponse<EventBannerResponse>>
 
     @POST("roomchat/list")
     fun listRoomChat(
         @Body request: Request<LiveChatRequest>?
-    ): k_2<CommonResponse<GroupChatListResponse>>
+    ): Single<CommonResponse<GroupChatListResponse>>
 
     @POST("roomchat/create")
     fun createRoomChat(
         @Body request: Request<LiveChatRequest>?
-    ): k_2<CommonResponse<DataCommonResponse>>
+    ): Single<CommonResponse<DataCommonResponse>>
 
     @POST("roomchat/reaction")
     fun reactToRoomChat(
         @Body request: Request<LiveChatReactionRequest>?
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     @POST("roomchat/delete")
     fun deleteRoomChat(
         @Body request: Request<LiveChatRequest>?
-    ): k_2<CommonResponse<GroupChatDeleteResponse>>
+    ): Single<CommonResponse<GroupChatDeleteResponse>>
 
     @POST("group/chat/list")
     fun listGroupChat(
         @Body request: Request<LiveChatRequest>?
-    ): k_2<CommonResponse<GroupChatListResponse>>
+    ): Single<CommonResponse<GroupChatListResponse>>
 
     @POST("group/chat/send")
     fun sendGroupChat(
         @Body request: Request<LiveChatRequest>?
-    ): k_2<CommonResponse<DataCommonResponse>>
+    ): Single<CommonResponse<DataCommonResponse>>
 
     @POST("group/chat/reaction")
     fun reactToGroupChat(
         @Body request: Request<LiveChatReactionRequest>?
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     @POST("group/chat/pin-unpin")
     fun pinUnpinGroupChat(
         @Body request: Request<LiveChatRequest>?
-    ): k_2<CommonResponse<GroupChatPinUnpinResponse>>
+    ): Single<CommonResponse<GroupChatPinUnpinResponse>>
 
     @POST("group/chat/delete")
     fun deleteGroupChat(
         @Body request: Request<LiveChatRequest>?
-    ): k_2<CommonResponse<GroupChatDeleteResponse>>
+    ): Single<CommonResponse<GroupChatDeleteResponse>>
 
     @POST("session/chat/list")
     fun listSessionChat(
         @Body request: Request<LiveChatRequest>?
-    ): k_2<CommonResponse<GroupChatListResponse>>
+    ): Single<CommonResponse<GroupChatListResponse>>
 
     @POST("session/chat/create")
     fun createSessionChat(
         @Body request: Request<LiveChatRequest>?
-    ): k_2<CommonResponse<DataCommonResponse>>
+    ): Single<CommonResponse<DataCommonResponse>>
 
     @POST("session/chat/reaction")
     fun reactToSessionChat(
         @Body request: Request<LiveChatReactionRequest>?
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     @POST("session/chat/pin-unpin")
     fun pinUnpinSessionChat(
         @Body request: Request<LiveChatRequest>?
-    ): k_2<CommonResponse<GroupChatPinUnpinResponse>>
+    ): Single<CommonResponse<GroupChatPinUnpinResponse>>
 
     @POST("session/chat/delete")
     fun deleteSessionChat(
         @Body request: Request<LiveChatRequest>?
-    ): k_2<CommonResponse<GroupChatDeleteResponse>>
+    ): Single<CommonResponse<GroupChatDeleteResponse>>
 
     /**
      * The id is path-encoded, and a null id throws when the call is built.
@@ -844,7 +844,7 @@ interface ApiService {
     fun fetchAttendeeDetails(
         @Path("id") id: String?,
         @Body payload: Payload<PeopleDetailResponse>?
-    ): k_2<CommonResponse<PeopleDetailResponse>>
+    ): Single<CommonResponse<PeopleDetailResponse>>
 
     /**
      * The path segment is spelled "simmilar" and must match the server route exactly.
@@ -853,17 +853,17 @@ interface ApiService {
     fun fetchSimilarProfiles(
         @Path("id") id: String?,
         @Body payload: Payload<PeopleDetailResponse>?
-    ): k_2<CommonResponse<SimilarProfile>>
+    ): Single<CommonResponse<SimilarProfile>>
 
     @POST("attendee/filters")
     fun fetchAttendeeFilters(
         @Body request: Request<FilterRequest>
-    ): k_2<CommonResponse<PeopleFilterResponse>>
+    ): Single<CommonResponse<PeopleFilterResponse>>
 
     @POST("attendee/recommendations")
     fun fetchRecommendations(
         @Body request: Request<RecommendationRequest>
-    ): k_2<CommonResponse<RecommendationResponse>>
+    ): Single<CommonResponse<RecommendationResponse>>
 
     /**
      * The id is path-encoded, and a null id throws.
@@ -872,7 +872,7 @@ interface ApiService {
     fun requestMeeting(
         @Path("id") id: String?,
         @Body request: Request<SetMeetingResponse>
-    ): k_2<CommonResponse<SetMeetingResponse>>
+    ): Single<CommonResponse<SetMeetingResponse>>
 
     /**
      * This sends a SetMeetingResponse as its body, the same model used by requestMeeting.
@@ -880,12 +880,12 @@ interface ApiService {
     @POST("meetings/check-location")
     fun checkMeetingLocation(
         @Body request: Request<SetMeetingResponse>
-    ): k_2<CommonResponse<CheckLocationResponse>>
+    ): Single<CommonResponse<CheckLocationResponse>>
 
     @POST("attendee/report")
     fun reportAttendee(
         @Body request: Request<AttendeeReportRequest>
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     /**
      * The id is path-encoded, and a null id throws.
@@ -894,142 +894,142 @@ interface ApiService {
     fun fetchSpeakerDetails(
         @Path("id") id: String?,
         @Body payload: Payload<PeopleDetailResponse>?
-    ): k_2<CommonResponse<PeopleDetailResponse>>
+    ): Single<CommonResponse<PeopleDetailResponse>>
 
     @POST("event/speakers")
     fun fetchSpeakers(
         @Body request: Request<SpeakerRequest>
-    ): k_2<CommonResponse<SpeakerResponse>>
+    ): Single<CommonResponse<SpeakerResponse>>
 
     @POST("lounge/lounges")
     fun fetchLounges(
         @Body request: Request<LoungeRequest>
-    ): k_2<CommonResponse<LoungeResponse>>
+    ): Single<CommonResponse<LoungeResponse>>
 
     @POST("lounge/join")
     fun joinLounge(
         @Body request: Request<LoungeJoinRequest>
-    ): k_2<CommonResponse<LoungeJoinResponse>>
+    ): Single<CommonResponse<LoungeJoinResponse>>
 
     @POST("lounge")
     fun fetchLoungePeople(
         @Body request: Request<LoungeJoinRequest>
-    ): k_2<CommonResponse<LoungePeopleResponse>>
+    ): Single<CommonResponse<LoungePeopleResponse>>
 
     @POST("lounge/leave")
     fun leaveLounge(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("lounge/screen-share/join")
     fun joinLoungeScreenShare(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("lounge/screen-share/leave")
     fun leaveLoungeScreenShare(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("rooms")
     fun createRoom(
         @Body request: Request<RoomRequest>
-    ): k_2<CommonResponse<RoomResponse>>
+    ): Single<CommonResponse<RoomResponse>>
 
     @POST("rooms/join-validation")
     fun validateRoomJoin(
         @Body request: Request<JoinRoomRequest>
-    ): k_2<CommonResponse<JoinRoomValidationResponse>>
+    ): Single<CommonResponse<JoinRoomValidationResponse>>
 
     @POST("rooms/join")
     fun joinRoom(
         @Body request: Request<JoinRoomRequest>
-    ): k_2<CommonResponse<JoinRoomResponse>>
+    ): Single<CommonResponse<JoinRoomResponse>>
 
     @POST("rooms/liveUsers")
     fun fetchRoomLiveUsers(
         @Body request: Request<JoinRoomRequest>
-    ): k_2<CommonResponse<JoinRoomResponse>>
+    ): Single<CommonResponse<JoinRoomResponse>>
 
     @POST("rooms/leave")
     fun leaveRoom(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("rooms/sendAudioVideoRequest")
     fun sendAudioVideoRequest(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("rooms/organisation")
     fun fetchRoomOrganisation(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("rooms/acceptAudioVideoRequest")
     fun acceptAudioVideoRequest(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("rooms/muteAudioApproved")
     fun approveMuteAudio(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("rooms/offAudioVideo")
     fun turnOffAudioVideo(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("rooms/offAVByModerator")
     fun turnOffAvByModerator(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("rooms/sendRaiseHandRequest")
     fun sendRaiseHandRequest(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("rooms/acceptRaiseHandRequest")
     fun acceptRaiseHandRequest(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("rooms/screenShareJoin")
     fun joinScreenShare(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("rooms/screenShareLeave")
     fun leaveScreenShare(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("rooms/muteByModerator")
     fun muteByModerator(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("rooms/banUser")
     fun banRoomUser(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("rooms/kickOff")
     fun kickOffRoom(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("rooms/endRoom")
     fun endRoom(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("community/update")
     fun updateCommunity(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     /**
      * This is the same route as updateCommunity, but it sends and decodes WebSettings.
@@ -1037,12 +1037,12 @@ interface ApiService {
     @POST("community/update")
     fun updateCommunitySettings(
         @Body request: Request<WebSettings>
-    ): k_2<CommonResponse<WebSettings>>
+    ): Single<CommonResponse<WebSettings>>
 
     @POST("event/leaderboard")
     fun fetchLeaderboard(
         @Body request: Request<LeaderBoardRequest>
-    ): k_2<CommonResponse<LeaderBoardResponse>>
+    ): Single<CommonResponse<LeaderBoardResponse>>
 
     /**
      * This returns the array wrapper of LeaderBoardPointsResponse.
@@ -1050,17 +1050,17 @@ interface ApiService {
     @POST("event/leaderboard/points")
     fun fetchLeaderboardPoints(
         @Body request: Request<LeaderBoardPointRequest>
-    ): k_2<CommonArrayResponse<LeaderBoardPointsResponse>>
+    ): Single<CommonArrayResponse<LeaderBoardPointsResponse>>
 
     @POST("feed/like")
     fun likeFeed(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonResponse<FeedLikeResponse>>
+    ): Single<CommonResponse<FeedLikeResponse>>
 
     @POST("feed/feeds")
     fun fetchFeeds(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonResponse<FeedResponse>>
+    ): Single<CommonResponse<FeedResponse>>
 
     /**
      * The reply is an array wrapper of plain strings.
@@ -1068,42 +1068,42 @@ interface ApiService {
     @POST("feed/reportOption")
     fun reportFeed(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonArrayResponse<String>>
+    ): Single<CommonArrayResponse<String>>
 
     @POST("feed/delete")
     fun deleteFeed(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonResponse<FeedLikeResponse>>
+    ): Single<CommonResponse<FeedLikeResponse>>
 
     @POST("feed/report")
     fun reportFeedItem(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonResponse<FeedItem>>
+    ): Single<CommonResponse<FeedItem>>
 
     @POST("feed/feed-detail")
     fun fetchFeedDetail(
         @Body request: Request<FeedDetailsRequst>
-    ): k_2<CommonResponse<FeedsItem>>
+    ): Single<CommonResponse<FeedsItem>>
 
     @POST("feed/comment")
     fun fetchFeedComments(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonResponse<CommentResponse>>
+    ): Single<CommonResponse<CommentResponse>>
 
     @POST("feed/comment/add")
     fun addFeedComment(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonResponse<CommentsItem>>
+    ): Single<CommonResponse<CommentsItem>>
 
     @POST("feed/comment/delete")
     fun deleteFeedComment(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonResponse<CommentsItem>>
+    ): Single<CommonResponse<CommentsItem>>
 
     @POST("feed/likes")
     fun fetchFeedLikes(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonResponse<LikesResponse>>
+    ): Single<CommonResponse<LikesResponse>>
 
     /**
      * The reply is an array wrapper of UserResponseVo.
@@ -1111,210 +1111,210 @@ interface ApiService {
     @POST("feed/introduction/interest")
     fun fetchIntroductionUsers(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonArrayResponse<UserResponseVo>>
+    ): Single<CommonArrayResponse<UserResponseVo>>
 
     @POST("feed/introduction/interests")
     fun fetchFeedInterests(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonResponse<InterestsResponse>>
+    ): Single<CommonResponse<InterestsResponse>>
 
     @POST("poll/create")
     fun createPollPost(
         @Body request: Request<FeedPostRequest>
-    ): k_2<CommonResponse<FeedsItem>>
+    ): Single<CommonResponse<FeedsItem>>
 
     @POST("poll/vote")
     fun submitPollVote(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonResponse<VoteResponse>>
+    ): Single<CommonResponse<VoteResponse>>
 
     @POST("poll/action")
     fun actOnPoll(
         @Body request: Request<PollRequest>
-    ): k_2<CommonResponse<ActionPollResponse>>
+    ): Single<CommonResponse<ActionPollResponse>>
 
     @POST("poll/agenda/vote")
     fun voteAgendaPoll(
         @Body request: Request<PollRequest>
-    ): k_2<CommonResponse<SubmitVoteResponse>>
+    ): Single<CommonResponse<SubmitVoteResponse>>
 
     @POST("poll/live-agenda/create")
     fun createLiveAgendaPoll(
         @Body request: Request<PollRequest>
-    ): k_2<CommonResponse<CreatePollResponse>>
+    ): Single<CommonResponse<CreatePollResponse>>
 
     @POST("poll/live/list")
     fun listLivePolls(
         @Body request: Request<PollRequest>
-    ): k_2<CommonResponse<GetPollResponse>>
+    ): Single<CommonResponse<GetPollResponse>>
 
     @POST("common/list/poll")
     fun listPolls(
         @Body request: Request<PollRequest>
-    ): k_2<CommonResponse<GetPollResponse>>
+    ): Single<CommonResponse<GetPollResponse>>
 
     @POST("common/create/question")
     fun createQuestion(
         @Body request: Request<QnARequest>
-    ): k_2<CommonResponse<CreateQnAQuestionResponse>>
+    ): Single<CommonResponse<CreateQnAQuestionResponse>>
 
     @POST("common/list/question")
     fun listQuestions(
         @Body request: Request<QnARequest>
-    ): k_2<CommonResponse<GetQnAQuestionsResponse>>
+    ): Single<CommonResponse<GetQnAQuestionsResponse>>
 
     @POST("common/delete/question")
     fun deleteCommonQuestion(
         @Body request: Request<QnARequest>
-    ): k_2<CommonResponse<DeleteQnAQuestionResponse>>
+    ): Single<CommonResponse<DeleteQnAQuestionResponse>>
 
     @POST("common/votes/get")
     fun fetchCommonVotes(
         @Body request: Request<QnARequest>
-    ): k_2<CommonResponse<GetQnAVoteListResponse>>
+    ): Single<CommonResponse<GetQnAVoteListResponse>>
 
     @POST("common/answer/question")
     fun answerQuestion(
         @Body request: Request<QnARequest>
-    ): k_2<CommonResponse<SubmitQnAAnswerResponse>>
+    ): Single<CommonResponse<SubmitQnAAnswerResponse>>
 
     @POST("common/vote/poll")
     fun votePoll(
         @Body request: Request<PollRequest>
-    ): k_2<CommonResponse<SubmitVoteResponse>>
+    ): Single<CommonResponse<SubmitVoteResponse>>
 
     @POST("common/create/poll")
     fun createPoll(
         @Body request: Request<PollRequest>
-    ): k_2<CommonResponse<CreatePollResponse>>
+    ): Single<CommonResponse<CreatePollResponse>>
 
     @POST("common/action/poll")
     fun actOnCommonPoll(
         @Body request: Request<PollRequest>
-    ): k_2<CommonResponse<ActionPollResponse>>
+    ): Single<CommonResponse<ActionPollResponse>>
 
     @POST("qna/stream_qna_control")
     fun controlQnaStream(
         @Body request: Request<QnARequest>
-    ): k_2<CommonResponse<SubmitQnAAnswerResponse>>
+    ): Single<CommonResponse<SubmitQnAAnswerResponse>>
 
     @POST("qna/stream_live_qna")
     fun fetchLiveQna(
         @Body request: Request<QnARequest>
-    ): k_2<CommonResponse<CommentResponse>>
+    ): Single<CommonResponse<CommentResponse>>
 
     @POST("qna/votes/get")
     fun fetchQnaVotes(
         @Body request: Request<QnARequest>
-    ): k_2<CommonResponse<GetQnAVoteListResponse>>
+    ): Single<CommonResponse<GetQnAVoteListResponse>>
 
     @POST("qna/create-question")
     fun createQnaQuestion(
         @Body request: Request<QnARequest>
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     @POST("qna/delete-question")
     fun deleteQnaQuestion(
         @Body request: Request<QnARequest>
-    ): k_2<CommonResponse<DeleteQnAQuestionResponse>>
+    ): Single<CommonResponse<DeleteQnAQuestionResponse>>
 
     @POST("exhibitors/get-exhibitor-data")
-    fun fetchExhibitorData(): k_2<CommonResponse<ExhibitorResponse>>
+    fun fetchExhibitorData(): Single<CommonResponse<ExhibitorResponse>>
 
     @POST("exhibitors/tag-list")
     fun fetchExhibitorTags(
         @Body request: Request<ExhibitorListRequest>
-    ): k_2<CommonResponse<ExhibitorTagListResponse>>
+    ): Single<CommonResponse<ExhibitorTagListResponse>>
 
     @POST("exhibitors/category-list")
     fun fetchExhibitorCategories(
         @Body request: Request<ExhibitorListRequest>
-    ): k_2<CommonResponse<ExhibitorCategoryListResponse>>
+    ): Single<CommonResponse<ExhibitorCategoryListResponse>>
 
     @POST("bookmark/list")
     fun listBookmarks(
         @Body request: Request<BookmarkListRequest>
-    ): k_2<CommonResponse<BookmarkListResponse>>
+    ): Single<CommonResponse<BookmarkListResponse>>
 
     @POST("exhibitors/save-exhibitor-info")
     fun saveExhibitorInfo(
         @Body request: Request<ExhibitorListRequest>
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     @POST("bookmark/add")
     fun addBookmark(
         @Body request: Request<ExhibitorListRequest>
-    ): k_2<CommonResponse<ExhibitorBookmarkResponse>>
+    ): Single<CommonResponse<ExhibitorBookmarkResponse>>
 
     @POST("add-rating")
     fun addExhibitorRating(
         @Body request: Request<ExhibitorListRequest>
-    ): k_2<CommonResponse<ExhibitorRatingResponse>>
+    ): Single<CommonResponse<ExhibitorRatingResponse>>
 
     @POST("bookmark/remove")
     fun removeBookmark(
         @Body request: Request<ExhibitorListRequest>
-    ): k_2<CommonResponse<ExhibitorRemoveBookmarkResponse>>
+    ): Single<CommonResponse<ExhibitorRemoveBookmarkResponse>>
 
     @POST("exhibitors/share-details")
     fun shareExhibitorDetails(
         @Body request: Request<ExhibitorListRequest>
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     @POST("exhibitors/analytics-export")
     fun exportExhibitorAnalytics(
         @Body request: Request<ExhibitorListRequest>
-    ): k_2<CommonResponse<ExhibitorAnalyticsDownloadResponse>>
+    ): Single<CommonResponse<ExhibitorAnalyticsDownloadResponse>>
 
     @POST("exhibitors/team-members")
     fun fetchExhibitorTeamMembers(
         @Body request: Request<ExhibitorListRequest>
-    ): k_2<CommonResponse<ExhibitorTeamMemberResponse>>
+    ): Single<CommonResponse<ExhibitorTeamMemberResponse>>
 
     @POST("exhibitors/active-users")
     fun fetchExhibitorActiveUsers(
         @Body request: Request<ExhibitorListRequest>
-    ): k_2<CommonResponse<ExhibitorAnalyticsActiveUserResponse>>
+    ): Single<CommonResponse<ExhibitorAnalyticsActiveUserResponse>>
 
     @POST("exhibitors/consent")
     fun setExhibitorConsent(
         @Body request: Request<UserInteractionRequest>
-    ): k_2<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
     @POST("exhibitors/attendee-lead-status-update")
     fun updateAttendeeLeadStatus(
         @Body request: Request<ExhibitorListRequest>
-    ): k_2<CommonResponse<ExhibitorRatingResponse>>
+    ): Single<CommonResponse<ExhibitorRatingResponse>>
 
     @POST("exhibitors/update/product")
     fun updateExhibitorProduct(
         @Body request: Request<ExhibitorListRequest>
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     @POST("exhibitors/exhibitor-analytics")
     fun fetchExhibitorAnalytics(
         @Body request: Request<ExhibitorListRequest>
-    ): k_2<CommonResponse<ExhibitorAnalyticsResponse>>
+    ): Single<CommonResponse<ExhibitorAnalyticsResponse>>
 
     @POST("exhibitors/exhibitor-engagement")
     fun saveExhibitorEngagement(
         @Body request: Request<ExhibitorEngagementSaveRequest>
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     @POST("timezones/list")
     fun fetchTimezones(
         @Body request: Request<UserSettingRequest>
-    ): k_2<CommonResponse<Timezones>>
+    ): Single<CommonResponse<Timezones>>
 
     @POST("language/list")
     fun fetchLanguages(
         @Body request: Request<UserSettingRequest>
-    ): k_2<CommonResponse<Languages>>
+    ): Single<CommonResponse<Languages>>
 
     @POST("release/update-info")
     fun fetchAppUpdateInfo(
         @Body request: Request<AppUpdateRequest>
-    ): k_2<CommonResponse<AppUpdateResponse>>
+    ): Single<CommonResponse<AppUpdateResponse>>
 
     /**
      * The body is typed Request<Any?>.
@@ -1322,85 +1322,85 @@ interface ApiService {
     @POST("settings/delete-my-data")
     fun deleteMyData(
         @Body request: Request<Any?>
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     @POST("search")
     fun searchTags(
         @Body request: Request<TagSuggestionRequest>
-    ): k_2<CommonResponse<TagSuggestionsResponse>>
+    ): Single<CommonResponse<TagSuggestionsResponse>>
 
     @POST("settings/tagging-chat")
-    fun fetchTaggingSettings(): k_2<CommonResponse<TagSettingsResponse>>
+    fun fetchTaggingSettings(): Single<CommonResponse<TagSettingsResponse>>
 
     @POST("tagged_chat/get-entity")
     fun fetchTaggedEntity(
         @Body request: Request<HoverRequest>
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     @POST("multipleEvents/list")
     fun fetchMultipleEvents(
         @Body request: Request<EventListRequest>
-    ): k_2<CommonResponse<EventListResponse>>
+    ): Single<CommonResponse<EventListResponse>>
 
     @POST("get-signed-url")
     fun fetchSignedUrl(
         @Body request: Request<SignedUrlRequest>
-    ): k_2<CommonResponse<SignedUrlResponse>>
+    ): Single<CommonResponse<SignedUrlResponse>>
 
     @POST("contests/list")
     fun fetchContests(
         @Body request: Request<ContestRequest>
-    ): k_2<CommonResponse<ContestResponse>>
+    ): Single<CommonResponse<ContestResponse>>
 
     @POST("contests/my-participants")
     fun fetchMyContestParticipants(
         @Body request: Request<ContestRequest>
-    ): k_2<CommonResponse<ContestResponse>>
+    ): Single<CommonResponse<ContestResponse>>
 
     @POST("contests/contest-details")
     fun fetchContestDetails(
         @Body request: Request<ContestRequest>
-    ): k_2<CommonResponse<ContestDetailResponse>>
+    ): Single<CommonResponse<ContestDetailResponse>>
 
     @POST("contests/winner/list")
     fun listContestWinners(
         @Body request: Request<ContestRequest>
-    ): k_2<CommonResponse<ResponseContestResponse>>
+    ): Single<CommonResponse<ResponseContestResponse>>
 
     @POST("contests/quiz/list")
     fun listContestQuizzes(
         @Body request: Request<ContestRequest>
-    ): k_2<CommonResponse<QuizContestResponse>>
+    ): Single<CommonResponse<QuizContestResponse>>
 
     @POST("contests/submit-quiz")
     fun submitContestQuiz(
         @Body request: Request<ContestRequest>
-    ): k_2<CommonResponse<QuizContestItem>>
+    ): Single<CommonResponse<QuizContestItem>>
 
     @POST("contests/entry/list")
     fun fetchContestEntries(
         @Body request: Request<ContestRequest>
-    ): k_2<CommonResponse<EntryContestResponse>>
+    ): Single<CommonResponse<EntryContestResponse>>
 
     @POST("contests/entry/create")
     fun createContestEntry(
         @Body request: Request<ContestRequest>
-    ): k_2<CommonResponse<ResponseContestItem>>
+    ): Single<CommonResponse<ResponseContestItem>>
 
     @POST("contests/entry/like/list")
     fun listContestEntryLikes(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonResponse<ContestFeedLikesResponse>>
+    ): Single<CommonResponse<ContestFeedLikesResponse>>
 
     @POST("contests/feed/like")
     fun likeContestFeed(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonResponse<FeedLikeResponse>>
+    ): Single<CommonResponse<FeedLikeResponse>>
 
     @POST("contests/feed-comment/create")
     fun createContestComment(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonResponse<ContestCommentResponse>>
+    ): Single<CommonResponse<ContestCommentResponse>>
 
     /**
      * This is the same route as createContestComment, sending a ResponseContestItem and decoding
@@ -1409,41 +1409,41 @@ interface ApiService {
     @POST("contests/feed-comment/create")
     fun createContestResponseComment(
         @Body request: Request<ResponseContestItem>
-    ): k_2<CommonResponse<CreateResponseContest>>
+    ): Single<CommonResponse<CreateResponseContest>>
 
     @POST("contests/feed-comment/delete")
     fun deleteContestComment(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonResponse<ContestCommentResponse>>
+    ): Single<CommonResponse<ContestCommentResponse>>
 
     @POST("contests/feed-comment/like")
     fun likeContestComment(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonResponse<FeedLikeResponse>>
+    ): Single<CommonResponse<FeedLikeResponse>>
 
     @POST("contests/feed-comment/likes/list")
     fun listContestCommentLikes(
         @Body request: Request<FeedRequest>
-    ): k_2<CommonResponse<ContestFeedLikesResponse>>
+    ): Single<CommonResponse<ContestFeedLikesResponse>>
 
     @POST("contests/response/list")
     fun listContestResponses(
         @Body request: Request<ContestRequest>
-    ): k_2<CommonResponse<ResponseContestResponse>>
+    ): Single<CommonResponse<ResponseContestResponse>>
 
     @POST("contests/report")
     fun reportContest(
         @Body request: Request<ContestRequest>
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     @POST("contests/feed/delete")
     fun deleteContestFeed(
         @Body request: Request<ContestRequest>
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 
     @POST("contests/quiz-winner/list")
     fun listQuizWinners(
         @Body request: Request<ContestRequest>
-    ): k_2<CommonResponse<QuizContestResponse>>
+    ): Single<CommonResponse<QuizContestResponse>>
 
 }

@@ -30,7 +30,7 @@ import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import com.torritra.viewmodels.speaker.SpeakerViewModel
 import network.NetworkUtils
 import app.databinding.SessionListBinding6
-import disposables.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 import app.models.FlagState
 import app.torritra.callbacks.RadioSelectionListener
 import androidx.core.widget.NestedScrollView
@@ -63,7 +63,7 @@ class DelegatesFragment :
     private var noResultFound = false
 
     private var delegateInput = ""
-    private var disposable = DisposableComposite()
+    private var disposable = CompositeDisposable()
     var categoryMemberGroupList: ArrayList<MemberGroup> = arrayListOf()
     var categoryIds: ArrayList<String> = arrayListOf()
 

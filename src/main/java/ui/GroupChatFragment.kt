@@ -75,9 +75,9 @@ import org.greenrobot.eventbus.Subscribe
 import app.torritra.callbacks.CommonHelpers
 import app.torritra.callbacks.ScrollRefreshListener
 import io.socket.client.Socket
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import network.NetworkUtils
-import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.socket.BroadcastEvent

@@ -56,7 +56,7 @@ import network.NetworkUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rx.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 import config.EventConfig
 import app.socket.BroadcastEvent
 import app.socket.ChannelSocketHandler
@@ -112,7 +112,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
 
     private val loungeViewModel by viewModels<LoungeViewModel>()
     var loungeTables = ArrayList<LoungeTablesItem>()
-    private val disposables = DisposableComposite()
+    private val disposables = CompositeDisposable()
     var currentPage = 1
     var tags = ArrayList<Tags>()
 

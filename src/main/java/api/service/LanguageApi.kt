@@ -4,11 +4,11 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.onboarding.Languages
 import com.torritra.models.onboarding.UserSettingRequest
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Fetches the language list for user settings.
  */
 interface LanguageApi {
-    fun fetchLanguages(requestData: Request<UserSettingRequest>): k_2<CommonResponse<Languages>>
+    fun fetchLanguages(requestData: Request<UserSettingRequest>): Single<CommonResponse<Languages>>
 }

@@ -6,40 +6,40 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.login.LoginResponse
 import com.torritra.models.login.UserRequest
-import il.d
-import il.k_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
- * Login, session and account calls; network calls return k_2, local session storage returns d.
+ * Login, session and account calls; network calls return Single, local session storage returns Completable.
  */
 interface LoginApi {
-    fun loginUser(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>>
+    fun loginUser(requestData: Request<UserRequest>): Single<CommonResponse<LoginResponse>>
 
-    fun checkAppUpdate(requestData: Request<AppUpdateRequest>): k_2<CommonResponse<AppUpdateResponse>>
+    fun checkAppUpdate(requestData: Request<AppUpdateRequest>): Single<CommonResponse<AppUpdateResponse>>
 
-    fun loginWithSso(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>>
+    fun loginWithSso(requestData: Request<UserRequest>): Single<CommonResponse<LoginResponse>>
 
-    fun loginWithOtp(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>>
+    fun loginWithOtp(requestData: Request<UserRequest>): Single<CommonResponse<LoginResponse>>
 
     /**
      * Stores the login response locally; the Long comes from the database insert.
      */
-    fun saveLoginSession(loginResponse: LoginResponse): d
+    fun saveLoginSession(loginResponse: LoginResponse): Completable
 
     /**
      * Named as a count, but LoginRepository backs this with a delete.
      */
-    fun getSessionCount(): d
+    fun getSessionCount(): Completable
 
-    fun requestOtp(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>>
+    fun requestOtp(requestData: Request<UserRequest>): Single<CommonResponse<LoginResponse>>
 
-    fun logout(requestData: Request<UserRequest>): k_2<CommonResponse<Any>>
+    fun logout(requestData: Request<UserRequest>): Single<CommonResponse<Any>>
 
-    fun signUp(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>>
+    fun signUp(requestData: Request<UserRequest>): Single<CommonResponse<LoginResponse>>
 
-    fun resetPassword(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>>
+    fun resetPassword(requestData: Request<UserRequest>): Single<CommonResponse<LoginResponse>>
 
-    fun verifyAccount(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>>
+    fun verifyAccount(requestData: Request<UserRequest>): Single<CommonResponse<LoginResponse>>
 
-    fun logoutOtherDevices(requestData: Request<UserRequest>): k_2<CommonResponse<Any>>
+    fun logoutOtherDevices(requestData: Request<UserRequest>): Single<CommonResponse<Any>>
 }

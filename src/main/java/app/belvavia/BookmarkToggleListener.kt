@@ -8,7 +8,7 @@ import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import app.result.DispatchAdapter
-import observers.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver
 import utils.NetworkUtils
 import belvavia.UserMeetAdapter
 import io.reactivex.internal.functions.Functions
@@ -51,7 +51,7 @@ class BookmarkToggleListener(private val boothFragment: ExhibitorMembersSheet) :
             )
             // Each toggle subscribes a new observer; adding it to the fragment's disposables lets
             // the fragment dispose all of them together.
-            val observer = ObserverWrapper(DispatchAdapter(ErrorToastBoolean(boothFragment), 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            val observer = LambdaObserver(DispatchAdapter(ErrorToastBoolean(boothFragment), 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             (boothFragment.addBookmarkViewModel.value as ExhibitorAddBookMarkViewModel).bookmarked.asObservable()
                 .subscribe(observer)
             boothFragment.disposables.add(observer)
@@ -73,7 +73,7 @@ class BookmarkToggleListener(private val boothFragment: ExhibitorMembersSheet) :
             )
             // Mirrors the add branch, but listens on the removed stream and hands results to the
             // remove-specific toast handler.
-            val observer = ObserverWrapper(CallbackAdapter(ErrorToastBooleanCopy(boothFragment), 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            val observer = LambdaObserver(CallbackAdapter(ErrorToastBooleanCopy(boothFragment), 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             (boothFragment.removeBookmarkViewModel.value as ExhibitorRemoveBookMarkViewModel).removed.asObservable()
                 .subscribe(observer)
             boothFragment.disposables.add(observer)

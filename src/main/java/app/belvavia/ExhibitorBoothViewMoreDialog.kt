@@ -37,7 +37,7 @@ import com.torritra.viewmodels.exhibitor.ExhibitorTeamMemberViewModel
 import com.torritra.viewmodels.navigation.NavigationCallViewModel
 import config.EventConfig
 import app.databinding.ProfileCardBinding5 as DialogFragmentExhibitorBoothViewMoreBinding
-import disposable.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 import errorhandling.ErrorHandler
 import network.NetworkUtils
 import org.json.JSONObject
@@ -202,7 +202,7 @@ class ExhibitorBoothViewMoreDialog :
     private val teamMemberViewModel by viewModels<ExhibitorTeamMemberViewModel>()
     private val navigationViewModel by viewModels<NavigationCallViewModel>()
 
-    private val disposables: DisposableComposite = DisposableComposite()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     lateinit var fragmentDorteRexViewMoreBinding: DialogFragmentExhibitorBoothViewMoreBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>

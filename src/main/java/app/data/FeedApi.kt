@@ -16,47 +16,47 @@ import com.torritra.models.feeds.InterestsResponse
 import com.torritra.models.feeds.LikesResponse
 import com.torritra.models.feeds.UserResponseVo
 import com.torritra.models.feeds.VoteResponse
-import stream.ApiCall
+import io.reactivex.Single
 
 // Feed operations backed by the remote API and the local cache.
 interface FeedApi {
     /**
      * Fetches feeds from the remote API; getCachedFeeds is the local counterpart.
      */
-    fun getFeeds(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedResponse>>
+    fun getFeeds(request: Request<FeedRequest>): Single<CommonResponse<FeedResponse>>
 
     /**
      * The feed items stored from the last load, read from the local database.
      */
-    fun getCachedFeeds(): ApiCall<List<FeedsItem>>
+    fun getCachedFeeds(): Single<List<FeedsItem>>
 
-    fun likeFeed(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedLikeResponse>>
+    fun likeFeed(request: Request<FeedRequest>): Single<CommonResponse<FeedLikeResponse>>
 
-    fun unlikeFeed(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedLikeResponse>>
+    fun unlikeFeed(request: Request<FeedRequest>): Single<CommonResponse<FeedLikeResponse>>
 
-    fun getComments(request: Request<FeedRequest>): ApiCall<CommonResponse<CommentResponse>>
+    fun getComments(request: Request<FeedRequest>): Single<CommonResponse<CommentResponse>>
 
-    fun addComment(request: Request<FeedRequest>): ApiCall<CommonResponse<CommentsItem>>
+    fun addComment(request: Request<FeedRequest>): Single<CommonResponse<CommentsItem>>
 
-    fun editComment(request: Request<FeedRequest>): ApiCall<CommonResponse<CommentsItem>>
+    fun editComment(request: Request<FeedRequest>): Single<CommonResponse<CommentsItem>>
 
-    fun getLikes(request: Request<FeedRequest>): ApiCall<CommonResponse<LikesResponse>>
+    fun getLikes(request: Request<FeedRequest>): Single<CommonResponse<LikesResponse>>
 
-    fun getFeedItem(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedItem>>
+    fun getFeedItem(request: Request<FeedRequest>): Single<CommonResponse<FeedItem>>
 
-    fun getFeedDetails(request: Request<FeedDetailsRequst>): ApiCall<CommonResponse<FeedsItem>>
+    fun getFeedDetails(request: Request<FeedDetailsRequst>): Single<CommonResponse<FeedsItem>>
 
-    fun submitVote(request: Request<FeedRequest>): ApiCall<CommonResponse<VoteResponse>>
+    fun submitVote(request: Request<FeedRequest>): Single<CommonResponse<VoteResponse>>
 
-    fun getInterests(request: Request<FeedRequest>): ApiCall<CommonResponse<InterestsResponse>>
+    fun getInterests(request: Request<FeedRequest>): Single<CommonResponse<InterestsResponse>>
 
     /**
      * Tags come back as a plain string array, not wrapped model objects.
      */
-    fun getFeedTags(request: Request<FeedRequest>): ApiCall<CommonArrayResponse<String>>
+    fun getFeedTags(request: Request<FeedRequest>): Single<CommonArrayResponse<String>>
 
-    fun getLikedUsers(request: Request<FeedRequest>): ApiCall<CommonArrayResponse<UserResponseVo>>
-    fun getContestComments(request: Request<FeedRequest>): ApiCall<CommonResponse<ContestCommentResponse>>
+    fun getLikedUsers(request: Request<FeedRequest>): Single<CommonArrayResponse<UserResponseVo>>
+    fun getContestComments(request: Request<FeedRequest>): Single<CommonResponse<ContestCommentResponse>>
 
-    fun addContestComment(request: Request<FeedRequest>): ApiCall<CommonResponse<ContestCommentResponse>>
+    fun addContestComment(request: Request<FeedRequest>): Single<CommonResponse<ContestCommentResponse>>
 }

@@ -18,7 +18,7 @@ import com.torritra.models.feeds.InterestsResponse
 import com.torritra.models.feeds.LikesResponse
 import com.torritra.models.feeds.UserResponseVo
 import com.torritra.models.feeds.VoteResponse
-import stream.ApiCall
+import io.reactivex.Single
 
 /**
  * Delegates each remote operation unchanged to the ApiService method of its endpoint; only the
@@ -28,65 +28,65 @@ class FeedRepository(
     val feedService: ApiService,
     val feedDao: LoadStateDao
 ) : FeedApi {
-    override fun getFeeds(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedResponse>> =
+    override fun getFeeds(request: Request<FeedRequest>): Single<CommonResponse<FeedResponse>> =
         feedService.fetchFeeds(request)
 
     /**
      * The cached list is sourced from the DAO, not the network (its read is deleteLoadStates).
      */
-    override fun getCachedFeeds(): ApiCall<List<FeedsItem>> = feedDao.deleteLoadStates()
+    override fun getCachedFeeds(): Single<List<FeedsItem>> = feedDao.deleteLoadStates()
 
-    override fun likeFeed(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedLikeResponse>> {
+    override fun likeFeed(request: Request<FeedRequest>): Single<CommonResponse<FeedLikeResponse>> {
         return feedService.likeFeed(request)
     }
 
-    override fun unlikeFeed(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedLikeResponse>> =
+    override fun unlikeFeed(request: Request<FeedRequest>): Single<CommonResponse<FeedLikeResponse>> =
         feedService.deleteFeed(request)
 
-    override fun getComments(request: Request<FeedRequest>): ApiCall<CommonResponse<CommentResponse>> =
+    override fun getComments(request: Request<FeedRequest>): Single<CommonResponse<CommentResponse>> =
         feedService.fetchFeedComments(request)
 
-    override fun addComment(request: Request<FeedRequest>): ApiCall<CommonResponse<CommentsItem>> {
+    override fun addComment(request: Request<FeedRequest>): Single<CommonResponse<CommentsItem>> {
         return feedService.addFeedComment(request)
     }
 
-    override fun editComment(request: Request<FeedRequest>): ApiCall<CommonResponse<CommentsItem>> {
+    override fun editComment(request: Request<FeedRequest>): Single<CommonResponse<CommentsItem>> {
         return feedService.deleteFeedComment(request)
     }
 
-    override fun getLikes(request: Request<FeedRequest>): ApiCall<CommonResponse<LikesResponse>> {
+    override fun getLikes(request: Request<FeedRequest>): Single<CommonResponse<LikesResponse>> {
         return feedService.fetchFeedLikes(request)
     }
 
-    override fun getFeedItem(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedItem>> {
+    override fun getFeedItem(request: Request<FeedRequest>): Single<CommonResponse<FeedItem>> {
         return feedService.reportFeedItem(request)
     }
 
-    override fun getFeedDetails(request: Request<FeedDetailsRequst>): ApiCall<CommonResponse<FeedsItem>> {
+    override fun getFeedDetails(request: Request<FeedDetailsRequst>): Single<CommonResponse<FeedsItem>> {
         return feedService.fetchFeedDetail(request)
     }
 
-    override fun submitVote(request: Request<FeedRequest>): ApiCall<CommonResponse<VoteResponse>> {
+    override fun submitVote(request: Request<FeedRequest>): Single<CommonResponse<VoteResponse>> {
         return feedService.submitPollVote(request)
     }
 
-    override fun getInterests(request: Request<FeedRequest>): ApiCall<CommonResponse<InterestsResponse>> {
+    override fun getInterests(request: Request<FeedRequest>): Single<CommonResponse<InterestsResponse>> {
         return feedService.fetchFeedInterests(request)
     }
 
-    override fun getFeedTags(request: Request<FeedRequest>): ApiCall<CommonArrayResponse<String>> {
+    override fun getFeedTags(request: Request<FeedRequest>): Single<CommonArrayResponse<String>> {
         return feedService.reportFeed(request)
     }
 
-    override fun getLikedUsers(request: Request<FeedRequest>): ApiCall<CommonArrayResponse<UserResponseVo>> {
+    override fun getLikedUsers(request: Request<FeedRequest>): Single<CommonArrayResponse<UserResponseVo>> {
         return feedService.fetchIntroductionUsers(request)
     }
 
-    override fun getContestComments(request: Request<FeedRequest>): ApiCall<CommonResponse<ContestCommentResponse>> {
+    override fun getContestComments(request: Request<FeedRequest>): Single<CommonResponse<ContestCommentResponse>> {
         return feedService.deleteContestComment(request)
     }
 
-    override fun addContestComment(request: Request<FeedRequest>): ApiCall<CommonResponse<ContestCommentResponse>> {
+    override fun addContestComment(request: Request<FeedRequest>): Single<CommonResponse<ContestCommentResponse>> {
         return feedService.createContestComment(request)
     }
 }

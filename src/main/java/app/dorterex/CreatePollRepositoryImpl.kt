@@ -6,7 +6,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.CreatePollResponse
 import com.torritra.models.dorteRex.PollRequest
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Routes creation by type and stores results through CreatePollDao.
@@ -26,7 +26,7 @@ class CreatePollRepositoryImpl(
     override fun createPoll(
         request: Request<PollRequest>,
         type: String
-    ): k_2<CommonResponse<CreatePollResponse>> = if (type == "SESSION") {
+    ): Single<CommonResponse<CreatePollResponse>> = if (type == "SESSION") {
         api.createLiveAgendaPoll(request)
     } else {
         // Every other type value, empty included, creates through the default endpoint.

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.DeleteQnAQuestionResponse
 import com.torritra.models.dorteRex.QnARequest
-import il.k_2
+import io.reactivex.Single
 
 /**
  * The type string selects the session or the default endpoint.
@@ -13,5 +13,5 @@ interface DeleteQnaQuestionRepository {
     fun deleteQnaQuestion(
         request: Request<QnARequest>,
         type: String
-    ): k_2<CommonResponse<DeleteQnAQuestionResponse>>
+    ): Single<CommonResponse<DeleteQnAQuestionResponse>>
 }

@@ -12,7 +12,7 @@ import com.torritra.models.quiz.QuizQuestionsRequest
 import com.torritra.models.quiz.QuizSaveRequest
 import com.torritra.models.userinteraction.UserInteractionRequest
 import com.torritra.models.userinteraction.UserInteractionResponse
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Forwards Q&A deletion, quiz, organisation and user interaction calls to the ApiService methods of
@@ -27,7 +27,7 @@ class DorteRexActionDispatcher(
     /**
      * Action names are matched exactly and are case-sensitive, and each name maps to one endpoint.
      */
-    override fun submitInteraction(request: Request<UserInteractionRequest>, action: String): k_2<CommonResponse<UserInteractionResponse>> = when (action) {
+    override fun submitInteraction(request: Request<UserInteractionRequest>, action: String): Single<CommonResponse<UserInteractionResponse>> = when (action) {
         "ROOM_MUTE_AUDIO_APPROVED" -> api.approveMuteAudio(request)
         "SESSION_REGISTER" -> api.registerSession(request)
         "SESSION_ZOOM_TORRITRA_MEETING" -> api.fetchMeetingSessionJoinUrl(request)
@@ -66,7 +66,7 @@ class DorteRexActionDispatcher(
     override fun deleteQnaQuestion(
         request: Request<QnARequest>,
         type: String
-    ): k_2<CommonResponse<DeleteQnAQuestionResponse>> = if (type == "SESSION") {
+    ): Single<CommonResponse<DeleteQnAQuestionResponse>> = if (type == "SESSION") {
         api.deleteQnaQuestion(request)
     } else {
         // Any other type uses the default delete endpoint.

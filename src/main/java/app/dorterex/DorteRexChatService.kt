@@ -11,7 +11,7 @@ import com.torritra.models.dorteRex.GroupChatListResponse
 import com.torritra.models.dorteRex.GroupChatPinUnpinResponse
 import com.torritra.models.dorteRex.LiveChatReactionRequest
 import com.torritra.models.dorteRex.LiveChatRequest
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Group chat calls take an integer type, and the implementation uses that type to pick one
@@ -21,33 +21,33 @@ interface DorteRexChatService {
     /**
      * The response body is untyped (Any), so callers cannot rely on its shape.
      */
-    fun sendHover(request: Request<HoverRequest>): k_2<CommonResponse<Any>>
+    fun sendHover(request: Request<HoverRequest>): Single<CommonResponse<Any>>
     /**
      * Type 1 and type 3 each have their own delete endpoint, and other values use the default.
      */
     fun deleteGroupChat(
         request: Request<LiveChatRequest>,
         type: Int
-    ): k_2<CommonResponse<GroupChatDeleteResponse>>
+    ): Single<CommonResponse<GroupChatDeleteResponse>>
 
     fun fetchGroupChatList(
         request: Request<LiveChatRequest>,
         type: Int
-    ): k_2<CommonResponse<GroupChatListResponse>>
+    ): Single<CommonResponse<GroupChatListResponse>>
 
     fun fetchGroupChatData(
         request: Request<LiveChatRequest>,
         type: Int
-    ): k_2<CommonResponse<DataCommonResponse>>
+    ): Single<CommonResponse<DataCommonResponse>>
 
-    fun fetchTagSuggestions(request: Request<TagSuggestionRequest>): k_2<CommonResponse<TagSuggestionsResponse>>
+    fun fetchTagSuggestions(request: Request<TagSuggestionRequest>): Single<CommonResponse<TagSuggestionsResponse>>
     /**
      * Only type 3 has its own pin endpoint, so type 1 uses the default one here.
      */
     fun pinUnpinGroupChat(
         request: Request<LiveChatRequest>,
         type: Int
-    ): k_2<CommonResponse<GroupChatPinUnpinResponse>>
+    ): Single<CommonResponse<GroupChatPinUnpinResponse>>
 
     /**
      * Type 1 and type 3 each have their own reaction endpoint, and other values use the default.
@@ -55,5 +55,5 @@ interface DorteRexChatService {
     fun sendLiveChatReaction(
         request: Request<LiveChatReactionRequest>,
         type: Int
-    ): k_2<CommonResponse<Any>>
+    ): Single<CommonResponse<Any>>
 }

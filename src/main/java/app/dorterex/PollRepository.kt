@@ -4,17 +4,17 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.ActionPollResponse
 import com.torritra.models.dorteRex.PollRequest
-import il.d
-import il.k_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * The type string chooses between the session endpoint and the default endpoint.
  */
 interface PollRepository {
-    fun fetchActionPoll(request: Request<PollRequest>, type: String): k_2<CommonResponse<ActionPollResponse>>
+    fun fetchActionPoll(request: Request<PollRequest>, type: String): Single<CommonResponse<ActionPollResponse>>
     /**
      * The Long result comes from the local store.
      */
-    fun saveActionPoll(response: ActionPollResponse): k_2<Long>
-    fun observeActionPoll(): k_2<ActionPollResponse>
+    fun saveActionPoll(response: ActionPollResponse): Single<Long>
+    fun observeActionPoll(): Single<ActionPollResponse>
 }

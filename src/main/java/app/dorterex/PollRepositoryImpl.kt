@@ -6,7 +6,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.ActionPollResponse
 import com.torritra.models.dorteRex.PollRequest
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Endpoint choice depends on the type argument, and storage goes through ActionPollDao.
@@ -22,7 +22,7 @@ class PollRepositoryImpl(
     override fun fetchActionPoll(
         request: Request<PollRequest>,
         type: String
-    ): k_2<CommonResponse<ActionPollResponse>> = if (type == "SESSION") {
+    ): Single<CommonResponse<ActionPollResponse>> = if (type == "SESSION") {
         api.actOnPoll(request)
     } else {
         // Any other type, including an empty string, uses the default poll endpoint.

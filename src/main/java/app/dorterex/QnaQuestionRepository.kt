@@ -5,22 +5,22 @@ import com.torritra.models.common.Request
 import com.torritra.models.feeds.CommentResponse
 import com.torritra.models.dorteRex.GetQnAQuestionsResponse
 import com.torritra.models.dorteRex.QnARequest
-import il.d
-import il.k_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
- * Declares the Q&A question operations: network calls return k_2, and local store calls return d.
+ * Declares the Q&A question operations: network calls return Single, and local store calls return Completable.
  */
 interface QnaQuestionRepository {
-    fun fetchQnaQuestions(request: Request<QnARequest>): k_2<CommonResponse<GetQnAQuestionsResponse>>
+    fun fetchQnaQuestions(request: Request<QnARequest>): Single<CommonResponse<GetQnAQuestionsResponse>>
     /**
      * The result is nullable, so callers must handle the case where nothing is stored.
      */
-    fun observeQnaQuestions(): k_2<GetQnAQuestionsResponse>
+    fun observeQnaQuestions(): Single<GetQnAQuestionsResponse>
     /**
      * Returns a Long from the store, emitted once the response has been written.
      */
-    fun saveQnaQuestions(response: GetQnAQuestionsResponse): k_2<Long>
-    fun getQnaQuestionCount(): k_2<Int>
-    fun postQnaComment(request: Request<QnARequest>): k_2<CommonResponse<CommentResponse>>
+    fun saveQnaQuestions(response: GetQnAQuestionsResponse): Single<Long>
+    fun getQnaQuestionCount(): Single<Int>
+    fun postQnaComment(request: Request<QnARequest>): Single<CommonResponse<CommentResponse>>
 }

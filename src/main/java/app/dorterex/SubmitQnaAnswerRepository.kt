@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.QnARequest
 import com.torritra.models.dorteRex.SubmitQnAAnswerResponse
-import il.k_2
+import io.reactivex.Single
 
 /**
  * The integer type is passed with the request and is chosen by the caller.
@@ -13,5 +13,5 @@ interface SubmitQnaAnswerRepository {
     fun submitQnaAnswer(
         request: Request<QnARequest>,
         type: Int
-    ): k_2<CommonResponse<SubmitQnAAnswerResponse>>
+    ): Single<CommonResponse<SubmitQnAAnswerResponse>>
 }

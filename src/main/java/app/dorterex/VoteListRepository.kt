@@ -4,22 +4,22 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.GetQnAVoteListResponse
 import com.torritra.models.dorteRex.QnARequest
-import il.d
-import il.k_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * The integer type selects the vote-list endpoint in the implementation.
  */
 interface VoteListRepository {
-    fun getVoteCount(): k_2<Int>
+    fun getVoteCount(): Single<Int>
     fun fetchQnaVoteList(
         request: Request<QnARequest>,
         type: Int
-    ): k_2<CommonResponse<GetQnAVoteListResponse>>
+    ): Single<CommonResponse<GetQnAVoteListResponse>>
 
     /**
      * Stores the whole vote-list response and returns a Long.
      */
-    fun saveQnaVoteList(response: GetQnAVoteListResponse): k_2<Long>
-    fun observeQnaVoteList(): k_2<GetQnAVoteListResponse>
+    fun saveQnaVoteList(response: GetQnAVoteListResponse): Single<Long>
+    fun observeQnaVoteList(): Single<GetQnAVoteListResponse>
 }

@@ -6,7 +6,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.GetQnAVoteListResponse
 import com.torritra.models.dorteRex.QnARequest
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Endpoint choice depends on the integer type, and storage goes through QnaVoteDao.
@@ -24,7 +24,7 @@ class VoteListRepositoryImpl(
     override fun fetchQnaVoteList(
         request: Request<QnARequest>,
         type: Int
-    ): k_2<CommonResponse<GetQnAVoteListResponse>> = if (type == 1) {
+    ): Single<CommonResponse<GetQnAVoteListResponse>> = if (type == 1) {
         api.fetchQnaVotes(request)
     } else {
         // Every other value, such as 0, 2 or a negative number, uses the default vote-list

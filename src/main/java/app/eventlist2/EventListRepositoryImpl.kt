@@ -7,8 +7,8 @@ import com.torritra.models.common.Request
 import com.torritra.models.event_list.EventListItem
 import com.torritra.models.event_list.EventListRequest
 import com.torritra.models.event_list.EventListResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Sends network calls through api.service and keeps every local read and write in dao.
@@ -17,7 +17,7 @@ class EventListRepositoryImpl(
     private val api: ApiService,
     private val dao: EventListDao
 ) : EventListRepository {
-    override fun fetchEventList(request: Request<EventListRequest>): k_2<CommonResponse<EventListResponse>> {
+    override fun fetchEventList(request: Request<EventListRequest>): Single<CommonResponse<EventListResponse>> {
         return api.fetchMultipleEvents(request)
     }
 
@@ -28,14 +28,14 @@ class EventListRepositoryImpl(
     /**
      * Hands the ids to dao.insertEvents as is; nothing is filtered or copied here.
      */
-    override fun storeEventItems(ids: ArrayList<Int>): k_2<List<EventListItem>> {
+    override fun storeEventItems(ids: ArrayList<Int>): Single<List<EventListItem>> {
         return dao.insertEvents(ids)
     }
 
     /**
      * Delegates to dao.deleteEvent with the same id and returns its result.
      */
-    override fun getEventItem(id: Int): k_2<EventListItem> {
+    override fun getEventItem(id: Int): Single<EventListItem> {
         return dao.deleteEvent(id)
     }
 

@@ -42,7 +42,7 @@ import network.NetworkUtils
 import org.json.JSONObject
 import belvavia.NoOpToggleCallback
 import belvavia.UserUpVoteAdapter
-import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import app.belvavia.DorteRexProfileSheet
@@ -276,7 +276,7 @@ class ItemClickHandler(
                         )
                         val bookmarkEvents =
                             (fragment.bookmarkAddViewModel.value as ExhibitorAddBookMarkViewModel).bookmarked.asObservable()
-                        val observer = ObserverWrapper(FunctionConsumer(ErrorMessageHandler(fragment), 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                        val observer = LambdaObserver(FunctionConsumer(ErrorMessageHandler(fragment), 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                         bookmarkEvents.subscribe(observer)
                         fragment.disposables.add(observer)
                     }

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.joinroom.JoinRoomRequest
 import com.torritra.models.joinroom.JoinRoomResponse
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Join-room calls go to the API, with a separate fallback call. Cached rooms are deleted, counted
@@ -12,9 +12,9 @@ import il.k_2
  */
 interface JoinRoomRepository{
 
-    fun joinRoom(data: Request<JoinRoomRequest>): k_2<CommonResponse<JoinRoomResponse>>
-     fun joinRoomFallback(data: Request<JoinRoomRequest>): k_2<CommonResponse<JoinRoomResponse>>
-    fun deleteJoinRooms(): k_2<JoinRoomResponse>
-    fun getJoinRooms(): k_2<Int>
-    fun insertJoinRoom(joinRoomResponse: JoinRoomResponse): k_2<Long>
+    fun joinRoom(data: Request<JoinRoomRequest>): Single<CommonResponse<JoinRoomResponse>>
+     fun joinRoomFallback(data: Request<JoinRoomRequest>): Single<CommonResponse<JoinRoomResponse>>
+    fun deleteJoinRooms(): Single<JoinRoomResponse>
+    fun getJoinRooms(): Single<Int>
+    fun insertJoinRoom(joinRoomResponse: JoinRoomResponse): Single<Long>
 }

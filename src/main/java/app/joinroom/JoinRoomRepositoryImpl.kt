@@ -6,7 +6,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.joinroom.JoinRoomRequest
 import com.torritra.models.joinroom.JoinRoomResponse
 import app.service.ApiService
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Plain delegation. Network calls go through the API service and cache operations through
@@ -14,25 +14,25 @@ import il.k_2
  */
 class JoinRoomRepositoryImpl(val database : RoomDao, val api : ApiService) : JoinRoomRepository{
 
-    override fun joinRoom(data: Request<JoinRoomRequest>): k_2<CommonResponse<JoinRoomResponse>> =
+    override fun joinRoom(data: Request<JoinRoomRequest>): Single<CommonResponse<JoinRoomResponse>> =
         api.joinRoom(data)
 
     /**
      * Sends the same request as joinRoom to the room's live users endpoint, which answers in the
      * same shape without joining. Choosing when to use it is left to the caller.
      */
-    override fun joinRoomFallback(data: Request<JoinRoomRequest>): k_2<CommonResponse<JoinRoomResponse>> =
+    override fun joinRoomFallback(data: Request<JoinRoomRequest>): Single<CommonResponse<JoinRoomResponse>> =
         api.fetchRoomLiveUsers(data)
 
     /**
      * Reads the cached join-room row through RoomDao.deleteJoinRooms, which reads despite its
      * name.
      */
-    override fun deleteJoinRooms(): k_2<JoinRoomResponse> = database.deleteJoinRooms()
+    override fun deleteJoinRooms(): Single<JoinRoomResponse> = database.deleteJoinRooms()
 
-    override fun getJoinRooms(): k_2<Int> = database.getJoinRooms()
+    override fun getJoinRooms(): Single<Int> = database.getJoinRooms()
 
-    override fun insertJoinRoom(joinRoomResponse: JoinRoomResponse): k_2<Long> =
+    override fun insertJoinRoom(joinRoomResponse: JoinRoomResponse): Single<Long> =
         database.insertJoinRoom(joinRoomResponse)
 
 }

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.joinroom.JoinRoomRequest
 import com.torritra.models.joinroom.JoinRoomValidationResponse
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Validates a join-room request before joining. It uses the same request wrapper as
@@ -13,5 +13,5 @@ import il.k_2
 interface JoinRoomValidationService {
     fun validateJoinRoom(
         data: Request<JoinRoomRequest>
-    ): k_2<CommonResponse<JoinRoomValidationResponse>>
+    ): Single<CommonResponse<JoinRoomValidationResponse>>
 }

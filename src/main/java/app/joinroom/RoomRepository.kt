@@ -4,18 +4,18 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.roomresponse.RoomRequest
 import com.torritra.models.roomresponse.RoomResponse
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Fetches room data from the API and keeps a local cached copy through insert, delete and count.
  */
 interface RoomRepository {
 
-    fun roomRequest(data: Request<RoomRequest>): k_2<CommonResponse<RoomResponse>>
+    fun roomRequest(data: Request<RoomRequest>): Single<CommonResponse<RoomResponse>>
 
-    fun insertRooms(data: RoomResponse): k_2<Long>
+    fun insertRooms(data: RoomResponse): Single<Long>
 
-    fun deleteJoinRooms(): k_2<RoomResponse>
+    fun deleteJoinRooms(): Single<RoomResponse>
 
-    fun getRooms(): k_2<Int>
+    fun getRooms(): Single<Int>
 }

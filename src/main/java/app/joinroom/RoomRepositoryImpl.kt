@@ -6,7 +6,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.roomresponse.RoomRequest
 import com.torritra.models.roomresponse.RoomResponse
 import app.service.ApiService
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Every member forwards straight to RoomDao or ApiService. Results and errors reach the caller
@@ -14,14 +14,14 @@ import il.k_2
  */
 class RoomRepositoryImpl(val database: RoomDao, val api: ApiService) : RoomRepository {
 
-    override fun roomRequest(data: Request<RoomRequest>): k_2<CommonResponse<RoomResponse>> = api.createRoom(data)
+    override fun roomRequest(data: Request<RoomRequest>): Single<CommonResponse<RoomResponse>> = api.createRoom(data)
 
-    override fun insertRooms(data: RoomResponse): k_2<Long> = database.insertRooms(data)
+    override fun insertRooms(data: RoomResponse): Single<Long> = database.insertRooms(data)
 
     /**
      * Reads the cached rooms through RoomDao.deleteRooms, which reads despite its name.
      */
-    override fun deleteJoinRooms(): k_2<RoomResponse> = database.deleteRooms()
+    override fun deleteJoinRooms(): Single<RoomResponse> = database.deleteRooms()
 
-    override fun getRooms(): k_2<Int> = database.getRooms()
+    override fun getRooms(): Single<Int> = database.getRooms()
 }

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.livestatus.LiveStatusCallRequest
 import com.torritra.models.livestatus.LiveStatusCallResponse
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 
 /**
  * Retrofit-style service whose single call wraps the live-status request and returns a deferred
@@ -13,5 +13,5 @@ import io.reactivex.Single as ApiCall
 interface LiveStatusService {
     fun fetchLiveStatus(
         request: Request<LiveStatusCallRequest>
-    ): ApiCall<CommonResponse<LiveStatusCallResponse>>
+    ): Single<CommonResponse<LiveStatusCallResponse>>
 }

@@ -8,7 +8,7 @@ import com.torritra.models.mysession.MySessionResponse
 
 import app.service.ApiService
 
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Each member forwards straight to the DAO or API with no caching or mapping.
@@ -17,16 +17,16 @@ class MySessionRepositoryImpl(val apiService: ApiService, val sessionDao: MySess
     /**
      * Despite its name, this inserts the response through insertMySessions.
      */
-    override fun observeSessionId(mySessionResponse: MySessionResponse): k_2<Long> =  sessionDao.insertMySessions(mySessionResponse)
+    override fun observeSessionId(mySessionResponse: MySessionResponse): Single<Long> =  sessionDao.insertMySessions(mySessionResponse)
 
-    override fun observeSessionCount(): k_2<Int> =  sessionDao.getMySessions()
+    override fun observeSessionCount(): Single<Int> =  sessionDao.getMySessions()
 
-    override fun fetchMySessions(request: Request<MySessionRequest>): k_2<CommonResponse<MySessionResponse>> =  apiService.fetchMySchedules(request)
+    override fun fetchMySessions(request: Request<MySessionRequest>): Single<CommonResponse<MySessionResponse>> =  apiService.fetchMySchedules(request)
 
     /**
      * Despite its name, this calls deleteMySessions on the DAO.
      */
-    override fun observeMySession(): k_2<MySessionResponse> = sessionDao.deleteMySessions()
+    override fun observeMySession(): Single<MySessionResponse> = sessionDao.deleteMySessions()
 
 
 }

@@ -5,16 +5,16 @@ import com.torritra.models.common.Request
 import com.torritra.models.navigate.NavigateCallRequest
 import com.torritra.models.navigate.NavigateCallResponse
 import com.torritra.models.tagging.TagSettingsResponse
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Contract for fetching navigation-related data from the API and persisting or reading
  * navigate-call records locally.
  */
 interface NavigationRepository {
-    fun fetchTagSettings(): k_2<CommonResponse<TagSettingsResponse>>
-    fun navigateCall(request: Request<NavigateCallRequest>): k_2<CommonResponse<NavigateCallResponse>>
-    fun countNavigations(): k_2<Int>
-    fun saveNavigateCall(request: NavigateCallResponse): k_2<Long>
-    fun observeNavigateCall(): k_2<NavigateCallResponse>
+    fun fetchTagSettings(): Single<CommonResponse<TagSettingsResponse>>
+    fun navigateCall(request: Request<NavigateCallRequest>): Single<CommonResponse<NavigateCallResponse>>
+    fun countNavigations(): Single<Int>
+    fun saveNavigateCall(request: NavigateCallResponse): Single<Long>
+    fun observeNavigateCall(): Single<NavigateCallResponse>
 }

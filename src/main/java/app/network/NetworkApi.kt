@@ -1,13 +1,13 @@
 package app.network
 
 import com.torritra.models.common.Request
-import api.ApiCall
+import io.reactivex.Single
 
 interface NetworkApi {
 
     /**
      * Takes a request of any payload type and returns an untyped call.
      */
-    fun execute(request: Request<*>): ApiCall<*>
+    fun execute(request: Request<*>): Single<*>
 
 }

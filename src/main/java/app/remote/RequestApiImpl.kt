@@ -6,7 +6,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.qualaRio.QualaRioAnalyticsRequest
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.quiz.GeneralQuizResponse
-import io.reactivex.Single as k_2
+import io.reactivex.Single
 import service.ApiService
 
 /**
@@ -16,10 +16,10 @@ import service.ApiService
 class RequestApiImpl(private val service: ApiService) : QuizFormApi, RequestApi {
 
     @Suppress("UNCHECKED_CAST")
-    override fun postForm(params: HashMap<*, *>): k_2<CommonResponse<GeneralQuizResponse>> =
+    override fun postForm(params: HashMap<*, *>): Single<CommonResponse<GeneralQuizResponse>> =
         service.fetchQuizDetail(params.entries.associate { it.key?.toString() to it.value?.toString() })
 
     @Suppress("UNCHECKED_CAST")
-    override fun sendRequest(request: Request<Any>): k_2<Any> =
-        service.recordQualaRioAnalytics(request as Request<QualaRioAnalyticsRequest>) as k_2<Any>
+    override fun sendRequest(request: Request<Any>): Single<Any> =
+        service.recordQualaRioAnalytics(request as Request<QualaRioAnalyticsRequest>) as Single<Any>
 }

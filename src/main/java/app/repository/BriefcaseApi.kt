@@ -1,6 +1,6 @@
 package app.repository
 
-import calls.ApiCall
+import io.reactivex.Single
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.profile.BriefcaseActionRequest
@@ -21,24 +21,24 @@ interface BriefcaseApi {
     /**
      * type is the second parameter here, but the repository passes it to the service first.
      */
-    fun getBriefcaseItems(request: Request<*>, type: String): ApiCall<*>
-    fun removeBriefcaseItem(request: Request<Any>): ApiCall<CommonResponse<Any>>
-    fun getBriefcaseStatus(request: Request<Any>): ApiCall<CommonResponse<Any>>
-    fun performBriefcaseAction(request: Request<BriefcaseActionRequest>): ApiCall<CommonResponse<BriefcaseActionResponse>>
-    fun downloadBriefcaseFile(request: Request<Any>): ApiCall<CommonResponse<BriefcaseFileDownloadResponse>>
-    fun uploadBriefcaseFile(request: Request<BriefcaseFileRequest>): ApiCall<CommonResponse<BriefcaseFileResponse>>
-    fun saveBriefcaseNote(request: Request<BriefcaseNoteRequest>): ApiCall<CommonResponse<BriefcaseNoteResponse>>
-    fun getWebSettings(request: Request<Any>): ApiCall<CommonResponse<WebSettings>>
-    fun saveWebSettings(request: Request<WebSettings>): ApiCall<CommonResponse<WebSettings>>
-    fun resetWebSettings(request: Request<WebSettings>): ApiCall<CommonResponse<WebSettings>>
-    fun getWebSettingsDefaults(request: Request<Any>): ApiCall<CommonResponse<WebSettings>>
-    fun updateWebSettings(request: Request<WebSettings>): ApiCall<CommonResponse<WebSettings>>
+    fun getBriefcaseItems(request: Request<*>, type: String): Single<*>
+    fun removeBriefcaseItem(request: Request<Any>): Single<CommonResponse<Any>>
+    fun getBriefcaseStatus(request: Request<Any>): Single<CommonResponse<Any>>
+    fun performBriefcaseAction(request: Request<BriefcaseActionRequest>): Single<CommonResponse<BriefcaseActionResponse>>
+    fun downloadBriefcaseFile(request: Request<Any>): Single<CommonResponse<BriefcaseFileDownloadResponse>>
+    fun uploadBriefcaseFile(request: Request<BriefcaseFileRequest>): Single<CommonResponse<BriefcaseFileResponse>>
+    fun saveBriefcaseNote(request: Request<BriefcaseNoteRequest>): Single<CommonResponse<BriefcaseNoteResponse>>
+    fun getWebSettings(request: Request<Any>): Single<CommonResponse<WebSettings>>
+    fun saveWebSettings(request: Request<WebSettings>): Single<CommonResponse<WebSettings>>
+    fun resetWebSettings(request: Request<WebSettings>): Single<CommonResponse<WebSettings>>
+    fun getWebSettingsDefaults(request: Request<Any>): Single<CommonResponse<WebSettings>>
+    fun updateWebSettings(request: Request<WebSettings>): Single<CommonResponse<WebSettings>>
     /**
      * The only method with no request argument.
      */
-    fun getTicketInvoices(): ApiCall<CommonResponse<TicketInvoiceResponse>>
+    fun getTicketInvoices(): Single<CommonResponse<TicketInvoiceResponse>>
     /**
      * The invoice download returns the same response type as a briefcase file download.
      */
-    fun downloadTicketInvoice(request: Request<TicketInvoiceResponse>): ApiCall<CommonResponse<BriefcaseFileDownloadResponse>>
+    fun downloadTicketInvoice(request: Request<TicketInvoiceResponse>): Single<CommonResponse<BriefcaseFileDownloadResponse>>
 }

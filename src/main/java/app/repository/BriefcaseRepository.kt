@@ -4,7 +4,7 @@ import api.service.ProfileApi
 import app.api.contest.ContestApi
 import app.service.ApiService
 import app.survey.SurveyApi
-import calls.ApiCall
+import io.reactivex.Single
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.contest.ContestDetailResponse
@@ -44,17 +44,17 @@ class BriefcaseRepository(
      * Argument order is swapped here: the service takes the base URL (type) first, then the request.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getBriefcaseItems(request: Request<*>, type: String): ApiCall<*> {
+    override fun getBriefcaseItems(request: Request<*>, type: String): Single<*> {
         return api.fetchBriefcaseCertificates(type, request as Request<BriefcaseCertificatesRequest>)
     }
 
     /** Logs the user out (users/logout). */
     @Suppress("UNCHECKED_CAST")
-    override fun removeBriefcaseItem(request: Request<Any>): ApiCall<CommonResponse<Any>> {
+    override fun removeBriefcaseItem(request: Request<Any>): Single<CommonResponse<Any>> {
         return api.logout(request as Request<Any?>)
     }
 
-    override fun fetchProfileSettings(requestData: Request<UserProfileFieldsItem>): ApiCall<CommonResponse<ProfileSettingResponse>> {
+    override fun fetchProfileSettings(requestData: Request<UserProfileFieldsItem>): Single<CommonResponse<ProfileSettingResponse>> {
         @Suppress("UNCHECKED_CAST")
         return api.updateProfile(requestData as Request<UserProfileFieldsItem?>)
     }
@@ -62,40 +62,40 @@ class BriefcaseRepository(
     /**
      * The flag decides the endpoint; false sends the request to the winners list unchanged.
      */
-    override fun getResponseContests(request: Request<ContestRequest>, showProgress: Boolean): ApiCall<CommonResponse<ResponseContestResponse>> {
+    override fun getResponseContests(request: Request<ContestRequest>, showProgress: Boolean): Single<CommonResponse<ResponseContestResponse>> {
         return if (showProgress) api.listContestResponses(request) else api.listContestWinners(request)
     }
 
     /**
      * Same rule as the response contests: false uses the quiz winners list.
      */
-    override fun getQuizContests(request: Request<ContestRequest>, showProgress: Boolean): ApiCall<CommonResponse<QuizContestResponse>> {
+    override fun getQuizContests(request: Request<ContestRequest>, showProgress: Boolean): Single<CommonResponse<QuizContestResponse>> {
         return if (showProgress) api.listContestQuizzes(request) else api.listQuizWinners(request)
     }
 
-    override fun getQuizContestItem(request: Request<ContestRequest>): ApiCall<CommonResponse<QuizContestItem>> {
+    override fun getQuizContestItem(request: Request<ContestRequest>): Single<CommonResponse<QuizContestItem>> {
         return api.submitContestQuiz(request)
     }
 
-    override fun getEntryContest(request: Request<ContestRequest>): ApiCall<CommonResponse<EntryContestResponse>> {
+    override fun getEntryContest(request: Request<ContestRequest>): Single<CommonResponse<EntryContestResponse>> {
         return api.fetchContestEntries(request)
     }
 
-    override fun getContestDetail(request: Request<ContestRequest>): ApiCall<CommonResponse<ContestDetailResponse>> {
+    override fun getContestDetail(request: Request<ContestRequest>): Single<CommonResponse<ContestDetailResponse>> {
         return api.fetchContestDetails(request)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun fetchSurveyQuestions(request: Request<SurveyQuestionsRequest>): ApiCall<CommonResponse<SurveyQuestionResponse>> {
+    override fun fetchSurveyQuestions(request: Request<SurveyQuestionsRequest>): Single<CommonResponse<SurveyQuestionResponse>> {
         return api.fetchSurveyDetails(request as Request<SurveyQuestionsRequest?>)
     }
 
-    override fun updateProfile(requestData: Request<ProfileUpdateRequest>): ApiCall<CommonResponse<Any>> {
+    override fun updateProfile(requestData: Request<ProfileUpdateRequest>): Single<CommonResponse<Any>> {
         return api.submitOnboarding(requestData)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun saveSurvey(request: Request<SurveySaveRequest>): ApiCall<CommonResponse<SurveySaveResponse>> {
+    override fun saveSurvey(request: Request<SurveySaveRequest>): Single<CommonResponse<SurveySaveResponse>> {
         return api.saveSurvey(request as Request<SurveySaveRequest?>)
     }
 
@@ -104,7 +104,7 @@ class BriefcaseRepository(
      * industry list, and the looking-for list gets no eventId.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun fetchProfileFields(isConference: String?, isConferenceString: String?, requestData: Request<*>): ApiCall<*> {
+    override fun fetchProfileFields(isConference: String?, isConferenceString: String?, requestData: Request<*>): Single<*> {
         val request = requestData as Request<Any?>
         return when (isConferenceString) {
             "INTERESTS_LIST" -> api.fetchInterests(request, isConference)
@@ -116,62 +116,62 @@ class BriefcaseRepository(
 
     /** Deletes the user's data (settings/delete-my-data). */
     @Suppress("UNCHECKED_CAST")
-    override fun getBriefcaseStatus(request: Request<Any>): ApiCall<CommonResponse<Any>> {
+    override fun getBriefcaseStatus(request: Request<Any>): Single<CommonResponse<Any>> {
         return api.deleteMyData(request as Request<Any?>)
     }
 
-    override fun performBriefcaseAction(request: Request<BriefcaseActionRequest>): ApiCall<CommonResponse<BriefcaseActionResponse>> {
+    override fun performBriefcaseAction(request: Request<BriefcaseActionRequest>): Single<CommonResponse<BriefcaseActionResponse>> {
         return api.performBriefcaseFileAction(request)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun downloadBriefcaseFile(request: Request<Any>): ApiCall<CommonResponse<BriefcaseFileDownloadResponse>> {
+    override fun downloadBriefcaseFile(request: Request<Any>): Single<CommonResponse<BriefcaseFileDownloadResponse>> {
         return api.downloadBriefcaseNotes(request as Request<Any?>)
     }
 
     /** The briefcase file list (briefcase/files). */
-    override fun uploadBriefcaseFile(request: Request<BriefcaseFileRequest>): ApiCall<CommonResponse<BriefcaseFileResponse>> {
+    override fun uploadBriefcaseFile(request: Request<BriefcaseFileRequest>): Single<CommonResponse<BriefcaseFileResponse>> {
         return api.fetchBriefcaseFiles(request)
     }
 
-    override fun saveBriefcaseNote(request: Request<BriefcaseNoteRequest>): ApiCall<CommonResponse<BriefcaseNoteResponse>> {
+    override fun saveBriefcaseNote(request: Request<BriefcaseNoteRequest>): Single<CommonResponse<BriefcaseNoteResponse>> {
         return api.saveBriefcaseNote(request)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getWebSettings(request: Request<Any>): ApiCall<CommonResponse<WebSettings>> {
+    override fun getWebSettings(request: Request<Any>): Single<CommonResponse<WebSettings>> {
         return api.fetchWebSettings(request as Request<Any?>)
     }
 
     /** The notification settings are saved with the community update (community/update). */
-    override fun saveWebSettings(request: Request<WebSettings>): ApiCall<CommonResponse<WebSettings>> {
+    override fun saveWebSettings(request: Request<WebSettings>): Single<CommonResponse<WebSettings>> {
         return api.updateCommunitySettings(request)
     }
 
-    override fun resetWebSettings(request: Request<WebSettings>): ApiCall<CommonResponse<WebSettings>> {
+    override fun resetWebSettings(request: Request<WebSettings>): Single<CommonResponse<WebSettings>> {
         return api.updateMyPrivacy(request)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getWebSettingsDefaults(request: Request<Any>): ApiCall<CommonResponse<WebSettings>> {
+    override fun getWebSettingsDefaults(request: Request<Any>): Single<CommonResponse<WebSettings>> {
         return api.fetchMyPrivacy(request as Request<Any?>)
     }
 
-    override fun updateWebSettings(request: Request<WebSettings>): ApiCall<CommonResponse<WebSettings>> {
+    override fun updateWebSettings(request: Request<WebSettings>): Single<CommonResponse<WebSettings>> {
         return api.updateWebSettings(request)
     }
 
-    override fun getTicketInvoices(): ApiCall<CommonResponse<TicketInvoiceResponse>> {
+    override fun getTicketInvoices(): Single<CommonResponse<TicketInvoiceResponse>> {
         return api.fetchTicket()
     }
 
-    override fun downloadTicketInvoice(request: Request<TicketInvoiceResponse>): ApiCall<CommonResponse<BriefcaseFileDownloadResponse>> {
+    override fun downloadTicketInvoice(request: Request<TicketInvoiceResponse>): Single<CommonResponse<BriefcaseFileDownloadResponse>> {
         return api.downloadTicket(request)
     }
     /**
      * The endpoint is chosen by whether the payload carries a contest type.
      */
-    override fun getContests(request: Request<ContestRequest>): ApiCall<CommonResponse<ContestResponse>> {
+    override fun getContests(request: Request<ContestRequest>): Single<CommonResponse<ContestResponse>> {
         // A missing payload or data gives null, so the participants list is used.
         val contestType = request.payload?.data?.contestType
         return if (contestType != null) {

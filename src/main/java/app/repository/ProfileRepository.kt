@@ -7,7 +7,7 @@ import app.joinroom.JoinRoomValidationService
 import app.network.NetworkApi
 import app.quiz.network.QuizFormApi
 import app.service.ApiService
-import calls.ApiCall
+import io.reactivex.Single
 import com.torritra.models.analytics.AnalyticsRequest
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.contest.ContestFeedLikesResponse
@@ -32,23 +32,23 @@ class ProfileRepository(
     private val api: ApiService
 ) : BookmarkApi, QuizFormApi, JoinRoomValidationService, RequestApi, NetworkApi, CoverImagesApi, FeedApi {
 
-    override fun getBookmarkList(request: Request<BookmarkListRequest>): ApiCall<CommonResponse<BookmarkListResponse>> {
+    override fun getBookmarkList(request: Request<BookmarkListRequest>): Single<CommonResponse<BookmarkListResponse>> {
         return api.listBookmarks(request)
     }
 
     /** The sponsor banner analytics (sponsors/banners/analytics). */
     @Suppress("UNCHECKED_CAST")
-    override fun sendRequest(request: Request<Any>): ApiCall<Any> {
-        return api.recordQualaRioAnalytics(request as Request<QualaRioAnalyticsRequest>) as ApiCall<Any>
+    override fun sendRequest(request: Request<Any>): Single<Any> {
+        return api.recordQualaRioAnalytics(request as Request<QualaRioAnalyticsRequest>) as Single<Any>
     }
 
     /** The quiz detail, its parameters sent as the query (engagement/quiz/detail). */
     @Suppress("UNCHECKED_CAST")
-    override fun postForm(params: HashMap<*, *>): ApiCall<CommonResponse<GeneralQuizResponse>> {
+    override fun postForm(params: HashMap<*, *>): Single<CommonResponse<GeneralQuizResponse>> {
         return api.fetchQuizDetail(params as Map<String?, String?>)
     }
 
-    override fun fetchContestFeedLikes(request: Request<FeedRequest>): ApiCall<CommonResponse<ContestFeedLikesResponse>> {
+    override fun fetchContestFeedLikes(request: Request<FeedRequest>): Single<CommonResponse<ContestFeedLikesResponse>> {
         return api.listContestEntryLikes(request)
     }
 
@@ -58,7 +58,7 @@ class ProfileRepository(
     override fun postContestAction(
         request: Request<ContestRequest>,
         contestId: String
-    ): ApiCall<CommonResponse<Any>> {
+    ): Single<CommonResponse<Any>> {
         // Case-insensitive, so "Report" and "REPORT" also go to the report endpoint; any other
         // value, even empty, goes to the feed delete endpoint.
         return if (contestId.equals("report", true)) {
@@ -69,28 +69,28 @@ class ProfileRepository(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun execute(request: Request<*>): ApiCall<*> {
+    override fun execute(request: Request<*>): Single<*> {
         return api.recordAnalytics(request as Request<AnalyticsRequest>)
     }
 
-    override fun validateJoinRoom(data: Request<JoinRoomRequest>): ApiCall<CommonResponse<JoinRoomValidationResponse>> {
+    override fun validateJoinRoom(data: Request<JoinRoomRequest>): Single<CommonResponse<JoinRoomValidationResponse>> {
         return api.validateRoomJoin(data)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun fetchCoverImages(requestData: Request<Any>): ApiCall<CommonResponse<CoverImages>> {
+    override fun fetchCoverImages(requestData: Request<Any>): Single<CommonResponse<CoverImages>> {
         return api.fetchCoverImages(requestData as Request<Any?>)
     }
 
-    override fun fetchFeedLikes(request: Request<FeedRequest>): ApiCall<CommonResponse<ContestFeedLikesResponse>> {
+    override fun fetchFeedLikes(request: Request<FeedRequest>): Single<CommonResponse<ContestFeedLikesResponse>> {
         return api.listContestCommentLikes(request)
     }
 
-    override fun postFeedLike(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedLikeResponse>> {
+    override fun postFeedLike(request: Request<FeedRequest>): Single<CommonResponse<FeedLikeResponse>> {
         return api.likeContestFeed(request)
     }
 
-    override fun postFeedUnlike(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedLikeResponse>> {
+    override fun postFeedUnlike(request: Request<FeedRequest>): Single<CommonResponse<FeedLikeResponse>> {
         return api.likeContestComment(request)
     }
 }

@@ -10,7 +10,7 @@ import com.torritra.models.people.SimilarProfile
 import com.torritra.models.speakers.SpeakerRequest
 import com.torritra.models.speakers.SpeakerResponse
 
-import reactive.ApiCall
+import io.reactivex.Single
 
 /**
  * Contract for speaker, attendee, note and report data, served by the network service and the
@@ -18,28 +18,28 @@ import reactive.ApiCall
  */
 interface EventApi {
 
-    fun fetchSpeakers(request: Request<SpeakerRequest>?): ApiCall<CommonResponse<SpeakerResponse>>
-    fun getSpeakerCount(): ApiCall<Int>
-    fun loadSpeakers(): ApiCall<SpeakerResponse>
+    fun fetchSpeakers(request: Request<SpeakerRequest>?): Single<CommonResponse<SpeakerResponse>>
+    fun getSpeakerCount(): Single<Int>
+    fun loadSpeakers(): Single<SpeakerResponse>
     /**
      * Returns the id of the stored row as a stream of Long.
      */
-    fun saveSpeaker(response: SpeakerResponse): ApiCall<Long>
+    fun saveSpeaker(response: SpeakerResponse): Single<Long>
 
-    fun fetchPeopleDetail(id: String?, payload: Payload<PeopleDetailResponse>?, speaker: Boolean): ApiCall<CommonResponse<PeopleDetailResponse>>
-    fun fetchSimilarProfiles(id: String?, payload: Payload<PeopleDetailResponse>?): ApiCall<CommonResponse<SimilarProfile>>
+    fun fetchPeopleDetail(id: String?, payload: Payload<PeopleDetailResponse>?, speaker: Boolean): Single<CommonResponse<PeopleDetailResponse>>
+    fun fetchSimilarProfiles(id: String?, payload: Payload<PeopleDetailResponse>?): Single<CommonResponse<SimilarProfile>>
 
     /**
      * The product flag selects which remote endpoint receives the payload; the response type is
      * left open.
      */
-    fun updateAttendee(payload: Payload<*>?, id: String, product: Boolean): ApiCall<*>
+    fun updateAttendee(payload: Payload<*>?, id: String, product: Boolean): Single<*>
 
-    fun sendNotes(request: Request<Notes>?): ApiCall<CommonResponse<Notes>>
+    fun sendNotes(request: Request<Notes>?): Single<CommonResponse<Notes>>
 
     /**
      * The response body is untyped, so callers must not rely on its shape.
      */
-    fun sendAttendeeReport(request: Request<AttendeeReportRequest>?): ApiCall<CommonResponse<Any>>
+    fun sendAttendeeReport(request: Request<AttendeeReportRequest>?): Single<CommonResponse<Any>>
 
 }

@@ -12,7 +12,7 @@ import com.torritra.models.people.PeopleDetailResponse
 import com.torritra.models.speakers.SpeakerRequest
 import com.torritra.models.speakers.SpeakerResponse
 
-import reactive.ApiCall
+import io.reactivex.Single
 
 /**
  * Forwards each call to either the remote service or the speaker DAO; holds no state of its own.
@@ -25,17 +25,17 @@ class EventRepository(api: ApiService, dao: SpeakerDao) :
 
     override fun fetchSpeakers(request: Request<SpeakerRequest>?) = api.fetchSpeakers(request!!)
 
-    override fun getSpeakerCount(): ApiCall<Int> {
+    override fun getSpeakerCount(): Single<Int> {
         // Clears the cached speakers; the count of removed rows comes back.
         return dao.deleteSpeakers()
     }
 
-    override fun loadSpeakers(): ApiCall<SpeakerResponse> {
+    override fun loadSpeakers(): Single<SpeakerResponse> {
         // Reads the cached speakers; errors when none are stored.
         return dao.getSpeakers()
     }
 
-    override fun saveSpeaker(response: SpeakerResponse): ApiCall<Long> {
+    override fun saveSpeaker(response: SpeakerResponse): Single<Long> {
         return dao.insertSpeakers(response)
     }
 
@@ -51,7 +51,7 @@ class EventRepository(api: ApiService, dao: SpeakerDao) :
      * Product updates and lead-status updates use different endpoints; both take the payload as an
      * ExhibitorListRequest.
      */
-    override fun updateAttendee(payload: Payload<*>?, id : String, product : Boolean): ApiCall<*> {
+    override fun updateAttendee(payload: Payload<*>?, id : String, product : Boolean): Single<*> {
         @Suppress("UNCHECKED_CAST")
         val request = Request(payload as Payload<ExhibitorListRequest>?)
         if (product) {
@@ -61,12 +61,12 @@ class EventRepository(api: ApiService, dao: SpeakerDao) :
         }
     }
 
-    override fun sendNotes(request: Request<Notes>?): ApiCall<CommonResponse<Notes>> {
+    override fun sendNotes(request: Request<Notes>?): Single<CommonResponse<Notes>> {
         return api.saveNote(request!!)
     }
 
 
-    override fun sendAttendeeReport(request: Request<AttendeeReportRequest>?): ApiCall<CommonResponse<Any>> {
+    override fun sendAttendeeReport(request: Request<AttendeeReportRequest>?): Single<CommonResponse<Any>> {
         return api.reportAttendee(request!!)
     }
 

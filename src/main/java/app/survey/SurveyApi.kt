@@ -6,18 +6,18 @@ import com.torritra.models.survey.SurveyQuestionResponse
 import com.torritra.models.survey.SurveyQuestionsRequest
 import com.torritra.models.survey.SurveySaveRequest
 import com.torritra.models.survey.SurveySaveResponse
-import api.ApiCall
+import io.reactivex.Single
 
 interface SurveyApi {
 
     /**
      * Returns a call that wraps the question list in a CommonResponse.
      */
-    fun fetchSurveyQuestions(request: Request<SurveyQuestionsRequest>): ApiCall<CommonResponse<SurveyQuestionResponse>>
+    fun fetchSurveyQuestions(request: Request<SurveyQuestionsRequest>): Single<CommonResponse<SurveyQuestionResponse>>
 
     /**
      * Submits answers; the result comes back wrapped in a CommonResponse.
      */
-    fun saveSurvey(request: Request<SurveySaveRequest>): ApiCall<CommonResponse<SurveySaveResponse>>
+    fun saveSurvey(request: Request<SurveySaveRequest>): Single<CommonResponse<SurveySaveResponse>>
 
 }

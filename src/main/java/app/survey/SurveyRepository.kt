@@ -15,7 +15,7 @@ import com.torritra.models.onboarding.Languages
 import com.torritra.models.onboarding.UserSettingRequest
 import com.torritra.models.survey.GeneralSurveyRequest
 import com.torritra.models.survey.GeneralSurveyResponse
-import api.ApiCall
+import io.reactivex.Single
 
 /**
  * Each method forwards straight to service.api with no caching or mapping.
@@ -23,22 +23,22 @@ import api.ApiCall
 class SurveyRepository(val service: ApiService): GeneralSurveyApi,
     LanguageApi, AttendeeApi, ContestResponseApi {
 
-    override fun getResponseContest(request: Request<ContestRequest>): ApiCall<CommonResponse<ResponseContestItem>> {
+    override fun getResponseContest(request: Request<ContestRequest>): Single<CommonResponse<ResponseContestItem>> {
         return service.createContestEntry(request)
     }
 
-    override fun fetchGeneralSurvey(request: Request<GeneralSurveyRequest>): ApiCall<CommonResponse<GeneralSurveyResponse>> {
+    override fun fetchGeneralSurvey(request: Request<GeneralSurveyRequest>): Single<CommonResponse<GeneralSurveyResponse>> {
 
         @Suppress("UNCHECKED_CAST")
         return service.listSurveys(request as Request<GeneralSurveyRequest?>)
     }
 
 
-    override fun createResponseContest(request: Request<ResponseContestItem>): ApiCall<CommonResponse<CreateResponseContest>> {
+    override fun createResponseContest(request: Request<ResponseContestItem>): Single<CommonResponse<CreateResponseContest>> {
         return service.createContestResponseComment(request)
     }
 
-    override fun getAttendees(request: Request<AttendeeRequest>, source: Int): ApiCall<CommonResponse<AttendeeResponse>> {
+    override fun getAttendees(request: Request<AttendeeRequest>, source: Int): Single<CommonResponse<AttendeeResponse>> {
 
         // Only a source of 1 lists a session's attendees; every other value, including 0, lists
         // the event's.
@@ -50,7 +50,7 @@ class SurveyRepository(val service: ApiService): GeneralSurveyApi,
 
 
 
-    override fun fetchLanguages(request: Request<UserSettingRequest>): ApiCall<CommonResponse<Languages>> {
+    override fun fetchLanguages(request: Request<UserSettingRequest>): Single<CommonResponse<Languages>> {
         return service.fetchLanguages(request)
     }
 }

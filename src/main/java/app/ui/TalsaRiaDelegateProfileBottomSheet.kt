@@ -32,7 +32,7 @@ import com.torritra.viewmodels.speaker.SpeakerViewModel
 import adapters.AttendeeAdapter
 import app.callback.ObjectCallback
 import app.databinding.RatingFormBinding
-import disposables.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 import fonts.FontLoader
 import app.util2.AppHelper
 import network.NetworkUtils
@@ -45,7 +45,7 @@ class TalsaRiaDelegateProfileBottomSheet : HiltFragmentBaseB2(TAG), View.OnClick
     var dismissListener: ObjectCallback? = null
     val speakerViewModel: SpeakerViewModel by viewModels()
     val ratingViewModel: ExhibitorRatingViewModel by viewModels()
-    val disposables = DisposableComposite()
+    val disposables = CompositeDisposable()
     var attendeeId = ""
     var peopleDetail: PeopleDetailResponse? = null
     var observersAttached = false

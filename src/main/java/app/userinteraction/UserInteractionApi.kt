@@ -4,17 +4,17 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.userinteraction.UserInteractionRequest
 import com.torritra.models.userinteraction.UserInteractionResponse
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 
 /**
- * Network calls behind onboarding; each returns an ApiCall, so requests run only when the caller
+ * Network calls behind onboarding; each returns an Single, so requests run only when the caller
  * executes them.
  */
 interface UserInteractionApi {
     fun submitInteraction(
         requestModel: Request<UserInteractionRequest>,
         fetchType :String
-    ): ApiCall<CommonResponse<UserInteractionResponse>>
+    ): Single<CommonResponse<UserInteractionResponse>>
 
-    fun fetchDetails(language : String): ApiCall<*>
+    fun fetchDetails(language : String): Single<*>
 }

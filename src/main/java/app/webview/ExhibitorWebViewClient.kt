@@ -15,7 +15,7 @@ import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.ui.fragments.embed_your_app.WebViewFragment
 import ie.EventConfig
 import kotlin.jvm.internal.Ref
-import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.functions.Functions
 
 @Suppress("DEPRECATION")
@@ -62,7 +62,7 @@ class ExhibitorWebViewClient(
                 if (!fragment.isPermissionRequested) {
                     fragment.isPermissionRequested = true
                     val source = fragment.viewModel.profileUpdated.observable()
-                    val observer = ObserverWrapper(CallbackAdapter(ErrorSnackbarCallback(fragment), 8), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                    val observer = LambdaObserver(CallbackAdapter(ErrorSnackbarCallback(fragment), 8), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     source.subscribe(observer)
                     fragment.disposables.add(observer)
                 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kl.a_2
+import io.reactivex.disposables.CompositeDisposable
 import app.exhibitor.adapters.TeamMemberAdapter
 import app.util2.AppHelper
 import app.util2.AppPrefs.AppPrefsProvider
@@ -50,7 +50,7 @@ class ExhibitorTeamMemberFragment : BaseInjectFragmentC() {
     var isLoading = false
     var hasMoreItems = true
     var members: ArrayList<MembersItem> = arrayListOf()
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     private val viewModel: ExhibitorTeamMemberViewModel by viewModels()
     private var isViewModelObserved: Boolean = false

@@ -4,8 +4,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.people.FilterRequest
 import com.torritra.models.people.PeopleFilterResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Repository for the people filter: a cached copy in the local database and the filtered list from
@@ -13,15 +13,15 @@ import il.k_2
  */
 interface PeopleRepository {
 
-    fun savePeopleFilter(peopleFilterResponse: PeopleFilterResponse): k_2<Long>
+    fun savePeopleFilter(peopleFilterResponse: PeopleFilterResponse): Single<Long>
 
-    fun observePeopleFilter(): k_2<PeopleFilterResponse>
+    fun observePeopleFilter(): Single<PeopleFilterResponse>
 
-    fun countPeople(): k_2<Int>
+    fun countPeople(): Single<Int>
 
     /**
      * Goes to the network every time and does not write the result into the local cache.
      */
-    fun fetchFilteredPeople(getFilterPeople: Request<FilterRequest>): k_2<CommonResponse<PeopleFilterResponse>>
+    fun fetchFilteredPeople(getFilterPeople: Request<FilterRequest>): Single<CommonResponse<PeopleFilterResponse>>
 
 }

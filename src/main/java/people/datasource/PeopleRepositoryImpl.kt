@@ -6,8 +6,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.people.FilterRequest
 import com.torritra.models.people.PeopleFilterResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class PeopleRepositoryImpl(
     private val api: ApiService,
@@ -17,24 +17,24 @@ class PeopleRepositoryImpl(
     /**
      * Returns the result of the DAO insert; the caller must save a response before observing it.
      */
-    override fun savePeopleFilter(peopleFilterResponse: PeopleFilterResponse): k_2<Long> =
+    override fun savePeopleFilter(peopleFilterResponse: PeopleFilterResponse): Single<Long> =
         dao.insertPeopleFilter(peopleFilterResponse)
 
     /**
      * Despite the name, this returns the DAO's delete call, so subscribing clears the stored
      * filters.
      */
-    override fun observePeopleFilter(): k_2<PeopleFilterResponse> =
+    override fun observePeopleFilter(): Single<PeopleFilterResponse> =
         dao.deletePeopleFilters()
 
     /**
      * Returns whatever the DAO's query of the stored filters gives; this class does no counting of
      * its own.
      */
-    override fun countPeople(): k_2<Int> =
+    override fun countPeople(): Single<Int> =
         dao.getPeopleFilters()
 
-    override fun fetchFilteredPeople(getFilterPeople: Request<FilterRequest>): k_2<CommonResponse<PeopleFilterResponse>> =
+    override fun fetchFilteredPeople(getFilterPeople: Request<FilterRequest>): Single<CommonResponse<PeopleFilterResponse>> =
         api.fetchAttendeeFilters(getFilterPeople)
 
 }

@@ -6,8 +6,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.people.RecommendationRequest
 import com.torritra.models.people.RecommendationResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class RecommendationRepositoryImpl(
     private val api: ApiService,
@@ -17,22 +17,22 @@ class RecommendationRepositoryImpl(
     /**
      * Returns the DAO query of stored recommendations as it is; nothing is counted here.
      */
-    override fun countRecommendations(): k_2<Int> =
+    override fun countRecommendations(): Single<Int> =
         dao.getRecommendations()
 
     /**
      * Passes the whole response to the DAO insert and returns the insert result.
      */
-    override fun saveRecommendation(recommendationResponse: RecommendationResponse): k_2<Long> =
+    override fun saveRecommendation(recommendationResponse: RecommendationResponse): Single<Long> =
         dao.insertRecommendations(recommendationResponse)
 
-    override fun fetchRecommendations(getFilterPeople: Request<RecommendationRequest>): k_2<CommonResponse<RecommendationResponse>> =
+    override fun fetchRecommendations(getFilterPeople: Request<RecommendationRequest>): Single<CommonResponse<RecommendationResponse>> =
         api.fetchRecommendations(getFilterPeople)
 
     /**
      * Backed by the DAO delete call, so subscribing removes the stored recommendations.
      */
-    override fun observeRecommendations(): k_2<RecommendationResponse> =
+    override fun observeRecommendations(): Single<RecommendationResponse> =
         dao.deleteRecommendations()
 
 }

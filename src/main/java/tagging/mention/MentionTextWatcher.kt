@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import com.torritra.theme.views.CustomThemeMultiAutoCompleteTextView
-import io.reactivex.subjects.PublishSubject as b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Implements behavior for handling mention tags in [CustomThemeMultiAutoCompleteTextView].
@@ -17,7 +17,7 @@ import io.reactivex.subjects.PublishSubject as b_2
  */
 class MentionTextWatcher(
     private val editText: CustomThemeMultiAutoCompleteTextView,
-    private val changes: b_2<Triple<String, Int, Int>>,
+    private val changes: PublishSubject<Triple<String, Int, Int>>,
 ) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

@@ -9,31 +9,31 @@ import com.torritra.models.contest.EntryContestResponse
 import com.torritra.models.contest.QuizContestItem
 import com.torritra.models.contest.QuizContestResponse
 import com.torritra.models.contest.ResponseContestResponse
-import il.k_2
+import io.reactivex.Single
 
 interface ContestApi {
 
     /**
-     * Every call takes a Request wrapping ContestRequest and returns a k_2 of CommonResponse with
+     * Every call takes a Request wrapping ContestRequest and returns a Single of CommonResponse with
      * the matching payload type.
      */
-    fun getContestDetail(request: Request<ContestRequest>) : k_2<CommonResponse<ContestDetailResponse>>
+    fun getContestDetail(request: Request<ContestRequest>) : Single<CommonResponse<ContestDetailResponse>>
 
     /**
      * showProgress is passed only to the response and quiz listings, letting callers choose
      * whether a progress indicator is shown.
      */
     fun getResponseContests(request:Request<ContestRequest>, showProgress: Boolean) :
-            k_2<CommonResponse<ResponseContestResponse>>
+            Single<CommonResponse<ResponseContestResponse>>
 
     fun getQuizContests(request:Request<ContestRequest>, showProgress: Boolean) :
-            k_2<CommonResponse<QuizContestResponse>>
+            Single<CommonResponse<QuizContestResponse>>
 
-    fun getContests(request: Request<ContestRequest>) : k_2<CommonResponse<ContestResponse>>
+    fun getContests(request: Request<ContestRequest>) : Single<CommonResponse<ContestResponse>>
 
-    fun getQuizContestItem(request: Request<ContestRequest>) : k_2<CommonResponse<QuizContestItem>>
+    fun getQuizContestItem(request: Request<ContestRequest>) : Single<CommonResponse<QuizContestItem>>
 
-    fun getEntryContest(request: Request<ContestRequest>) : k_2<CommonResponse<EntryContestResponse>>
+    fun getEntryContest(request: Request<ContestRequest>) : Single<CommonResponse<EntryContestResponse>>
 
     /** A quiz contest's questions, as the contest list's observer asks for them. */
     fun getQuizContestList(request: Request<ContestRequest>, showProgress: Boolean) = getQuizContests(request, showProgress)

@@ -5,7 +5,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.contest.ContestRequest
 import com.torritra.models.contest.CreateResponseContest
 import com.torritra.models.contest.ResponseContestItem
-import il.k_2
+import io.reactivex.Single
 
 interface ContestResponseApi {
 
@@ -13,8 +13,8 @@ interface ContestResponseApi {
      * Reading sends a ContestRequest, while creating sends a full ResponseContestItem as the body.
      */
     fun getResponseContest(request: Request<ContestRequest>) :
-            k_2<CommonResponse<ResponseContestItem>>
+            Single<CommonResponse<ResponseContestItem>>
 
     fun createResponseContest(request: Request<ResponseContestItem>) :
-            k_2<CommonResponse<CreateResponseContest>>
+            Single<CommonResponse<CreateResponseContest>>
 }

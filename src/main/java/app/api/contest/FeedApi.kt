@@ -6,20 +6,20 @@ import com.torritra.models.contest.ContestFeedLikesResponse
 import com.torritra.models.contest.ContestRequest
 import com.torritra.models.feeds.FeedLikeResponse
 import com.torritra.models.feeds.FeedRequest
-import il.k_2
+import io.reactivex.Single
 
 interface FeedApi {
 
     /**
-     * All calls return k_2 wrapping a CommonResponse; like and unlike both yield FeedLikeResponse.
+     * All calls return Single wrapping a CommonResponse; like and unlike both yield FeedLikeResponse.
      */
-    fun postFeedLike(request: Request<FeedRequest>) : k_2<CommonResponse<FeedLikeResponse>>
+    fun postFeedLike(request: Request<FeedRequest>) : Single<CommonResponse<FeedLikeResponse>>
 
-    fun fetchContestFeedLikes(request: Request<FeedRequest>) : k_2<CommonResponse<ContestFeedLikesResponse>>
+    fun fetchContestFeedLikes(request: Request<FeedRequest>) : Single<CommonResponse<ContestFeedLikesResponse>>
 
-    fun postFeedUnlike(request: Request<FeedRequest>) : k_2<CommonResponse<FeedLikeResponse>>
+    fun postFeedUnlike(request: Request<FeedRequest>) : Single<CommonResponse<FeedLikeResponse>>
 
-    fun fetchFeedLikes(request: Request<FeedRequest>) : k_2<CommonResponse<ContestFeedLikesResponse>>
+    fun fetchFeedLikes(request: Request<FeedRequest>) : Single<CommonResponse<ContestFeedLikesResponse>>
 
     /**
      * contestId is passed beside the request body instead of inside ContestRequest.
@@ -27,5 +27,5 @@ interface FeedApi {
     fun postContestAction(
         request: Request<ContestRequest>,
         contestId : String
-    ) : k_2<CommonResponse<Any>>
+    ) : Single<CommonResponse<Any>>
 }

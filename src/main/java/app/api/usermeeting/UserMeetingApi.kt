@@ -3,7 +3,7 @@ package app.api.usermeeting
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
 import com.torritra.models.usermeeting.UserMeetingResponse
-import il.k_2
+import io.reactivex.Single
 
 interface UserMeetingApi {
     /**
@@ -12,5 +12,5 @@ interface UserMeetingApi {
      */
     fun submitUserMeeting(id : String,
                                   request: Payload<UserMeetingResponse>) :
-            k_2<CommonResponse<UserMeetingResponse>>
+            Single<CommonResponse<UserMeetingResponse>>
 }

@@ -6,7 +6,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.eventbanner.EventBannerRequest
 import com.torritra.models.eventbanner.EventBannerResponse
 import app.service.ApiService
-import reactive.ApiCall
+import io.reactivex.Single
 
 
 /**
@@ -17,15 +17,15 @@ class EventBannerRepositoryImpl(
     private val eventBannerDao: EventBannerDao
 ): EventBannerRepository {
 
-    override fun fetchEventBanners(requestBody: Request<EventBannerRequest>): ApiCall<CommonResponse<EventBannerResponse>> =
+    override fun fetchEventBanners(requestBody: Request<EventBannerRequest>): Single<CommonResponse<EventBannerResponse>> =
         networkServices.fetchEventBanner(requestBody)
 
     /**
      * Counts the cached banners only; this makes no network call.
      */
-    override fun getBannerCount(): ApiCall<Int> = eventBannerDao.getEventBanners()
+    override fun getBannerCount(): Single<Int> = eventBannerDao.getEventBanners()
 
-    override fun saveBanner(banners: EventBannerResponse): ApiCall<Long> = eventBannerDao.insertEventBanner(banners)
+    override fun saveBanner(banners: EventBannerResponse): Single<Long> = eventBannerDao.insertEventBanner(banners)
 
-    override fun getCachedBanners(): ApiCall<EventBannerResponse> = eventBannerDao.deleteEventBanners()
+    override fun getCachedBanners(): Single<EventBannerResponse> = eventBannerDao.deleteEventBanners()
 }

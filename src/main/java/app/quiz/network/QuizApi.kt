@@ -6,17 +6,17 @@ import com.torritra.models.quiz.QuizQuestionResponse
 import com.torritra.models.quiz.QuizQuestionsRequest
 import com.torritra.models.quiz.QuizSaveRequest
 import com.torritra.models.quiz.QuizSaveResponse
-import il.k_2
+import io.reactivex.Single
 
 /**
- * Contract for the quiz endpoints; each call wraps its payload in Request and returns a k_2
+ * Contract for the quiz endpoints; each call wraps its payload in Request and returns a Single
  * carrying a CommonResponse.
  */
 interface QuizApi {
 
     fun fetchQuizQuestions(request: Request<QuizQuestionsRequest>)
-            : k_2<CommonResponse<QuizQuestionResponse>>
+            : Single<CommonResponse<QuizQuestionResponse>>
 
     fun submitQuiz(request: Request<QuizSaveRequest>)
-            : k_2<CommonResponse<QuizSaveResponse>>
+            : Single<CommonResponse<QuizSaveResponse>>
 }

@@ -2,7 +2,7 @@ package app.quiz.network
 
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.quiz.GeneralQuizResponse
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Form submission with an untyped parameter map, so neither keys nor result type are checked here.
@@ -11,5 +11,5 @@ interface QuizFormApi {
 
     fun postForm(
             params: HashMap<*, *>
-    ): k_2<CommonResponse<GeneralQuizResponse>>
+    ): Single<CommonResponse<GeneralQuizResponse>>
 }

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.session.SessionDetailRequest
 import com.torritra.models.session.SessionDetailResponse
-import il.k_2
+import io.reactivex.Single
 
 /**
  * Remote lookup of one session's details.
@@ -13,5 +13,5 @@ interface SessionDetailApi {
     /**
      * The request is wrapped in the common Request envelope; the reply comes in CommonResponse.
      */
-    fun fetchSessionDetail(request: Request<SessionDetailRequest>): k_2<CommonResponse<SessionDetailResponse>>
+    fun fetchSessionDetail(request: Request<SessionDetailRequest>): Single<CommonResponse<SessionDetailResponse>>
 }

@@ -7,7 +7,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.session.FetchMainStageResponse
 import com.torritra.models.session.SessionRequest
 import com.torritra.models.session.SessionResponse
-import il.k_2
+import io.reactivex.Single
 import java.net.URLEncoder
 
 /**
@@ -17,34 +17,34 @@ class SessionRepository(
     private val api: ApiService,
     private val store: SessionDao
 ): SessionApi {
-    override fun getSessions(request: Request<SessionRequest>): k_2<CommonResponse<SessionResponse>> {
+    override fun getSessions(request: Request<SessionRequest>): Single<CommonResponse<SessionResponse>> {
         return api.fetchSessions(request)
     }
 
-    override fun getCachedSessions(): k_2<SessionResponse> {
+    override fun getCachedSessions(): Single<SessionResponse> {
         // This returns the result of store.deleteSessions(), so each call goes to the delete
         // query.
         return store.deleteSessions()
     }
 
-    override fun saveSessions(response: SessionResponse): k_2<Long> {
+    override fun saveSessions(response: SessionResponse): Single<Long> {
         return store.insertSessions(response)
     }
 
-    override fun refreshSessions(request: Request<SessionRequest>): k_2<CommonResponse<SessionResponse>> {
+    override fun refreshSessions(request: Request<SessionRequest>): Single<CommonResponse<SessionResponse>> {
         return api.fetchSessions(request)
     }
 
-    override fun getUpcomingSessions(request: Request<SessionRequest>): k_2<CommonResponse<SessionResponse>> {
+    override fun getUpcomingSessions(request: Request<SessionRequest>): Single<CommonResponse<SessionResponse>> {
         return api.fetchUpcomingSessions(request)
     }
 
-    override fun getSessionCount(): k_2<Int> {
+    override fun getSessionCount(): Single<Int> {
         // The count comes from SessionDao.getSessions().
         return store.getSessions()
     }
 
-    override fun fetchEntitySessions(entityId: String, request: Request<SessionRequest>): k_2<CommonResponse<FetchMainStageResponse>> {
+    override fun fetchEntitySessions(entityId: String, request: Request<SessionRequest>): Single<CommonResponse<FetchMainStageResponse>> {
         // The encoded string is thrown away; only the call below affects the request.
         URLEncoder.encode("fetch?ent=1&entId=$entityId","UTF-8")
         // The first argument is always the literal "1", whatever the entity.

@@ -64,8 +64,8 @@ import contest.ui.ContestListAdapter
 import contest.ui.ContestResponseAdapter
 import app.result.CommonResponseToSuccessMapper
 import app.result.FeedLikeRepository
-import io.reactivex.internal.operators.observable.ObservableMap as k_2
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import java.util.UUID
 import org.json.JSONObject
 import io.reactivex.internal.functions.Functions

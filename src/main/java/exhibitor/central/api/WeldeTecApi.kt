@@ -9,39 +9,39 @@ import com.torritra.models.weldetec.ExhibitorEngagementSaveRequest
 import com.torritra.models.weldetec.ExhibitorResponse
 import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.models.mySchedule.DownloadResponse
-import reactive.ApiCall
+import io.reactivex.Single
 
 /**
  * Calls go through the remote service or a DAO query of the local database cache; each returns
  * the Single of its answer.
  */
 interface WeldeTecApi {
-    fun postExhibitorList(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<Any>>
-    fun saveExhibitor(data: ExhibitorResponse): ApiCall<Long>
-    fun observeExhibitor(): ApiCall<ExhibitorResponse>
-    fun getVisitorCount(): ApiCall<Int>
-    fun saveEngagement(request: Request<ExhibitorEngagementSaveRequest>): ApiCall<CommonResponse<Any>>
-    fun getLeadCount(): ApiCall<Int>
-    fun fetchActiveUsers(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<ExhibitorAnalyticsActiveUserResponse>>
-    fun fetchAnalyticsDownload(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<ExhibitorAnalyticsDownloadResponse>>
+    fun postExhibitorList(request: Request<ExhibitorListRequest>): Single<CommonResponse<Any>>
+    fun saveExhibitor(data: ExhibitorResponse): Single<Long>
+    fun observeExhibitor(): Single<ExhibitorResponse>
+    fun getVisitorCount(): Single<Int>
+    fun saveEngagement(request: Request<ExhibitorEngagementSaveRequest>): Single<CommonResponse<Any>>
+    fun getLeadCount(): Single<Int>
+    fun fetchActiveUsers(request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorAnalyticsActiveUserResponse>>
+    fun fetchAnalyticsDownload(request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorAnalyticsDownloadResponse>>
     /**
      * The result type is left open, so callers must cast it to whatever the report endpoint
      * returns. baseUrl is sent separately from the request body.
      */
-    fun fetchExhibitorReport(request: Request<Any>,baseUrl: String): ApiCall<CommonResponse<DownloadResponse>>
-    fun fetchAnalytics(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<ExhibitorAnalyticsResponse>>
-    fun postExhibitorAction(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<Any>>
-    fun postExhibitorStatus(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<Any>>
-    fun getExhibitor(): ApiCall<CommonResponse<ExhibitorResponse>>
+    fun fetchExhibitorReport(request: Request<Any>,baseUrl: String): Single<CommonResponse<DownloadResponse>>
+    fun fetchAnalytics(request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorAnalyticsResponse>>
+    fun postExhibitorAction(request: Request<ExhibitorListRequest>): Single<CommonResponse<Any>>
+    fun postExhibitorStatus(request: Request<ExhibitorListRequest>): Single<CommonResponse<Any>>
+    fun getExhibitor(): Single<CommonResponse<ExhibitorResponse>>
 
     // Database
-    fun saveActiveUser(data: ExhibitorAnalyticsActiveUserResponse): ApiCall<Long>
-    fun getActiveUsers(): ApiCall<ExhibitorAnalyticsActiveUserResponse>
-    fun saveAnalytics(data: ExhibitorAnalyticsResponse): ApiCall<Long>
+    fun saveActiveUser(data: ExhibitorAnalyticsActiveUserResponse): Single<Long>
+    fun getActiveUsers(): Single<ExhibitorAnalyticsActiveUserResponse>
+    fun saveAnalytics(data: ExhibitorAnalyticsResponse): Single<Long>
     /**
-     * Returns a count as ApiCall, like getVisitorCount and getLeadCount, rather than as a DataFlow
+     * Returns a count as Single, like getVisitorCount and getLeadCount, rather than as a DataFlow
      * stream.
      */
-    fun getBoothCount(): ApiCall<Int>
-    fun getAnalytics(): ApiCall<ExhibitorAnalyticsResponse>
+    fun getBoothCount(): Single<Int>
+    fun getAnalytics(): Single<ExhibitorAnalyticsResponse>
 }

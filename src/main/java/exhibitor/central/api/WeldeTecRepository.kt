@@ -14,7 +14,7 @@ import com.torritra.models.weldetec.ExhibitorResponse
 import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.models.mySchedule.DownloadRequest
 import com.torritra.models.mySchedule.DownloadResponse
-import reactive.ApiCall
+import io.reactivex.Single
 
 /**
  * Implements WeldeTecApi by passing network calls to ApiService and cache calls to the
@@ -27,64 +27,64 @@ class WeldeTecRepository(
     private val activeUserDao: ActiveUserDao,
     private val exhibitorDao: ExhibitorDao
 ) : WeldeTecApi {
-    override fun postExhibitorList(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<Any>> {
+    override fun postExhibitorList(request: Request<ExhibitorListRequest>): Single<CommonResponse<Any>> {
         return api.saveExhibitorInfo(request)
     }
 
-    override fun postExhibitorStatus(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<Any>> {
+    override fun postExhibitorStatus(request: Request<ExhibitorListRequest>): Single<CommonResponse<Any>> {
         return api.shareExhibitorDetails(request)
     }
 
-    override fun postExhibitorAction(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<Any>> {
+    override fun postExhibitorAction(request: Request<ExhibitorListRequest>): Single<CommonResponse<Any>> {
         return api.updateExhibitorProduct(request)
     }
 
-    override fun getVisitorCount(): ApiCall<Int> {
+    override fun getVisitorCount(): Single<Int> {
         return analyticsDao.deleteExhibitorAnalytics()
     }
 
-    override fun saveEngagement(request: Request<ExhibitorEngagementSaveRequest>): ApiCall<CommonResponse<Any>> {
+    override fun saveEngagement(request: Request<ExhibitorEngagementSaveRequest>): Single<CommonResponse<Any>> {
         return api.saveExhibitorEngagement(request)
     }
 
-    override fun getLeadCount(): ApiCall<Int> {
+    override fun getLeadCount(): Single<Int> {
         return exhibitorDao.getExhibitors()
     }
 
-    override fun fetchActiveUsers(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<ExhibitorAnalyticsActiveUserResponse>> {
+    override fun fetchActiveUsers(request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorAnalyticsActiveUserResponse>> {
         return api.fetchExhibitorActiveUsers(request)
     }
 
-    override fun fetchAnalyticsDownload(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<ExhibitorAnalyticsDownloadResponse>> {
+    override fun fetchAnalyticsDownload(request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorAnalyticsDownloadResponse>> {
         return api.exportExhibitorAnalytics(request)
     }
 
     override fun fetchExhibitorReport(
         request: Request<Any>,
         baseUrl: String
-    ): ApiCall<CommonResponse<DownloadResponse>> {
+    ): Single<CommonResponse<DownloadResponse>> {
         // The service method takes baseUrl first and the request second, which is the opposite
         // order from this method's parameters.
         @Suppress("UNCHECKED_CAST")
         return api.downloadSchedule(baseUrl, request as Request<DownloadRequest>)
     }
 
-    override fun fetchAnalytics(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<ExhibitorAnalyticsResponse>> {
+    override fun fetchAnalytics(request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorAnalyticsResponse>> {
         return api.fetchExhibitorAnalytics(request)
     }
 
-    override fun getExhibitor(): ApiCall<CommonResponse<ExhibitorResponse>> {
+    override fun getExhibitor(): Single<CommonResponse<ExhibitorResponse>> {
         return api.fetchExhibitorData()
     }
 
     /**
      * The Long emitted comes from the DAO insert, so its meaning follows that DAO.
      */
-    override fun saveExhibitor(data: ExhibitorResponse): ApiCall<Long> {
+    override fun saveExhibitor(data: ExhibitorResponse): Single<Long> {
         return exhibitorDao.insertExhibitors(data)
     }
 
-    override fun observeExhibitor(): ApiCall<ExhibitorResponse> {
+    override fun observeExhibitor(): Single<ExhibitorResponse> {
         return exhibitorDao.deleteExhibitors()
     }
 
@@ -92,23 +92,23 @@ class WeldeTecRepository(
      * Active-user snapshots are cached through activeUserDao, separately from the analytics cache
      * in analyticsDao.
      */
-    override fun saveActiveUser(data: ExhibitorAnalyticsActiveUserResponse): ApiCall<Long> {
+    override fun saveActiveUser(data: ExhibitorAnalyticsActiveUserResponse): Single<Long> {
         return activeUserDao.insertActiveUsers(data)
     }
 
-    override fun getActiveUsers(): ApiCall<ExhibitorAnalyticsActiveUserResponse> {
+    override fun getActiveUsers(): Single<ExhibitorAnalyticsActiveUserResponse> {
         return activeUserDao.deleteActiveUsers()
     }
 
-    override fun saveAnalytics(data: ExhibitorAnalyticsResponse): ApiCall<Long> {
+    override fun saveAnalytics(data: ExhibitorAnalyticsResponse): Single<Long> {
         return analyticsDao.insertExhibitorAnalytics(data)
     }
 
-    override fun getAnalytics(): ApiCall<ExhibitorAnalyticsResponse> {
+    override fun getAnalytics(): Single<ExhibitorAnalyticsResponse> {
         return analyticsDao.getExhibitorAnalytics()
     }
 
-    override fun getBoothCount(): ApiCall<Int> {
+    override fun getBoothCount(): Single<Int> {
         return activeUserDao.getActiveUsers()
     }
 }

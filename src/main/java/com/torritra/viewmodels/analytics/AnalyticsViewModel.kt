@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.analytics.AnalyticsRequest
 import com.torritra.models.error.Error
-import subscriptions.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 import analytics.AnalyticsEventHandler
 import app.result.AnalyticsRepository
 import app.result.AnalyticsRepository.AnalyticsResult
@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
  * view model's subscriptions.
  */
 class AnalyticsViewModel(private val analyticsUseCase: AnalyticsRepository) : ViewModel() {
-    private val disposables = DisposableComposite()
+    private val disposables = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val analyticsRequest = MutableLiveData<AnalyticsRequest>()
     val error = MutableLiveData<Error>()

@@ -7,11 +7,11 @@ import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import app.util2.SingleLiveEvent
-import mainthread.MainThreadSchedulers
-import observers.ObserverWrapper
-import subscriptions.DisposableComposite
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.disposables.CompositeDisposable
 import app.result.SyncRepository
-import workers.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.functions.Functions
 
 class CalendarSyncViewModel(
@@ -19,7 +19,7 @@ class CalendarSyncViewModel(
 ) : ViewModel() {
     val syncResponse = MutableLiveData<CommonResponse<Any>>()
     val loading = MutableLiveData<Boolean>()
-    private val disposables = DisposableComposite()
+    private val disposables = CompositeDisposable()
     val error = SingleLiveEvent<Error>()
 
     /**
@@ -65,9 +65,9 @@ class CalendarSyncViewModel(
             .map<SyncRepository.SyncResult>(SyncRepository.SyncResult::Success)
             .onErrorReturn(SyncRepository.SyncResult::Failure)
             .startWith(SyncRepository.SyncResult.Idle)
-            .subscribeOn(WorkerSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
-            .subscribeWith(ObserverWrapper(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(LambdaObserver(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
         // Kept so the subscription can be disposed together with the others.
         disposables.add(observer)

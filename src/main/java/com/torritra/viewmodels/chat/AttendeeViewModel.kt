@@ -7,17 +7,17 @@ import com.torritra.models.chat.AttendeeResponse
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import mainthread.MainThreadSchedulers
-import observers.ObserverWrapper
-import subscriptions.DisposableComposite
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.disposables.CompositeDisposable
 import app.result.AttendeeRepository
-import workers.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.functions.Functions
 
 class AttendeeViewModel(
     private val attendeeUseCase: AttendeeRepository
 ) : ViewModel() {
-    val disposables = DisposableComposite()
+    val disposables = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val attendeeResponse = MutableLiveData<AttendeeResponse>()
     val error = MutableLiveData<Error>()
@@ -66,9 +66,9 @@ class AttendeeViewModel(
             .map<AttendeeRepository.AttendeeResult>(AttendeeRepository.AttendeeResult::Success)
             .onErrorReturn(AttendeeRepository.AttendeeResult::Failure)
             .startWith(AttendeeRepository.AttendeeResult.Empty)
-            .subscribeOn(WorkerSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
-            .subscribeWith(ObserverWrapper(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(LambdaObserver(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
         // Tracked so it can be disposed with the composite.
         disposables.add(observer)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.chat.ChatMessagesResponse
 import com.torritra.models.error.Error
-import subscriptions.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 import app.chat.results.ChatMessagesResultHandler
 import app.result.ChatMessagesSource
 import app.result.ChatMessagesSource.ChatMessagesResult
@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
  * subscriptions.
  */
 class ChatMessagesViewModel(private val chatMessagesUseCase: ChatMessagesSource) : ViewModel() {
-    private val disposables = DisposableComposite()
+    private val disposables = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val chatMessagesResponse = MutableLiveData<ChatMessagesResponse>()
     val error = MutableLiveData<Error>()

@@ -6,21 +6,21 @@ import com.torritra.models.chat.DeleteChatRequest
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import mainthread.MainThreadSchedulers
-import observers.ObserverWrapper
-import subscriptions.DisposableComposite
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.disposables.CompositeDisposable
 import app.chat.results.DeleteChatResultHandler
 import app.result.DeleteChatRepository
 import com.torritra.models.chat.DeleteChatDataRequest
 import app.result.DeleteChatRepository2
-import workers.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.functions.Functions
 
 class DeleteChatViewModel(
     private val deleteChatUseCase: DeleteChatRepository2,
     private val deleteChatDataUseCase: DeleteChatRepository
 ) : ViewModel() {
-    private val disposables = DisposableComposite()
+    private val disposables = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val deleteChatResponse = MutableLiveData<Any>()
     val deleteChatDataResponse = MutableLiveData<Any>()
@@ -71,9 +71,9 @@ class DeleteChatViewModel(
             .map<DeleteChatRepository2.DeleteChatResult>(DeleteChatRepository2.DeleteChatResult::Success)
             .onErrorReturn(DeleteChatRepository2.DeleteChatResult::Failure)
             .startWith(DeleteChatRepository2.DeleteChatResult.Idle)
-            .subscribeOn(WorkerSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
-            .subscribeWith(ObserverWrapper(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(LambdaObserver(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
         // Added so disposing the composite cancels an unfinished delete.
         disposables.add(observer)
@@ -87,8 +87,8 @@ class DeleteChatViewModel(
                 .map<DeleteChatRepository.DeleteChatResult>(DeleteChatRepository.DeleteChatResult::Success)
                 .onErrorReturn(DeleteChatRepository.DeleteChatResult::Failure)
                 .startWith(DeleteChatRepository.DeleteChatResult.Idle)
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(DeleteChatResultHandler(this)::invoke)
         )
     }

@@ -7,17 +7,17 @@ import com.torritra.models.chat.SendMessageResponse
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import mainthread.MainThreadSchedulers
-import observers.ObserverWrapper
-import subscriptions.DisposableComposite
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.disposables.CompositeDisposable
 import app.result.SendMessageUseCase
-import workers.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.functions.Functions
 
 class SendMessagesViewModel(
     private val sendMessagesUseCase: SendMessageUseCase
 ) : ViewModel() {
-    private val disposables = DisposableComposite()
+    private val disposables = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val sendMessageResponse = MutableLiveData<SendMessageResponse>()
     val error = MutableLiveData<Error>()
@@ -68,9 +68,9 @@ class SendMessagesViewModel(
             .map<SendMessageUseCase.SendMessageResult>(SendMessageUseCase.SendMessageResult::SendMessageSuccess)
             .onErrorReturn(SendMessageUseCase.SendMessageResult::SendMessageFailure)
             .startWith(SendMessageUseCase.SendMessageResult.SendMessageLoading)
-            .subscribeOn(WorkerSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
-            .subscribeWith(ObserverWrapper(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(LambdaObserver(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
         // Held so the send can be cancelled by disposing the composite.
         disposables.add(observer)

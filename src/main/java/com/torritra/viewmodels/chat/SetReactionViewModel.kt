@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.chat.SetReactionResponse
 import com.torritra.models.error.Error
-import subscriptions.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 import app.chat.results.SetReactionResultHandler
 import app.result.SetReactionStateHolder
 import app.result.SetReactionStateHolder.SetReactionState
@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
  * subscriptions belong.
  */
 class SetReactionViewModel(private val setChatReactionUseCase: SetReactionStateHolder) : ViewModel() {
-    private val disposables = DisposableComposite()
+    private val disposables = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val reactions = MutableLiveData<List<SetReactionResponse>>()
     val error = MutableLiveData<Error>()

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.chat.UsersResponse
 import com.torritra.models.error.Error
-import subscriptions.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 import app.chat.results.UsersResultHandler
 import app.result.UsersSource
 import app.result.UsersSource.UsersResult
@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
  * Holds loading, users and error state; disposables is meant for this view model's subscriptions.
  */
 class UsersViewModel(private val usersUseCase: UsersSource) : ViewModel() {
-    private val disposables = DisposableComposite()
+    private val disposables = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val usersResponse = MutableLiveData<UsersResponse>()
     val error = MutableLiveData<Error>()

@@ -16,7 +16,7 @@ import com.torritra.models.feeds.FeedLikeResponse
 import com.torritra.models.feeds.FeedRequest
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.Observable
-import disposable.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers
 class ContestOptionsViewModel internal constructor(
     val contestOptionsUseCase: FeedLikeRepository
 ) : ViewModel() {
-    val disposableComposite = DisposableComposite()
+    val disposableComposite = CompositeDisposable()
 
     val progressLiveData = MutableLiveData<Boolean>()
     val genericResultLiveData = MutableLiveData<CommonResponse<Any>>()

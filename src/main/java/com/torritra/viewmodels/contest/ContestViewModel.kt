@@ -17,7 +17,7 @@ import com.torritra.models.contest.QuizContestResponse
 import com.torritra.models.contest.ResponseContestResponse
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import disposable.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
@@ -32,7 +32,7 @@ import app.result.ContestRepository.QuizContestResult
 class ContestViewModel internal constructor(
     private val contestUseCase: ContestRepository
 ) : ViewModel() {
-    val disposableComposite = DisposableComposite()
+    val disposableComposite = CompositeDisposable()
     /** The contest calls and this model's subscriptions, for the observers that run a call themselves. */
     val contestRepository get() = contestUseCase.repository
     val compositeDisposable get() = disposableComposite

@@ -13,7 +13,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.contest.CreateResponseContest
 import com.torritra.models.contest.ResponseContestItem
 import com.torritra.models.error.Error
-import disposable.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Exposes streams for a created response contest, a single response item, a progress flag and
@@ -22,7 +22,7 @@ import disposable.DisposableComposite
 class CreateContestViewModel internal constructor(
     private val createContestUseCase: CreateContestHolder
 ) : ViewModel() {
-    private val disposableComposite = DisposableComposite()
+    private val disposableComposite = CompositeDisposable()
 
     val progressLiveData = MutableLiveData<Boolean>()
     val createResponseLiveData = MutableLiveData<CommonResponse<CreateResponseContest>>()

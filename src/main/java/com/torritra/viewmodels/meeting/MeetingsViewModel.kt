@@ -12,7 +12,7 @@ import com.torritra.models.meeting.MeetingRequest
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kl.a_2
+import io.reactivex.disposables.CompositeDisposable
 import org.json.JSONArray
 import app.result.MeetingStore
 
@@ -21,7 +21,7 @@ import app.result.MeetingStore
  * last successful response.
  */
 class MeetingsViewModel(val meetingsUseCase: MeetingStore) : ViewModel() {
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
     val isLoading = androidx.lifecycle.MutableLiveData<Boolean>()
     val error = androidx.lifecycle.MutableLiveData<com.torritra.models.error.Error>()
     val meetingResponse =

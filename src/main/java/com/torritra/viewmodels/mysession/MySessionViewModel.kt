@@ -5,7 +5,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.common.Success
 import com.torritra.models.mysession.MySessionResponse
-import kl.a_2
+import io.reactivex.disposables.CompositeDisposable
 import app.result.MySessionResultRepository
 import com.torritra.models.mysession.MySessionRequest
 
@@ -15,7 +15,7 @@ import com.torritra.models.mysession.MySessionRequest
 class MySessionViewModel(private val mySessionUseCase: MySessionResultRepository) : ViewModel() {
 
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     val isLoading = androidx.lifecycle.MutableLiveData<Boolean>()
     val error = androidx.lifecycle.MutableLiveData<com.torritra.models.error.Error?>()
     val mySessionResponse =

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.navigation.LiveStatusStateHandler
 import com.torritra.models.common.Request
 import com.torritra.models.livestatus.LiveStatusCallRequest
-import kl.a_2
+import io.reactivex.disposables.CompositeDisposable
 import app.result.LiveStatusStateHolder
 
 /**
@@ -12,7 +12,7 @@ import app.result.LiveStatusStateHolder
  * badges and whether agenda, rooms and lounges are live.
  */
 class LiveStatusViewModel(private val liveStatusUseCase: LiveStatusStateHolder) : ViewModel() {
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     val isLoading = androidx.lifecycle.MutableLiveData<Boolean>()
     val error = androidx.lifecycle.MutableLiveData<com.torritra.models.error.Error?>()
     val liveStatusResponse = androidx.lifecycle.MutableLiveData<com.torritra.models.common.CommonResponse<com.torritra.models.livestatus.LiveStatusCallResponse>>()

@@ -18,14 +18,14 @@ import app.result.QuizSaveSuccessMapper
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import kl.a_2
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
  * Loading, the quiz's questions, the result of each saved answer and errors.
  */
 class QuizQuestionsViewModel(val quizQuestionsUseCase: QuizRepository) : ViewModel() {
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
     val loading = s_2<Boolean>()
     val quizQuestions = s_2<CommonResponse<QuizQuestionResponse>>()
     val quizSave = s_2<CommonResponse<QuizSaveResponse>>()

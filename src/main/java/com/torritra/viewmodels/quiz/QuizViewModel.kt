@@ -16,13 +16,13 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.HashMap
 
-import kl.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Posts the general quiz result, progress and failures for one request method.
  */
 class QuizViewModel(val generalQuizUseCase: GeneralQuizRepository) : ViewModel() {
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
     val loading = s_2<Boolean>()
     val generalQuiz = s_2<CommonResponse<GeneralQuizResponse>>()
     val error = s_2<Error>()

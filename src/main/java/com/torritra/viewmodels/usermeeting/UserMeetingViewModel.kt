@@ -6,14 +6,14 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
 import com.torritra.models.error.Error
 import com.torritra.models.usermeeting.UserMeetingResponse
-import kl.a_2
+import io.reactivex.disposables.CompositeDisposable
 import app.result.UserMeetingRepository
 
 /**
  * Holds the result streams and the disposable composite of the user meeting request.
  */
 class UserMeetingViewModel(val userMeetingUseCase: UserMeetingRepository) : ViewModel() {
-    val disposableComposite = a_2()
+    val disposableComposite = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val meetingResult = MutableLiveData<CommonResponse<UserMeetingResponse>>()
     val error = MutableLiveData<Error>()

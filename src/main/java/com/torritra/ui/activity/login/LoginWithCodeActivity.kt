@@ -42,7 +42,7 @@ import app.feed.ApiResponseObserver
 import androidx.lifecycle.Observer
 import network.NetworkUtils
 import org.json.JSONObject
-import rx.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 import app.util2.AppHelper
 import app.util2.AppPrefs
 
@@ -51,7 +51,7 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
 
     val viewModel: UserViewModel by viewModels()
     lateinit var binding: StandardTextFieldBinding
-    private val disposables = DisposableComposite()
+    private val disposables = CompositeDisposable()
     private var observersRegistered: Boolean = false
     private var otpObserversRegistered: Boolean = false
     var email = ""

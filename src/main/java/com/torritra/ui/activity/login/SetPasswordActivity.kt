@@ -27,13 +27,13 @@ import com.torritra.models.login.UserRequest
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.viewmodels.profile.ProfileSectionsViewModel
 import config.EventConfig
-import disposables.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 import androidx.core.graphics.ColorUtils
 
 class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFocusChangeListener {
 
     lateinit var binding: FormLayoutBinding2
-    val disposables = DisposableComposite()
+    val disposables = CompositeDisposable()
     var cameFrom = ""
     private var submitObserversAttached = false
     val profileViewModel: ProfileSectionsViewModel by viewModels()

@@ -181,7 +181,7 @@ import com.torritra.viewmodels.session.SessionDetailViewModel
 import com.torritra.viewmodels.session.SessionViewModel
 import config.EventConfig
 import errorhandling.ErrorHandler
-import rx.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 import io.socket.client.Socket as j_2
 import java.io.IOException
 import java.net.URLDecoder
@@ -866,7 +866,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
     val exhibitorRatingViewModel: ExhibitorRatingViewModel by viewModels()
     val sessionViewModel: SessionViewModel by viewModels()
     val quizViewModel: QuizViewModel by viewModels()
-    val disposables = DisposableComposite()
+    val disposables = CompositeDisposable()
 
     var quizId: String? = ""
 

@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
 import network.NetworkUtils
 import app.viewmodel.observers.LoginObserver
 import org.json.JSONObject
-import rx.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 import app.ui.LanguageTimezoneBottomSheet
 import signup.BaseSignUpActivity
 import app.signup.listeners.SignUpErrorHandler
@@ -54,7 +54,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
     var event: EventListItem? = null
     var languageSheet: LanguageTimezoneBottomSheet? = null
     private var emailData = ""
-    private val disposables = DisposableComposite()
+    private val disposables = CompositeDisposable()
     private var userConsents: ArrayList<HashMap<String, String>> = ArrayList()
     private var resultObserversRegistered = false
 

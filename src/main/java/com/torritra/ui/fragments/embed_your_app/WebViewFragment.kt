@@ -39,7 +39,7 @@ import app.databinding.ImageDetailBinding
 import app.util2.AppHelper
 import app.util2.WebChromeClientImpl
 import app.network.NetworkUtils
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import io.reactivex.disposables.CompositeDisposable
 import app.webview.BaseWebViewFragment
 import app.webview.DelayedRefreshCallback
 import app.webview.ExhibitorWebViewClient
@@ -243,7 +243,7 @@ class WebViewFragment : BaseWebViewFragment() {
     val viewModel: ExhibitorProfileViewModel by viewModels()
     var exhibitorDetail: ExhibitorDetailResponse? = null
 
-    val disposables: DisposableComposite = DisposableComposite()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     // Booleans
     var isLoading = false

@@ -1,4 +1,0 @@
-package stream
-
-/** The short names this package's callers import, standing for the classes they mean. */
-typealias ApiCall<T> = io.reactivex.Single<T>
