@@ -23,7 +23,7 @@ import com.torritra.models.session.AgendaInfo
 import com.torritra.models.session.AgendaItemItem
 import com.torritra.utils.GlideHelper
 import config.EventConfig
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 import errorhandling.ErrorHandler
 import java.util.ArrayList
 import java.util.Calendar
@@ -297,7 +297,7 @@ class AgendaListAdapter(
                 val tintColor = HDSThemeColorHelper.instance.getAccentColorWithAlpha(activity, 20)
                 // The drawable must exist; a missing resource throws here.
                 val unwrappedDrawable =
-                    DrawableLoader.getDrawable(activity, R.drawable.rounded_corners_with_radius22)!!
+                    ContextCompat.getDrawable(activity, R.drawable.rounded_corners_with_radius22)!!
                 val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable)
                 DrawableCompat.setTint(wrappedDrawable, tintColor)
                 // Assigns the unwrapped drawable; the tint reaches it only if wrap returned the

@@ -17,7 +17,7 @@ import app.callback.OpenSlotsDateCallback
 import app.ui.OpenSlotsBuilder
 import app.util2.DateTimeUtils
 import app.listeners2.BaseBindingActivity
-import compat.AppIcons
+import androidx.core.content.ContextCompat
 import java.util.ArrayList
 
 /**
@@ -56,16 +56,16 @@ class DateSlotsAdapter(
         val day = DateTimeUtils.formatWeekday(dateInfo.meetingOpenSlotsDate?.date!!,context,false)
         val date = DateTimeUtils.formatDayOfMonth(dateInfo.meetingOpenSlotsDate?.date!!,context,false)
 
-        val primaryColor = AppIcons.getColor(
+        val primaryColor = ContextCompat.getColor(
             context,
             R.color.appColor
         )
-        var secondaryColor = AppIcons.getColor(
+        var secondaryColor = ContextCompat.getColor(
             context,
             R.color.color_e0e0e0
         )
 
-        var bodyCaptionBorder = AppIcons.getColor(
+        var bodyCaptionBorder = ContextCompat.getColor(
             context,
             R.color.white
         )

@@ -15,7 +15,7 @@ import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.feeds.TemplateVo
 import com.torritra.ui.activity.feed.FeedCreateActivity
 import com.torritra.ui.activity.feed.FeedTemplateListener
-import androidx.core.content.ContextCompat as AppIcons
+import androidx.core.content.ContextCompat
 import com.torritra.hdscomponents.util.HelperFunctionality
 
 /**
@@ -52,10 +52,10 @@ class IntroImageAdapter(
                 holder.binding.iconImage.visibility = View.VISIBLE
                 holder.binding.roundImage.background =
                     HelperFunctionality.getCornerDrawable(
-                            AppIcons.getColor(context, R.color.color_transparent),
+                            ContextCompat.getColor(context, R.color.color_transparent),
                             context.resources.getDimension(R.dimen._11sdp),
                             1,
-                            AppIcons.getColor(context, R.color.appColor),
+                            ContextCompat.getColor(context, R.color.appColor),
                             0
                         )
             } else {

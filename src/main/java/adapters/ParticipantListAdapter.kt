@@ -28,7 +28,7 @@ import app.ui.PeopleProfileBottomSheet
 import app.ui.PeopleProfileBottomSheet2
 import network.NetworkUtils
 import org.json.JSONObject
-import androidx.core.content.ContextCompat as AppIcons
+import androidx.core.content.ContextCompat
 import ui.ParticipantsFragment
 import app.util2.AppHelper
 import app.util2.AppPrefs
@@ -298,7 +298,7 @@ class ParticipantListAdapter(
 
         holder.binding?.titleText?.let {
             it.background = HelperFunctionality.getCornerDrawable(
-                AppIcons.getColor(context, android.R.color.transparent),
+                ContextCompat.getColor(context, android.R.color.transparent),
                 context.resources.getDimension(R.dimen._500sdp),
                 2,
                 HDSThemeColorHelper.getColorByKey(context, context.resources.getString(R.string.ACCENT_COLOR)),
@@ -374,18 +374,18 @@ class ParticipantListAdapter(
         }
 
         holder.binding!!.frameLayoutB.background = HelperFunctionality.getCornerDrawable(
-            AppIcons.getColor(context, R.color.color_10_black),
+            ContextCompat.getColor(context, R.color.color_10_black),
             context.resources.getDimension(R.dimen._500sdp),
             0,
-            AppIcons.getColor(context, R.color.color_10_black),
+            ContextCompat.getColor(context, R.color.color_10_black),
             1
         )
 
         holder.binding!!.frameLayoutA.background = HelperFunctionality.getCornerDrawable(
-            AppIcons.getColor(context, R.color.color_50_black),
+            ContextCompat.getColor(context, R.color.color_50_black),
             context.resources.getDimension(R.dimen._500sdp),
             0,
-            AppIcons.getColor(context, R.color.color_50_black),
+            ContextCompat.getColor(context, R.color.color_50_black),
             1
         )
     }

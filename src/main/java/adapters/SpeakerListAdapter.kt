@@ -26,7 +26,7 @@ import com.torritra.models.session.UpcomingSessionSpeakersItem
 import com.torritra.models.people.SpeakersItem
 import com.torritra.utils.GlideHelper
 import config.EventConfig
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 import ui.ReceptionFragment
 import java.util.Locale
 
@@ -302,7 +302,7 @@ class SpeakerListAdapter(
             }
             binding.ivBookmark.setIconOnStartOrEnd(
                 null,
-                DrawableLoader.getDrawable(context, R.drawable.ic_bookmark)
+                ContextCompat.getDrawable(context, R.drawable.ic_bookmark)
             )
             // A bookmarked speaker gets an accent fill with a primary tint, and the colours swap
             // when not bookmarked.

@@ -32,7 +32,7 @@ import app.ui.adapter2.MultiClickListener
 
 import adapters.DispatchClickListener
 
-import compat.AppIcons
+import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -646,8 +646,8 @@ class DorteRexAdapter(
                             GradientDrawable(
                                 GradientDrawable.Orientation.TL_BR,
                                 intArrayOf(
-                                    AppIcons.getColor(context, R.color.color_30_black),
-                                    AppIcons.getColor(context, R.color.color_30_black)
+                                    ContextCompat.getColor(context, R.color.color_30_black),
+                                    ContextCompat.getColor(context, R.color.color_30_black)
                                 )
                             ).apply {
                                 cornerRadius =

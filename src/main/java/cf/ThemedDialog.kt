@@ -3,7 +3,7 @@ package cf
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.appcompat.app.AlertDialog as d
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.button.HDSCustomThemeButton
@@ -20,12 +20,12 @@ class ThemedDialog(
     private var selectedTimeColor: String,
     private var unselectedTimeColor: String,
     private var selectedBgColor: String
-): d.Builder(activity) {
+): AlertDialog.Builder(activity) {
 
     lateinit var dialogMain: LinearLayoutCompat
     lateinit var positiveButton: HDSCustomThemeButton
     lateinit var negativeButton: HDSCustomThemeButton
-    var alertDialog: d? = null
+    var alertDialog: AlertDialog? = null
 
     // Configuration properties
     private var shouldBe12HourFormat = true

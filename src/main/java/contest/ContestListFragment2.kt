@@ -21,7 +21,7 @@ import com.torritra.viewmodels.contest.ContestViewModel
 import contest.ui.ContestListAdapter
 import contest.ui.TagFilterAdapter
 import app.databinding.ShimmerListBinding7
-import sn.b_2
+import org.greenrobot.eventbus.EventBus
 import ui.ResponseObserver
 
 class ContestListFragment2 : InjectableFeedFragment(), StringCallback {
@@ -153,9 +153,9 @@ class ContestListFragment2 : InjectableFeedFragment(), StringCallback {
                     // While the touch flag is set a disabled FlagState is posted, and an enabled
                     // one when it clears.
                     if (flag) {
-                        b_2.getDefault().post(FlagState().apply { this.enabled = false })
+                        EventBus.getDefault().post(FlagState().apply { this.enabled = false })
                     } else if (!flag) {
-                        b_2.getDefault().post(FlagState().apply { this.enabled = true })
+                        EventBus.getDefault().post(FlagState().apply { this.enabled = true })
                     }
                 }
 

@@ -1,7 +1,7 @@
 package survey
 
 import app.callback.UrlListCallback
-import java.util.HashMap as ParamMap
+import java.util.HashMap
 import com.torritra.di.Store
 import com.torritra.models.image.UrlListsItem
 import com.torritra.models.survey.Answer
@@ -23,7 +23,7 @@ class SurveyUploadListener(
         } else {
             // currentIndex is 1-based, so the current question is at currentIndex - 1.
             activity.surveyQuestions[activity.currentIndex - 1].saveSurvey = true
-            val answerMap: ParamMap<String, Any?> = ParamMap()
+            val answerMap: HashMap<String, Any?> = HashMap()
             answerMap["name"] = urlData.fileName
             // The location is cdnUrl + "survey/" + organiserId + "/" + fileName, the same value
             // the existing-Answer branch sets.

@@ -48,7 +48,7 @@ import app.callback.BooleanValueCallback
 import app.models.FlagState
 import network.NetworkUtils
 import config.EventConfig
-import androidx.core.content.ContextCompat as AppIcons
+import androidx.core.content.ContextCompat
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import app.util2.RadioGroupHelper
@@ -353,7 +353,7 @@ class AttendeeListFragment : HiltFragmentD() {
         }
 
         fragmentLayoutBinding.swipeRefresh.setColorSchemeColors(
-            AppIcons.getColor(
+            ContextCompat.getColor(
                 requireContext(),
                 R.color.appColor
             )

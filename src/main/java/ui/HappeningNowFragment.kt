@@ -20,7 +20,7 @@ import com.torritra.models.statecall.WebTabItem
 import com.torritra.socket.SocketViewModel
 import com.torritra.utils.Helper
 import com.torritra.viewmodels.statecall.StateCallViewModel
-import androidx.core.content.ContextCompat as AppIcons
+import androidx.core.content.ContextCompat
 import config.EventConfig
 import app.databinding.TabPagerBinding4 as HappeningNowFragLayoutBinding
 import java.util.ArrayList
@@ -381,9 +381,9 @@ class HappeningNowFragment : HiltFragmentBaseX() {
                 val background = v.findViewById<LinearLayout>(R.id.liveTagIcon).background as GradientDrawable
                 // The fill and stroke use the same colour, and the stroke width is 0, so the live
                 // tag shows as a plain filled shape.
-                val bgShapeColor = AppIcons.getColor(requireContext(), R.color.color_ff0002)
+                val bgShapeColor = ContextCompat.getColor(requireContext(), R.color.color_ff0002)
                 background.setColor(bgShapeColor)  // Set desired background color
-                background.setStroke(0, AppIcons.getColor(requireContext(), R.color.color_ff0002))
+                background.setStroke(0, ContextCompat.getColor(requireContext(), R.color.color_ff0002))
 
                 // Tabs exist for every adapter page after setupWithViewPager, so getTabAt(i) is
                 // expected to be non-null here.

@@ -37,7 +37,7 @@ import renvator.RenvaTorLoader
 import app.feed.ApiResponseObserver
 import app.ui.PeopleProfileBottomSheet
 import adapters.LeaderboardAdapter
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import network.NetworkUtils
 import java.util.ArrayList
 import nl.dionsegijn.konfetti.models.Shape
@@ -409,11 +409,11 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
                     if (hasFlag) {
                         val activeEvent = FlagState()
                         activeEvent.enabled = false
-                        EventDispatcher.getDefault().post(activeEvent)
+                        EventBus.getDefault().post(activeEvent)
                     } else if (!hasFlag) {
                         val activeEvent = FlagState()
                         activeEvent.enabled = true
-                        EventDispatcher.getDefault().post(activeEvent)
+                        EventBus.getDefault().post(activeEvent)
                     }
                 }
             }
@@ -523,11 +523,11 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
                     if (hasFlag) {
                         val activeEvent = FlagState()
                         activeEvent.enabled = false
-                        EventDispatcher.getDefault().post(activeEvent)
+                        EventBus.getDefault().post(activeEvent)
                     } else if (!hasFlag) {
                         val activeEvent = FlagState()
                         activeEvent.enabled = true
-                        EventDispatcher.getDefault().post(activeEvent)
+                        EventBus.getDefault().post(activeEvent)
                     }
                 }
             }

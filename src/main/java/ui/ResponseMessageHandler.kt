@@ -6,10 +6,10 @@ import android.widget.Toast
 import com.torritra.models.common.CommonResponse
 import app.util2.AppHelper
 import app.torritra.callbacks.CommonHelpers
-import androidx.fragment.app.Fragment as ChatInputFragment
+import androidx.fragment.app.Fragment
 
 class ResponseMessageHandler(
-    val fragment: ChatInputFragment
+    val fragment: Fragment
 ) : Function1<Any?, Unit> {
 
     /**

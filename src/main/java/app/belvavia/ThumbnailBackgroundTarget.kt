@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.util2.AppHelper
 import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.target.CustomTarget as ImageTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
@@ -12,7 +11,7 @@ import com.bumptech.glide.request.transition.Transition
  * moreIcon.
  */
 class ThumbnailBackgroundTarget(private val boothFragment: DorteRexProfileSheet) :
-    ImageTarget<Bitmap>() {
+    CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val blurred = AppHelper.blurBitmap(boothFragment.hostContext, resource)
         boothFragment.binding.coverImage.setImageBitmap(blurred)

@@ -66,7 +66,7 @@ import app.ui.PeopleProfileBottomSheet2
 import app.ui.SortBottomSheetFragment
 import app.ui.TimeSelectionDialog
 
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 
 import app.popup.ChipPopupController
 
@@ -456,7 +456,7 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                 popupBinding.firstOptionText.text = target.getString(R.string.MUTE)
                 popupBinding.firstOptionIcon.apply {
                     visibility = View.VISIBLE
-                    setImageDrawable(DrawableLoader.getDrawable(target.requireContext(),
+                    setImageDrawable(ContextCompat.getDrawable(target.requireContext(),
                         R.drawable.ic_home))
                 }
                 // Each row gets the popupWindow passed to its dispatcher, so the handler for that
@@ -467,7 +467,7 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                 popupBinding.secondOptionRow.visibility = View.VISIBLE
                 popupBinding.secondOptionIcon.apply {
                     visibility = View.VISIBLE
-                    setImageDrawable(DrawableLoader.getDrawable(target.requireContext(),
+                    setImageDrawable(ContextCompat.getDrawable(target.requireContext(),
                         R.drawable.ic_note))
                 }
 
@@ -479,7 +479,7 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                 popupBinding.thirdOptionRow.visibility = View.VISIBLE
                 popupBinding.thirdOptionIcon.apply {
                     visibility = View.VISIBLE
-                    setImageDrawable(DrawableLoader.getDrawable(target.requireContext(),
+                    setImageDrawable(ContextCompat.getDrawable(target.requireContext(),
                         R.drawable.ic_delete_product))
                 }
                 popupBinding.thirdOptionRow.setOnClickListener(app.ui.clicks.ClickDispatcher(12,

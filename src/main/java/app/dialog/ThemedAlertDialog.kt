@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.app.AlertDialog as d
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import com.torritra.geckocon24.R
@@ -21,7 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
  */
 class ThemedAlertDialog(context: Context): MaterialAlertDialogBuilder(context) {
 
-    var dialog: d? = null
+    var dialog: AlertDialog? = null
     lateinit var dialogMainLayout: LinearLayoutCompat
     lateinit var positiveButton: HDSCustomThemeButton
     lateinit var negativeButton: HDSCustomThemeButton

@@ -40,7 +40,7 @@ import app.ui.TimezoneBottomSheetFragment
 import app.ui.click.TemplateViewHolder
 import app.util2.AppHelper
 import app.util2.DateTimeUtils
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.analytics.AnalyticsEnum
 import com.torritra.database.AppUtils
@@ -527,7 +527,7 @@ class ClickDispatcher(
                 )
                 // The form data goes out on the event bus before the dialog closes. Subscribers
                 // receive it even if the dialog is torn down right after.
-                EventDispatcher.getDefault().post(visitFormData)
+                EventBus.getDefault().post(visitFormData)
                 dialog.dismiss()
             }
 

@@ -9,7 +9,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.meeting.ListSchedule
 import com.torritra.myschedule.model.response.MeetingResponse
 import com.torritra.myschedule.ui.MyScheduleMeetingActivity
-import org.greenrobot.eventbus.EventBus as b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Fills the schedule list from a meeting list response, leaving out cancelled and declined meetings,
@@ -26,7 +26,7 @@ internal class MeetingListResponseHandler(
             fragment.schedules.clear()
             // meetingAvailable receives this flag as is, so it is true when meetings exist.
             val hasItems = !payload.meetings.isNullOrEmpty()
-            b_2.getDefault()
+            EventBus.getDefault()
                 .post(
                     ScreenStatus(
                         screen = MyScheduleListFragment::class.java.simpleName,

@@ -7,7 +7,7 @@ import app.util.AppConstants
 import app.util2.AppHelper
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.mysession.MySessionResponse
-import org.greenrobot.eventbus.EventBus as b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles the loaded session list for the fragment; any non-response argument fails the cast and
@@ -32,7 +32,7 @@ class SessionListCallback(private val fragment: MeetingsFragment) : Function1<An
             )
             // The status is published even when the schedule is empty, with the last flag telling
             // listeners whether any sessions exist.
-            b_2.getDefault().post(screenStatus)
+            EventBus.getDefault().post(screenStatus)
             if (schedule?.isNotEmpty() == true) {
                 // Sessions are stored in start-time order, and the adapter receives this same
                 // order.

@@ -1,7 +1,7 @@
 package app.socket
 
 import org.json.JSONObject
-import sn.b_2
+import org.greenrobot.eventbus.EventBus
 import io.socket.emitter.Emitter
 
 class BroadcastListener(val socketManager: SocketManager) : Emitter.Listener {
@@ -9,6 +9,6 @@ class BroadcastListener(val socketManager: SocketManager) : Emitter.Listener {
         val ev = BroadcastEvent()
         ev.data = broadcastData[0] as JSONObject
         SocketManager.logMessage("Success acme broadcast", broadcastData[0].toString())
-        b_2.getDefault().post(ev);
+        EventBus.getDefault().post(ev);
     }
 }

@@ -12,7 +12,7 @@ import app.ui.sheet.InteractionBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.geckocon24.R
-import androidx.core.content.ContextCompat as AppIcons
+import androidx.core.content.ContextCompat
 import app.databinding.LinearRelativeBinding
 import com.torritra.hdscomponents.util.HelperFunctionality
 
@@ -65,7 +65,7 @@ public class ErrorInfoBottomSheet : InteractionBottomSheet(TAG) {
 
         // By this point contextToPass holds requireContext(), so the color and stroke width come
         // from the fragment's context.
-        val strokeColor = AppIcons.getColor(contextToPass, R.color.color_e0e0e0)
+        val strokeColor = ContextCompat.getColor(contextToPass, R.color.color_e0e0e0)
         val strokeWidth = contextToPass.resources.getDimension(R.dimen._1sdp).toInt()
         // The background uses the _100sdp dimension and the stroke width and color computed above.
         layoutBottomSheetBinding.linearLayout.background = HelperFunctionality.getCornerDrawable(

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ShimmerListBinding6
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.geckocon24.R
@@ -105,7 +105,7 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
             addItemDecoration(
                 DividerItemDecoration(activityToPass, LinearLayoutManager.VERTICAL).apply {
                     setDrawable(
-                        a_2.getDrawable(
+                        ContextCompat.getDrawable(
                             activityToPass, R.drawable.recyclerview_medium_drawable_space
                         )!!
                     )

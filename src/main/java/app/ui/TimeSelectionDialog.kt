@@ -17,7 +17,7 @@ import app.databinding.CalendarPickerBinding
 import app.ui.sheet.InteractionBottomSheet
 import app.util2.AppPrefs
 import app.util2.DateTimeUtils
-import compat.AppIcons
+import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.application.TorritraApplicationClass
@@ -60,9 +60,9 @@ class TimeSelectionDialog : InteractionBottomSheet(
 
 
             val colors = intArrayOf(
-                AppIcons.getColor(context, R.color.appColor),
-                AppIcons.getColor(context, R.color.color_808080),
-                AppIcons.getColor(context, R.color.color_808080)
+                ContextCompat.getColor(context, R.color.appColor),
+                ContextCompat.getColor(context, R.color.color_808080),
+                ContextCompat.getColor(context, R.color.color_808080)
             )
 
 
@@ -177,10 +177,10 @@ class TimeSelectionDialog : InteractionBottomSheet(
         dialog.setOnShowListener(FilterSheetShowListener(dialog, this))
         bottomSheetBehavior.addBottomSheetCallback(SheetStateCallback(dialog, this, notchHeightPx))
 
-        binding.arrowUp.setColorFilter(AppIcons.getColor(requireContext(), R.color.appColor))
-        binding.arrowLeft.setColorFilter(AppIcons.getColor(requireContext(), R.color.appColor))
-        binding.arrowDown.setColorFilter(AppIcons.getColor(requireContext(), R.color.appColor))
-        binding.arrowRight.setColorFilter(AppIcons.getColor(requireContext(), R.color.appColor))
+        binding.arrowUp.setColorFilter(ContextCompat.getColor(requireContext(), R.color.appColor))
+        binding.arrowLeft.setColorFilter(ContextCompat.getColor(requireContext(), R.color.appColor))
+        binding.arrowDown.setColorFilter(ContextCompat.getColor(requireContext(), R.color.appColor))
+        binding.arrowRight.setColorFilter(ContextCompat.getColor(requireContext(), R.color.appColor))
         binding.calendar.setEventHandler(object : CalendarView.EventHandler {
             override fun onDateSelected(selectedDate: Date?) {
                 selectedDate2 = selectedDate

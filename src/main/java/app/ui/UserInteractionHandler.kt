@@ -10,7 +10,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.userinteraction.UserInteractionResponse
 import app.torritra.callbacks.CommonHelpers
 import kotlin.jvm.internal.Lambda
-import sn.b_2
+import org.greenrobot.eventbus.EventBus
 
 class UserInteractionHandler(
     private val fragment: SessionDetailBottomSheet,
@@ -40,7 +40,7 @@ class UserInteractionHandler(
             if (fragment.cameFrom.equals(AgendaAdapter::class.java.simpleName)) {
                 val event = RegistrationEvent(position, fragment.sessionItem?.registrationStatus ?: "",
                     fragment.sessionItem?.isRegistred ?: "NO")
-                b_2.getDefault().post(event)
+                EventBus.getDefault().post(event)
             }
 
             // response success message

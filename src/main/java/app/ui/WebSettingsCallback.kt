@@ -11,7 +11,7 @@ import com.torritra.models.profile.WebSettings
 import com.torritra.ui.activity.main.MainActivity
 import config.EventConfig
 import network.NetworkUtils
-import sn.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Callback run with the saved web settings; it stores local preferences, closes the sheet and
@@ -57,7 +57,7 @@ class WebSettingsCallback(val fragment: LanguageTimezoneBottomSheet) : Function1
             // A null selection also counts as a change, since null never equals the stored name.
             if (currentTimezone != fragment.selectedTimezone?.name) {
                 print("Change timezone = ${fragment.selectedTimezone?.name}")
-                b_2.getDefault().post(ValueHolder("CHANGE_IN_TIMEZONE_FORMAT"))
+                EventBus.getDefault().post(ValueHolder("CHANGE_IN_TIMEZONE_FORMAT"))
             }
 
             // Restarting MainActivity without animation and finishing this one rebuilds the

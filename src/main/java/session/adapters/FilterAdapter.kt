@@ -11,7 +11,7 @@ import app.ui.click.ClickDispatcher
 import app.ui.click.FilterViewHolder
 import com.torritra.geckocon24.R
 import com.torritra.session.model.response.FilterType
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 
 /**
  * Each filter is drawn as a chip button. It is styled as active when selectedCounts holds a
@@ -105,12 +105,12 @@ class FilterAdapter(activity: FragmentActivity) : RecyclerView.Adapter<RecyclerV
             if (filters[position].name == "PAST_SESSION") {
                 holder.binding.btnFilterSelected.setIconOnStartOrEnd(
                     null,
-                    DrawableLoader.getDrawable(holder.context, R.drawable.ic_eye)
+                    ContextCompat.getDrawable(holder.context, R.drawable.ic_eye)
                 )
             } else {
                 holder.binding.btnFilterSelected.setIconOnStartOrEnd(
                     null,
-                    DrawableLoader.getDrawable(holder.context, R.drawable.ic_down_arrow)
+                    ContextCompat.getDrawable(holder.context, R.drawable.ic_down_arrow)
                 )
             }
 

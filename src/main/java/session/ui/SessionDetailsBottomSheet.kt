@@ -28,7 +28,7 @@ import app.network.NetworkUtils
 import app.sessionnotes.SessionNoteBottomSheet
 import app.popup.ChipPopupController
 import app.popup.ChipPopupView
-import androidx.core.content.ContextCompat as AppIcons
+import androidx.core.content.ContextCompat
 import app.ui.PeopleProfileBottomSheet2
 import app.util2.AppHelper
 import app.util2.AppPrefs
@@ -672,7 +672,7 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
                     if (!videoId.isNullOrEmpty()) {
                         val builder = CustomTabsIntent.Builder()
                         builder.setToolbarColor(
-                            AppIcons.getColor(
+                            ContextCompat.getColor(
                                 requireContext(),
                                 R.color.purple_200
                             )

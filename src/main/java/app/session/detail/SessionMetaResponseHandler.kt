@@ -13,7 +13,7 @@ import com.torritra.models.dorteRex.MessagesItem
 import com.torritra.models.dorteRex.PollListItem
 import com.torritra.models.dorteRex.ProfilePictures
 import com.torritra.ui.activity.session.SessionDetailActivity
-import com.google.gson.internal.LinkedTreeMap as ParamMap
+import com.google.gson.internal.LinkedTreeMap
 
 /**
  * Fills the main-stage header from a context response; the ctx number picks the item type.
@@ -49,7 +49,7 @@ class SessionMetaResponseHandler(
                         option = ctxMeta.meta?.option as? ArrayList<GetOptionItem> ?: ArrayList(),
                         sessionPollStatusType = ctxMeta.meta?.sessionPollStatusType,
                         pollResultAPI = ctxMeta.meta?.pollResultApi,
-                        pollResult = ParamMap(),
+                        pollResult = LinkedTreeMap(),
                         result = ctxMeta.meta?.result
                     )
 

@@ -87,7 +87,7 @@ import ui.SessionViewPagerFragment
 import ui.DateRangeFragment as TimeDateSelectionFragment
 
 import cf.ThemedDialog
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 import config.EventConfig
 
 import kotlin.jvm.internal.Ref
@@ -251,7 +251,7 @@ class ClickDispatcher2(
                                 inflater.textOne.text = adapter.context.resources.getString(R.string.DELETE)
                                 inflater.imageOne.visibility = View.VISIBLE
                                 inflater.imageOne.setImageDrawable(
-                                    DrawableLoader.getDrawable(
+                                    ContextCompat.getDrawable(
                                         adapter.context,
                                         R.drawable.ic_delete_product
                                     )
@@ -294,7 +294,7 @@ class ClickDispatcher2(
                                 popupView?.textOne?.text = adapter.context.resources.getString(R.string.DELETE)
                                 popupView?.imageOne?.visibility = View.VISIBLE
                                 popupView?.imageOne?.setImageDrawable(
-                                    DrawableLoader.getDrawable(
+                                    ContextCompat.getDrawable(
                                         adapter.context,
                                         R.drawable.ic_delete_product
                                     )
@@ -344,14 +344,14 @@ class ClickDispatcher2(
                                 }
                                 popupView?.imageTwo?.visibility = View.VISIBLE
                                 popupView?.imageTwo?.setImageDrawable(
-                                    DrawableLoader.getDrawable(
+                                    ContextCompat.getDrawable(
                                         adapter.context,
                                         R.drawable.ic_pinned_msg_indicator
                                     )
                                 )
                                 popupView?.imageOne?.visibility = View.VISIBLE
                                 popupView?.imageOne?.setImageDrawable(
-                                    DrawableLoader.getDrawable(
+                                    ContextCompat.getDrawable(
                                         adapter.context,
                                         R.drawable.ic_delete_product
                                     )

@@ -10,7 +10,7 @@ import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.utils.GlideHelper
 import config.EventConfig
 import app.databinding.AvatarHeaderBinding
-import androidx.core.graphics.ColorUtils as ColorUtilsHelper
+import androidx.core.graphics.ColorUtils
 import app.util2.AppHelper
 import app.util2.AppPrefsProvider
 
@@ -28,7 +28,7 @@ class WelcomeScreenActivity : BaseActivity<AvatarHeaderBinding>() {
         window.statusBarColor = color
         // A dark status bar gets light icons, a light one dark icons
         var darkIcons = false
-        val luminance = ColorUtilsHelper.calculateLuminance(window.statusBarColor)
+        val luminance = ColorUtils.calculateLuminance(window.statusBarColor)
         // The threshold is 0.5. For example, pure black (0.0) clears the light-status-bar flag and
         // pure white (1.0) sets it.
         if (luminance < 0.5) {

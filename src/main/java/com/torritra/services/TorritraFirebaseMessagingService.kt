@@ -23,11 +23,11 @@ import java.util.Calendar
 import org.json.JSONException
 import org.json.JSONObject
 import app.util2.AppPrefsProvider
-import sn.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Turns FCM data messages into a tapped-through system notification for logged-in users, or
- * forwards scan-lead messages to b_2 without showing anything.
+ * forwards scan-lead messages to EventBus without showing anything.
  */
 class TorritraFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -104,7 +104,7 @@ class TorritraFirebaseMessagingService : FirebaseMessagingService() {
             // handed over raw and no notification is built.
             if ( strCONTEXT.startsWith("SCAN_LEAD_MSG",true)) {
                 try {
-                    b_2.getDefault().post(TalsaRiaNotification(strBODY))
+                    EventBus.getDefault().post(TalsaRiaNotification(strBODY))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

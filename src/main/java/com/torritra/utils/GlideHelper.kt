@@ -19,7 +19,7 @@ import com.torritra.customview.RoundishImageView
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
 
-import compat.AppIcons
+import androidx.core.content.ContextCompat
 
 import app.util2.AppHelper
 
@@ -165,10 +165,10 @@ object GlideHelper {
                 Color.parseColor(color)
             } else {
                 if (alphabet.isEmpty()) {
-                    AppIcons.getColor(context, R.color.appColor)
+                    ContextCompat.getColor(context, R.color.appColor)
                 } else {
                     // A letter-based color, so the same alphabet always gets the same background.
-                    AppIcons.getColor(context, AppHelper.getDominantColorRes(alphabet))
+                    ContextCompat.getColor(context, AppHelper.getDominantColorRes(alphabet))
                 }
             }
         val background = backgroundView?.background

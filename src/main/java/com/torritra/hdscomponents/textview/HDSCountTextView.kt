@@ -12,7 +12,7 @@ import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import fonts.FontLoader
-import androidx.core.content.ContextCompat as AppIcons
+import androidx.core.content.ContextCompat
 
 /**
  * Square count badge. The size index 0..6 picks the text size and box edge, and style 1 swaps the
@@ -111,7 +111,7 @@ class HDSCountTextView @JvmOverloads constructor(
         typeface = FontLoader.loadFont(context, R.font.cc_poppins_medium_500)
         // The cast throws unless the border_with_padding resource inflates to a LayerDrawable.
         layerDrawable =
-            AppIcons.getDrawable(context, R.drawable.border_with_padding) as LayerDrawable
+            ContextCompat.getDrawable(context, R.drawable.border_with_padding) as LayerDrawable
 
         // These calls need layerDrawable loaded first, because they recolor its layers by id.
         setFillColors(fillColorsString)

@@ -7,7 +7,7 @@ import android.graphics.Color
 
 import com.google.gson.Gson
 import com.torritra.geckocon24.R
-import com.google.gson.internal.LinkedTreeMap as ParamMap
+import com.google.gson.internal.LinkedTreeMap
 
 object HDSThemeColorHelper {
     /** The helper itself, for callers that reach it as HDSThemeColorHelper.instance. */
@@ -539,24 +539,24 @@ object HDSThemeColorHelper {
 
 
         val gson = Gson()
-        var responseJson: ParamMap<*, *> = ParamMap<Any, Any>()
+        var responseJson: LinkedTreeMap<*, *> = LinkedTreeMap<Any, Any>()
         // The payload must be a JSON object. Each cast below throws if a field is missing or has
         // the wrong type, and that happens before anything is written to storage.
-        responseJson = gson.fromJson(previewData, ParamMap::class.java)
+        responseJson = gson.fromJson(previewData, LinkedTreeMap::class.java)
         println("App theme data => $responseJson")
-        val primaryColor = responseJson["primaryColor"] as ParamMap<*, *>
-        val secondaryColor = responseJson["secondaryColor"] as ParamMap<*, *>
-        val accentColor = responseJson["accentColor"] as ParamMap<*, *>
-        val headbarColor = responseJson["headbarColor"] as ParamMap<*, *>
-        val navbarColor = responseJson["navbarColor"] as ParamMap<*, *>
-        val fontColor = responseJson["fontColor"] as ParamMap<*, *>
-        val secondaryFontColor = responseJson["secondaryFontColor"] as ParamMap<*, *>
+        val primaryColor = responseJson["primaryColor"] as LinkedTreeMap<*, *>
+        val secondaryColor = responseJson["secondaryColor"] as LinkedTreeMap<*, *>
+        val accentColor = responseJson["accentColor"] as LinkedTreeMap<*, *>
+        val headbarColor = responseJson["headbarColor"] as LinkedTreeMap<*, *>
+        val navbarColor = responseJson["navbarColor"] as LinkedTreeMap<*, *>
+        val fontColor = responseJson["fontColor"] as LinkedTreeMap<*, *>
+        val secondaryFontColor = responseJson["secondaryFontColor"] as LinkedTreeMap<*, *>
         // mainBackgroundColor is read only when backgroundType is "COLOR", so for any other type
         // it stays null.
-        var mainBackgroundColor:ParamMap<*, *>? = null
+        var mainBackgroundColor:LinkedTreeMap<*, *>? = null
         val themeBgType = responseJson["backgroundType"] as String
         if (themeBgType == "COLOR"){
-            mainBackgroundColor = responseJson["mainBackgroundColor"] as ParamMap<*, *>
+            mainBackgroundColor = responseJson["mainBackgroundColor"] as LinkedTreeMap<*, *>
         }
         sharedPrefsHelper?.apply {
             this.putString("PrimaryColorType", primaryColor["type"].toString())

@@ -2,11 +2,11 @@ package com.torritra.models.dorteRex
 
 import java.io.Serializable
 import json.JsonKey
-import com.google.gson.internal.LinkedTreeMap as ParamMap
+import com.google.gson.internal.LinkedTreeMap
 
 /**
  * Serializable, so every property type must be serializable at runtime, including whatever lands
- * in the Any fields and in ParamMap. pollResult has no JsonKey: it starts empty and the screens fill
+ * in the Any fields and in LinkedTreeMap. pollResult has no JsonKey: it starts empty and the screens fill
  * it. pollResultAPI keeps the raw poll_result value. pollStatus defaults to empty
  * and totalHits to zero, while other fields default to null.
  */
@@ -60,7 +60,7 @@ data class PollListItem(
     @field:JsonKey("poll_result")
     var pollResultAPI: Any? = null,
 
-    var pollResult: ParamMap<String, Any> = ParamMap(),
+    var pollResult: LinkedTreeMap<String, Any> = LinkedTreeMap(),
 
     @field:JsonKey("result")
     var result: HashMap<String, Any>? = null,

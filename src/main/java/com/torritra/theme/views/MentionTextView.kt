@@ -22,7 +22,7 @@ import app.util2.AppPrefs
 
 import styleable.Styleables
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import com.torritra.application.TorritraApplicationClass
 import com.torritra.geckocon24.R
@@ -359,7 +359,7 @@ class MentionTextView @JvmOverloads constructor(context: Context, attrs: Attribu
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        ErrorReporter.getInstance().recordException(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
 

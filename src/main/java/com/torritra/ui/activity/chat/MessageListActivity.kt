@@ -39,7 +39,7 @@ import com.torritra.viewmodels.ChatUsersViewModel
 import com.torritra.viewmodels.chat.DeleteChatViewModel
 import app.ui.PeopleProfileBottomSheet
 import ie.EventConfig
-import io.socket.client.Socket as j_2
+import io.socket.client.Socket
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -48,7 +48,7 @@ import org.json.JSONObject
 class MessageListActivity : ChatBaseActivity<ShimmerListBinding4>(), View.OnClickListener {
 
     var threadLoader: ChatMessagesAdapter? = null
-    private var socketClient: j_2? = null
+    private var socketClient: Socket? = null
 
     var pageNumber = DEFAULT_PAGE_NUMBER
     var pageOffset = 0

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.config.EventConfig
-import androidx.core.content.ContextCompat as AppIcons
+import androidx.core.content.ContextCompat
 import app.databinding.ContestListBinding2
 import app.eventlist.AppUpdateHandler
 import app.eventlist.BindingActivityBase
@@ -21,7 +21,7 @@ import app.eventlist.EventListResponseHandler
 import app.eventlist.EventListScrollListener
 import app.eventlist.NoOpErrorHandler
 import app.events.adapters.OngoingEventAdapter
-import androidx.core.graphics.ColorUtils as ColorTools
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.Observer
 import app.update.AppUpdateHelper
 import app.util2.AppPrefs.AppPrefsProvider
@@ -115,10 +115,10 @@ class EventListActivity : BindingActivityBase<ContestListBinding2>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.window.statusBarColor =
-            AppIcons.getColor(this, R.color.event_list_button_color)
+            ContextCompat.getColor(this, R.color.event_list_button_color)
         // A colour with luminance under 0.5 counts as dark. For example, near-black at about 0.05
         // gets light icons, and white at 1.0 gets dark icons.
-        val isDarkStatusBar = ColorTools.calculateLuminance(window.statusBarColor) < 0.5
+        val isDarkStatusBar = ColorUtils.calculateLuminance(window.statusBarColor) < 0.5
         val flags: Int = window.decorView.systemUiVisibility
         // A dark status bar needs light icons, a light one dark icons
         window.decorView.systemUiVisibility = if (Build.VERSION.SDK_INT >= 23) {
@@ -556,9 +556,9 @@ class EventListActivity : BindingActivityBase<ContestListBinding2>(),
 
     fun setAllChipColors(strokeColor: Int, textColor: Int, backgroundColor: Int) {
         binding.allChip.apply {
-            chipStrokeColor = AppIcons.getColorStateList(this@EventListActivity, strokeColor)
-            setTextColor(AppIcons.getColorStateList(this@EventListActivity, textColor))
-            setBackgroundColor(AppIcons.getColor(this@EventListActivity, backgroundColor))
+            chipStrokeColor = ContextCompat.getColorStateList(this@EventListActivity, strokeColor)
+            setTextColor(ContextCompat.getColorStateList(this@EventListActivity, textColor))
+            setBackgroundColor(ContextCompat.getColor(this@EventListActivity, backgroundColor))
         }
     }
 
@@ -566,17 +566,17 @@ class EventListActivity : BindingActivityBase<ContestListBinding2>(),
         strokeColor: Int, textColor: Int, backgroundColor: Int
     ) {
         binding.liveChip.apply {
-            chipStrokeColor = AppIcons.getColorStateList(this@EventListActivity, strokeColor)
-            setTextColor(AppIcons.getColorStateList(this@EventListActivity, textColor))
-            setBackgroundColor(AppIcons.getColor(this@EventListActivity, backgroundColor))
+            chipStrokeColor = ContextCompat.getColorStateList(this@EventListActivity, strokeColor)
+            setTextColor(ContextCompat.getColorStateList(this@EventListActivity, textColor))
+            setBackgroundColor(ContextCompat.getColor(this@EventListActivity, backgroundColor))
         }
     }
 
     fun setPastChipColors(strokeColor: Int, textColor: Int, backgroundColor: Int) {
         binding.pastChip.apply {
-            chipStrokeColor = AppIcons.getColorStateList(this@EventListActivity, strokeColor)
-            setTextColor(AppIcons.getColorStateList(this@EventListActivity, textColor))
-            setBackgroundColor(AppIcons.getColor(this@EventListActivity, backgroundColor))
+            chipStrokeColor = ContextCompat.getColorStateList(this@EventListActivity, strokeColor)
+            setTextColor(ContextCompat.getColorStateList(this@EventListActivity, textColor))
+            setBackgroundColor(ContextCompat.getColor(this@EventListActivity, backgroundColor))
         }
     }
 
@@ -584,9 +584,9 @@ class EventListActivity : BindingActivityBase<ContestListBinding2>(),
         strokeColor: Int, textColor: Int, backgroundColor: Int
     ) {
         binding.upcomingChip.apply {
-            chipStrokeColor = AppIcons.getColorStateList(this@EventListActivity, strokeColor)
-            setTextColor(AppIcons.getColorStateList(this@EventListActivity, textColor))
-            setBackgroundColor(AppIcons.getColor(this@EventListActivity, backgroundColor))
+            chipStrokeColor = ContextCompat.getColorStateList(this@EventListActivity, strokeColor)
+            setTextColor(ContextCompat.getColorStateList(this@EventListActivity, textColor))
+            setBackgroundColor(ContextCompat.getColor(this@EventListActivity, backgroundColor))
         }
     }
 }

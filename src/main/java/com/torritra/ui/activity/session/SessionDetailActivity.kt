@@ -56,8 +56,6 @@ import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
-import androidx.core.content.ContextCompat as AppIcons
-import androidx.core.content.ContextCompat as a_2
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.drawable.DrawableCompat
@@ -182,7 +180,7 @@ import com.torritra.viewmodels.session.SessionViewModel
 import config.EventConfig
 import errorhandling.ErrorHandler
 import io.reactivex.disposables.CompositeDisposable
-import io.socket.client.Socket as j_2
+import io.socket.client.Socket
 import java.io.IOException
 import java.net.URLDecoder
 import java.text.DecimalFormat
@@ -208,7 +206,6 @@ import ui.GroupChatFragment
 import ui.PollFragment
 import ui.QnaFragment
 import ui.QnaParticipateFragment
-import com.google.gson.internal.LinkedTreeMap as ParamMap
 import video.fullscreen.VideoChromeClient as VideoWebChromeClient
 class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), View.OnClickListener,
     FullScreenMediaController.PipClickListener, MentionTextView.OnMentionClickListener {
@@ -762,7 +759,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
     @JvmField
     var feedId = ""
     var compositeDisposable: ChannelSocketHandler? = null
-    var socket2: j_2? = null
+    var socket2: Socket? = null
     var isHost = false
     lateinit var binding: ContainerBinding2
 
@@ -2018,7 +2015,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             // The embedded player may then start without a tap on the WebView.
             webView.settings.mediaPlaybackRequiresUserGesture = false
             webView.settings.pluginState = WebSettings.PluginState.ON
-            webView.setBackgroundColor(AppIcons.getColor(contextToPass, R.color.black))
+            webView.setBackgroundColor(ContextCompat.getColor(contextToPass, R.color.black))
             webView.webChromeClient = VideoWebChromeClient(this)
             webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
             webView.settings.javaScriptEnabled = true
@@ -3174,14 +3171,14 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         binding.includedTop.innerBinding.txtQuestion.setOnMentionClickListener(this)
 
         val setPortraitTagBackColorr =
-            a_2.getColor(this, R.color.color_ff0002)
+            ContextCompat.getColor(this, R.color.color_ff0002)
         // Same helper as for the top layout, with a small radius and the same colour for fill and
         // stroke.
         binding.includedBottom.captionText5.background = HelperFunctionality.getCornerDrawable(
             setPortraitTagBackColorr,
             resources.getDimension(R.dimen._3sdp),
             0,
-            a_2.getColor(this, R.color.color_ff0002),
+            ContextCompat.getColor(this, R.color.color_ff0002),
             0
         )
 
@@ -3864,7 +3861,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                                     option = it.option as ArrayList<GetOptionItem>,
                                     sessionPollStatusType = it.sessionPollStatusType,
                                     pollResultAPI = it.pollResultApi,
-                                    pollResult = ParamMap(),
+                                    pollResult = LinkedTreeMap(),
                                     result = it.result
                                 )
 

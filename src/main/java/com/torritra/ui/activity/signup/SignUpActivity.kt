@@ -10,11 +10,11 @@ import android.view.View
 import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import org.greenrobot.eventbus.EventBus as AppEventBus
+import org.greenrobot.eventbus.EventBus
 import android.graphics.drawable.GradientDrawable
 import androidx.lifecycle.Observer
 import app.callback.StateCallResponseCallback
-import androidx.core.graphics.ColorUtils as ColorUtilsHelper
+import androidx.core.graphics.ColorUtils
 import com.torritra.analytics.AnalyticsEnum
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
@@ -23,7 +23,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.event_list.EventListItem
 import com.torritra.models.login.UserRequest
 import com.torritra.models.statecall.StateCallResponse
-import compat.AppIcons
+import androidx.core.content.ContextCompat
 import config.EventConfig
 import app.databinding.AccountFormBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -154,7 +154,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
 
                     if (!isSelectedLanguageSame) {
 
-                        AppEventBus.getDefault().post(it)
+                        EventBus.getDefault().post(it)
                         requestStateCall(
                             this,
                             NetworkUtils.isNetworkAvailable(applicationContext),
@@ -174,7 +174,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
         super.onCreate(savedInstanceState)
         window.statusBarColor = HDSThemeColorHelper.getAccentColorValue(this)
         // Dark status bar background needs light icons, a light one dark icons
-        val darkText = ColorUtilsHelper.calculateLuminance(window.statusBarColor) < 0.5
+        val darkText = ColorUtils.calculateLuminance(window.statusBarColor) < 0.5
         // Only the light-status-bar bit is changed; other system UI flags already set on the decor
         // view are kept.
         val flags = window.decorView.systemUiVisibility
@@ -253,7 +253,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
             SignUpFinishListener(this),
             this)
         val defaultAccentColor =
-            AppIcons.getColor(this, R.color.appColor)
+            ContextCompat.getColor(this, R.color.appColor)
         // The checkbox tint uses the themed primary color only when multiskin is supported, and
         // the app color otherwise.
         val accentColor = if (isMultiskinSupported()) {
@@ -270,7 +270,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
         )
 
         val colors = intArrayOf(
-            AppIcons.getColor(
+            ContextCompat.getColor(
                 this,
                 R.color.color_e0e0e0),
             accentColor
@@ -320,7 +320,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
 
         binding.footerInclude.bodyText.text = getString(R.string.ACCOUNT_NOT_FOUND_TEXT)
 
-        val color = AppIcons.getColor(applicationContext, R.color.color_e0e0e0)
+        val color = ContextCompat.getColor(applicationContext, R.color.color_e0e0e0)
         val strokeWidth = resources.getDimension(R.dimen._1sdp).toInt()
         // A large corner radius with transparent fill gives an outlined pill-shaped border of 1sdp
         // stroke.

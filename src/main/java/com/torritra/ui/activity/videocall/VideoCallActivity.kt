@@ -37,7 +37,6 @@ import android.widget.TextView
 import androidx.activity.p_2
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import androidx.core.content.ContextCompat as AppIcons
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -375,8 +374,8 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
 
             activity.binding.secondaryIcon.background =
                 HelperFunctionality.createGradientDrawable(
-                    AppIcons.getColor(activity, R.color.color_ef574c),
-                    AppIcons.getColor(activity, R.color.color_ef574c),
+                    ContextCompat.getColor(activity, R.color.color_ef574c),
+                    ContextCompat.getColor(activity, R.color.color_ef574c),
                     0,
                     activity.resources.getDimension(R.dimen._500sdp),
                     0
@@ -384,8 +383,8 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
 
             activity.binding.topStrip.background =
                 HelperFunctionality.createGradientDrawable(
-                    AppIcons.getColor(activity, color),
-                    AppIcons.getColor(activity, color),
+                    ContextCompat.getColor(activity, color),
+                    ContextCompat.getColor(activity, color),
                     0,
                     activity.resources.getDimension(R.dimen._500sdp),
                     0
@@ -393,8 +392,8 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
 
             activity.binding.startStrip.background =
                 HelperFunctionality.createGradientDrawable(
-                    AppIcons.getColor(activity, color),
-                    AppIcons.getColor(activity, color),
+                    ContextCompat.getColor(activity, color),
+                    ContextCompat.getColor(activity, color),
                     0,
                     activity.resources.getDimension(R.dimen._500sdp),
                     0
@@ -402,8 +401,8 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
 
             activity.binding.bottomStrip.background =
                 HelperFunctionality.createGradientDrawable(
-                    AppIcons.getColor(activity, color),
-                    AppIcons.getColor(activity, color),
+                    ContextCompat.getColor(activity, color),
+                    ContextCompat.getColor(activity, color),
                     0,
                     activity.resources.getDimension(R.dimen._500sdp),
                     0
@@ -411,7 +410,7 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
 
 
             activity.binding.coverImage.setColorFilter(
-                AppIcons.getColor(activity, R.color.black)
+                ContextCompat.getColor(activity, R.color.black)
             )
 
         }

@@ -42,7 +42,7 @@ import app.productvideo.LayoutHeightListener
 import app.productvideo.NextClipRequest
 import app.productvideo.SeekBarListener
 import app.productvideo.VimeoLoader
-import com.android.volley.RequestQueue as f_2
+import com.android.volley.RequestQueue
 import java.io.IOException
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -56,7 +56,7 @@ class ProductVideoActivity : BaseActivity2<WebViewScreenBinding2>(), View.OnClic
 
     var videoType: String? = null
     var videoId: String? = null
-    var videoPlayerHolder: f_2? = null
+    var videoPlayerHolder: RequestQueue? = null
     var instance: ProductVideoActivity? = null
     var handler: Handler? = null
     var hideControlsRunnable: Runnable? = null
