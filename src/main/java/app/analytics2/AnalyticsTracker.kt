@@ -18,7 +18,7 @@ import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import org.json.JSONObject
 import app.listeners2.BaseBindingActivity
-import ie.EventConfig
+import config.EventConfig
 import com.amplitude.api.Amplitude
 import com.amplitude.api.Identify
 

@@ -3,7 +3,7 @@ package app.hilt
 import com.torritra.filter.ui.FilterBottomSheetFragment
 import com.torritra.session.model.response.FilterType
 import com.torritra.session.model.response.TimeRange
-import ie.EventConfig
+import config.EventConfig
 import kotlin.jvm.internal.Lambda
 
 class FilterTypesUpdate(@JvmField val fragment: FilterBottomSheetFragment) :

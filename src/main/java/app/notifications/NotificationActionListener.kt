@@ -7,7 +7,7 @@ import com.torritra.geckocon24.R
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingInteractionRequest
-import cb.NetworkUtils
+import network.NetworkUtils
 
 /**
  * Handles call-to-action taps and refresh requests coming from the notification list.

@@ -8,12 +8,12 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.callbacks.CallbackAdapter
-import cb.NetworkUtils
+import network.NetworkUtils
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.ui.fragments.embed_your_app.WebViewFragment
-import ie.EventConfig
+import config.EventConfig
 import kotlin.jvm.internal.Ref
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.functions.Functions

@@ -11,7 +11,7 @@ import app.chat.ResponseObserver
 import app.databinding.TextFieldBinding
 import app.login.listeners.LoginResponseObserver
 import app.util2.AppHelper
-import cb.NetworkUtils
+import network.NetworkUtils
 import com.torritra.geckocon24.R
 import com.torritra.models.DropdownModel
 import com.torritra.models.common.Payload

@@ -22,7 +22,7 @@ import app.databinding.RecyclerFrameBinding3
 import app.tasks.DispatchRunnable
 import app.util2.AppHelper
 import app.util2.UriPathResolver
-import cb.NetworkUtils
+import network.NetworkUtils
 import com.google.gson.Gson
 import com.torritra.geckocon24.R
 import com.torritra.models.common.Payload

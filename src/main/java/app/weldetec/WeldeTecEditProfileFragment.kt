@@ -17,7 +17,7 @@ import com.torritra.viewmodels.weldetec.WeldeTecViewModel
 import app.databinding.FiveLayoutBinding
 import app.feed.ApiResponseObserver
 import ui.ResponseObserver
-import cb.NetworkUtils
+import network.NetworkUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay

@@ -38,7 +38,7 @@ import com.torritra.models.common.Request
 import com.torritra.viewmodels.ChatUsersViewModel
 import com.torritra.viewmodels.chat.DeleteChatViewModel
 import app.ui.PeopleProfileBottomSheet
-import ie.EventConfig
+import config.EventConfig
 import io.socket.client.Socket
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
