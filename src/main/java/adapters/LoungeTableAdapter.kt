@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SessionListBinding2
 import app.ui.adapter2.ClickRouter
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.torritra.di.Store

@@ -17,7 +17,7 @@ import app.databinding.ItemAvatarBinding as ItemDorteRexSearchListBinding
 import app.databinding.AvatarCountBinding as LayoutReceptionFeaturedSessionSpeakerRowBinding
 import app.databinding.ActionCardBinding as PeopleListItemBinding
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper

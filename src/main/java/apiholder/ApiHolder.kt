@@ -1,6 +1,6 @@
 package apiholder
 
-import app.service.ApiService
+import service.ApiService
 
 /**
  * Holds the API service; the session view models call it through [api].

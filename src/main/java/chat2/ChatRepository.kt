@@ -1,7 +1,7 @@
 package chat2
 
 import app.api.usermeeting.UserMeetingApi
-import app.service.ApiService
+import service.ApiService
 import com.torritra.models.chat.ChatMessagesRequest
 import com.torritra.models.chat.ChatMessagesResponse
 import com.torritra.models.chat.DeleteChatDataRequest

@@ -6,7 +6,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.contest.ContestRequest
 import com.torritra.models.contest.ResponseContestItem
 import com.torritra.models.feeds.FeedRequest
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 
 /**
  * Runs when a contest item's dialog is dismissed. It records the item position and submits either

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener
-import activity.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import app.chat.ResponseObserver
 import app.databinding.ViewPagerBinding
 import app.torritra.callbacks.ScrollRefreshListener

@@ -15,7 +15,7 @@ import app.callback.BooleanValueCallback
 import app.databinding.ImageShimmerBinding as FragmentDorteRexBinding
 import app.weldetec.WeldeTecAnalyticsFragment
 import app.models.FlagState
-import app.network.NetworkUtils
+import network.NetworkUtils
 import config.EventConfig
 import ui.RefreshListener
 import app.util2.AppHelper

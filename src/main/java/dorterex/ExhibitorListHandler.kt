@@ -3,7 +3,7 @@ package dorterex
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.config.EventConfig
+import config.EventConfig
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import com.torritra.geckocon24.R

@@ -1,7 +1,7 @@
 package dorterex
 
 import android.view.ViewGroup
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.util2.AppHelper
 import com.torritra.geckocon24.R
 import com.torritra.models.common.CommonResponse

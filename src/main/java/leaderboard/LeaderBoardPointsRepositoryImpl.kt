@@ -1,6 +1,6 @@
 package leaderboard
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.SyncDao
 import com.torritra.models.common.CommonArrayResponse
 import com.torritra.models.common.Request

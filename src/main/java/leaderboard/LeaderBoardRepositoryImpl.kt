@@ -1,6 +1,6 @@
 package leaderboard
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.LeaderBoardDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request

@@ -1,6 +1,6 @@
 package lounge2
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.LoungeDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request

@@ -8,7 +8,7 @@ import com.torritra.models.meeting.ListSchedule
 import com.torritra.models.meeting.MeetingInteractionRequest
 import com.torritra.models.meeting.SetMeetingResponse
 import io.reactivex.Single
-import app.service.ApiService
+import service.ApiService
 
 /**
  * Every call is routed to the remote meeting API except updateStatus, which writes to the local

@@ -6,7 +6,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingJoinRequest
 import com.torritra.models.meeting.MeetingJoinResponse
 import io.reactivex.Single
-import app.service.ApiService
+import service.ApiService
 
 class MeetingJoinRepository(
     private val api: ApiService,

@@ -6,7 +6,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingRequest
 import com.torritra.models.meeting.MeetingResponse
 import io.reactivex.Single
-import app.service.ApiService
+import service.ApiService
 
 /**
  * Reads and writes meetings through the local database and fetches them from the remote API.

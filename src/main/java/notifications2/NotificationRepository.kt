@@ -1,6 +1,6 @@
 package notifications2
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.NotificationDao
 import com.torritra.models.common.Request
 import com.torritra.models.notification.NotificationRequest

@@ -1,6 +1,6 @@
 package ui
 
-import app.listeners2.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import app.util2.EntityHoverHandler
 import com.torritra.geckocon24.R
 import com.torritra.models.tagging.EntityHoverResponse

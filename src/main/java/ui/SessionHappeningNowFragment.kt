@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.BooleanValueCallback
 import app.databinding.RefreshableListBinding
-import app.listeners2.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import app.models.FlagState
 import app.util2.AppHelper
 import app.util2.AppPrefs

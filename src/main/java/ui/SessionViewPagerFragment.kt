@@ -27,7 +27,7 @@ import androidx.core.view.size
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import activity.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import adapters.NotificationAdapter
 import adapters.TitledFragmentAdapter
 import app.ui.FilterBottomSheet

@@ -1,6 +1,6 @@
 package api.service
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.LoginDao
 import com.torritra.models.appupdate.AppUpdateRequest
 import com.torritra.models.appupdate.AppUpdateResponse

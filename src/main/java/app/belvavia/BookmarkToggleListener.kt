@@ -9,7 +9,7 @@ import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import app.result.DispatchAdapter
 import io.reactivex.internal.observers.LambdaObserver
-import utils.NetworkUtils
+import network.NetworkUtils
 import belvavia.UserMeetAdapter
 import io.reactivex.internal.functions.Functions
 import app.ui.setBookmark

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.analytics2.AnalyticsTracker
 import app.callback.LoadCallback
 import app.weldetec.WeldeTecAnalyticsFragment
-import app.network.NetworkUtils
+import network.NetworkUtils
 import com.torritra.analytics.AnalyticsEnum
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request

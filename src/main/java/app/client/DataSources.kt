@@ -1,6 +1,6 @@
 package app.client
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.CacheDao
 
 /**

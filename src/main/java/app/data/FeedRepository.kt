@@ -1,6 +1,6 @@
 package app.data
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.LoadStateDao
 import com.torritra.models.common.CommonArrayResponse
 import com.torritra.models.common.CommonResponse

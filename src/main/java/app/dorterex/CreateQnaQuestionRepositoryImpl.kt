@@ -1,6 +1,6 @@
 package app.dorterex
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.CreateQnaQuestionDao
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.CreateQnAQuestionResponse

@@ -1,6 +1,6 @@
 package app.dorterex
 
-import app.service.ApiService
+import service.ApiService
 import app.quiz.network.QuizApi
 import api.misc.GenericApi
 import app.userinteraction.UserInteractionApi

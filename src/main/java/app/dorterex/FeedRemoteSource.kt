@@ -2,7 +2,7 @@ package app.dorterex
 
 import app.data.FeedPostApi
 import app.livestatus.LiveStatusService
-import app.service.ApiService
+import service.ApiService
 import app.session.repository.SessionDetailApi
 import chat2.UsersApi
 import com.torritra.enumeration.FeedType

@@ -1,6 +1,6 @@
 package app.dorterex
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.ActionPollDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request

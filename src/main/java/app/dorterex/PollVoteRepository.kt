@@ -5,7 +5,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.PollRequest
 import com.torritra.models.dorteRex.SubmitVoteResponse
-import app.service.ApiService
+import service.ApiService
 
 /**
  * Sends poll votes to the server and keeps responses through SubmitVoteDao.

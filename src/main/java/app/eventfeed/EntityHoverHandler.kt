@@ -1,6 +1,6 @@
 package app.eventfeed
 
-import app.listeners2.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import app.util2.EntityHoverHandler as EntityHoverNavigator
 import com.torritra.geckocon24.R
 import com.torritra.models.tagging.EntityHoverResponse

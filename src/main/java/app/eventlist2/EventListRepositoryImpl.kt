@@ -1,6 +1,6 @@
 package app.eventlist2
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.EventListDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request

@@ -5,7 +5,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.roomresponse.RoomRequest
 import com.torritra.models.roomresponse.RoomResponse
-import app.service.ApiService
+import service.ApiService
 import io.reactivex.Single
 
 /**

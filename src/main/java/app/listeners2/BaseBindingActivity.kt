@@ -85,7 +85,7 @@ import app.callback.StateCallResponseCallback
 import app.callback.TimezoneListCallback
 import app.callback.UrlListCallback
 import app.callback.UserMeetingCallback
-import app.config.EventConfig
+import config.EventConfig
 import app.notifications.NotificationBottomSheet
 import app.socket.SocketAuth
 import app.socket2.BaseSocketActivity

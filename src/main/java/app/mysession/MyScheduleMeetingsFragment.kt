@@ -18,7 +18,7 @@ import app.torritra.callbacks.CheckedChangeListener
 import app.torritra.callbacks.ScrollRefreshListener
 import app.listeners.ScrollChangeListener
 import app.login.listeners.ResponseObserver
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.util2.AppPrefs
 import app.util2.ScrollTouchBinder
 import com.torritra.geckocon24.R

@@ -15,7 +15,7 @@ import app.callback.BooleanValueCallback
 import app.databinding.FragmentMyScheduleSessionBinding
 import app.models.FlagState
 import app.models.ValueHolder
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.util2.AppPrefs
 import app.util2.ScrollTouchBinder
 import com.torritra.geckocon24.R

@@ -6,7 +6,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.mysession.MySessionRequest
 import com.torritra.models.mysession.MySessionResponse
 
-import app.service.ApiService
+import service.ApiService
 
 import io.reactivex.Single
 

@@ -1,6 +1,6 @@
 package app.navigate
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.NavigateDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
-import app.config.EventConfig
+import config.EventConfig
 import app.databinding.TabPagerBinding5 as FragmentBookmarksBinding
 import app.listeners2.BaseBindingActivity
 import app.util2.AppPrefs

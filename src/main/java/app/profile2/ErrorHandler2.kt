@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.listeners2.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import app.util2.AppHelper
 import com.torritra.models.error.Error
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.config.EventConfig
+import config.EventConfig
 import app.databinding.SearchBinding
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer

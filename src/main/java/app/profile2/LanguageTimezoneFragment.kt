@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import app.callback.ObjectCallback
-import app.config.EventConfig
+import config.EventConfig
 import app.databinding.LanguageBaseBinding
-import app.listeners2.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import app.models.ValueHolder
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.ui.LanguageTimezoneBottomSheet
 import app.ui.TimezoneBottomSheetFragment
 import app.util2.AppHelper

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.torritra.models.common.CommonResponse
 import com.torritra.ui.activity.login.LoginActivity
 import com.torritra.ui.activity.profile.ProfileActivity
-import app.listeners2.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import app.socket.SocketAuth
 
 /**

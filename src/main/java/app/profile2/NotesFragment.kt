@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.NotesAdapter
 import app.databinding.RadioShimmerBinding
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import app.util2.RadioGroupHelper
 import com.torritra.geckocon24.R
 import config.EventConfig

@@ -1,7 +1,7 @@
 package app.profile2
 
 import app.callback.UrlListCallback
-import app.config.EventConfig
+import config.EventConfig
 import app.util2.AppHelper
 import com.torritra.di.Store
 import com.torritra.models.image.UrlListsItem

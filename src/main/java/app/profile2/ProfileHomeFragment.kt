@@ -33,12 +33,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.callback.LoadCallback
-import app.config.EventConfig
+import config.EventConfig
 import app.databinding.ProfileSettingsBinding2
 import app.listeners2.BaseBindingActivity
 import app.socket.SocketAuth
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper

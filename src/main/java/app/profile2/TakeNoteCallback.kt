@@ -1,7 +1,7 @@
 package app.profile2
 
 import app.callback.LoadCallback
-import app.network.NetworkUtils
+import network.NetworkUtils
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.profile.BriefcaseNote

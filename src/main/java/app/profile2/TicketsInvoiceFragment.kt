@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.click.ClickDispatcher2
 import app.util2.AppHelper
 import app.login.listeners.LoginResponseObserver
-import app.config.EventConfig
+import config.EventConfig
 import com.torritra.geckocon24.R
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request

@@ -2,7 +2,7 @@ package app.repository
 
 import api.service.ProfileApi
 import app.api.contest.ContestApi
-import app.service.ApiService
+import service.ApiService
 import app.survey.SurveyApi
 import io.reactivex.Single
 import com.torritra.models.common.CommonResponse

@@ -6,7 +6,7 @@ import app.api.contest.FeedApi
 import app.joinroom.JoinRoomValidationService
 import app.network.NetworkApi
 import app.quiz.network.QuizFormApi
-import app.service.ApiService
+import service.ApiService
 import io.reactivex.Single
 import com.torritra.models.analytics.AnalyticsRequest
 import com.torritra.models.common.CommonResponse

@@ -1,6 +1,6 @@
 package app.repository2
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.SpeakerDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload

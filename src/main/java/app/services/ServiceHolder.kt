@@ -1,6 +1,6 @@
 package app.services
 
-import app.service.ApiService
+import service.ApiService
 
 /**
  * Holds an ApiService reference so it can be passed as one object.

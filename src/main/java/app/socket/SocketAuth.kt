@@ -1,7 +1,7 @@
 package app.socket
 
 import android.content.Context
-import app.config.EventConfig
+import config.EventConfig
 import app.util2.AppPrefs
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder

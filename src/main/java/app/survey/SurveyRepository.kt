@@ -2,7 +2,7 @@ package app.survey
 
 import api.service.LanguageApi
 import app.api.contest.ContestResponseApi
-import app.service.ApiService
+import service.ApiService
 import chat2.AttendeeApi
 import com.torritra.models.chat.AttendeeRequest
 import com.torritra.models.chat.AttendeeResponse

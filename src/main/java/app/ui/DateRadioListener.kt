@@ -12,7 +12,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.meeting.SetMeetingResponse
 import app.util2.AppHelper
 import app.util2.DateTimeUtils
-import utils.NetworkUtils
+import network.NetworkUtils
 
 class DateRadioListener(
     val fragment: ScheduleMeetingBottomSheet

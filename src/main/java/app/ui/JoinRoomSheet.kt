@@ -49,7 +49,7 @@ import app.databinding.ContentScreenBinding
 import network.NetworkUtils
 import app.util2.AppHelper
 import app.util2.DateTimeUtils
-import app.config.EventConfig
+import config.EventConfig
 import errorhandling.ErrorHandler
 
 class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {

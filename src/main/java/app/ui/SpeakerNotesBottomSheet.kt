@@ -30,7 +30,7 @@ import com.torritra.viewmodels.speaker.SpeakerViewModel
 import com.torritra.viewmodels.userinteraction.UserInteractionViewModel
 import app.callback.LoadCallback
 import app.databinding.BaseTakeNoteBinding
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.util2.AppHelper
 
 class SpeakerNotesBottomSheet : SessionFragmentBase(SpeakerNotesBottomSheet::class.java.simpleName),

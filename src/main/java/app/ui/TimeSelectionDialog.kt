@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.application.TorritraApplicationClass
 import com.torritra.geckocon24.R
 import com.torritra.utils.CalendarView
-import event.EventConfig
+import config.EventConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.Intent
-import app.listeners2.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import app.models.ValueHolder
 import app.profile2.LanguageTimezoneFragment
 import app.util2.AppHelper

@@ -8,7 +8,7 @@ import com.torritra.models.joinroom.LiveUserDataItem
 import com.torritra.ui.activity.videocall.VideoCallActivity
 import kotlin.jvm.internal.Lambda
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 
 class JoinRoomCallback(@JvmField val activity: VideoCallActivity) :
     Lambda<Unit>(1), Function1<CommonResponse<JoinRoomResponse>, Unit> {

@@ -4,7 +4,7 @@ import app.callback.LoadCallback
 import com.torritra.ui.activity.videocall.VideoCallActivity
 import app.models.TextPair
 import org.greenrobot.eventbus.EventBus
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 
 class LeaveRoomListener(@JvmField val activity: VideoCallActivity) : LoadCallback {
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.databinding.SuffixTextFormBinding
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.util2.AppHelper
 import com.google.gson.Gson
 import com.torritra.geckocon24.R

@@ -23,7 +23,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import app.callback.EmptyCallback
 import app.callback.UrlListCallback
-import app.config.EventConfig
+import config.EventConfig
 import com.yalantis.ucrop.UCrop
 import app.databinding.ActionButtonsBinding as FragmentEcBannerImagesBinding
 import app.events.ActionClickListener
@@ -34,7 +34,7 @@ import app.login.listeners.ResponseObserver
 import androidx.core.app.ActivityCompat
 import app.ui.clicks.DispatchingClickListener
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import app.util2.UriPathResolver
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels

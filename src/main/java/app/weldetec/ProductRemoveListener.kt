@@ -2,7 +2,7 @@ package app.weldetec
 
 import app.exhibitor.adapters.ProductAndServiceAdapter
 import app.feed.ResponseObserver
-import app.network.NetworkUtils
+import network.NetworkUtils
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.ExhibitorListRequest

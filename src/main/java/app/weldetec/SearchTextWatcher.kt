@@ -2,7 +2,7 @@ package app.weldetec
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.network.NetworkUtils
+import network.NetworkUtils
 
 class SearchTextWatcher(private val fragment: WeldeTecAnalyticsFragment) : TextWatcher {
     override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}

@@ -18,7 +18,7 @@ import com.torritra.viewmodels.weldetec.WeldeTecViewModel
 import app.chat.ResponseObserver
 import app.databinding.EngagementBaseBinding
 import app.login.listeners.LoginResponseObserver
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.util2.AppPrefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -13,7 +13,7 @@ import app.databinding.RecyclerImageBinding
 import app.exhibitor.adapters.ProductAndServiceAdapter
 import app.feed.ApiResponseObserver
 import app.login.listeners.LoginResponseObserver
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.util2.AppHelper
 import com.torritra.common.AppFragmentState
 import com.torritra.geckocon24.R

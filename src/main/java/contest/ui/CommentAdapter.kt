@@ -11,7 +11,7 @@ import app.databinding.CommentItemBinding
 import timeformat.RelativeTimeFormatter as ListUtils
 import app.options.CommentOption
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import com.torritra.enumeration.ContestStatus
 import com.torritra.geckocon24.R
 import com.torritra.models.contest.ResponseContestItem

@@ -6,7 +6,7 @@ import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.contest.ResponseContestItem
 import com.torritra.viewmodels.feed.FeedViewModel
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import contest.ActionResultObserver
 import contest.ContestDetailFragment
 

@@ -1,6 +1,6 @@
 package people.datasource
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.RecommendationDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request

@@ -22,9 +22,9 @@ import app.analytics2.AnalyticsTracker
 import app.ui.animation.collapseView
 import app.ui.animation.expandView
 import androidx.browser.customtabs.CustomTabsIntent
-import app.config.EventConfig
+import config.EventConfig
 import app.databinding.SessionDetailBinding
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.sessionnotes.SessionNoteBottomSheet
 import app.popup.ChipPopupController
 import app.popup.ChipPopupView

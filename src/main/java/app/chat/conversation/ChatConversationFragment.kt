@@ -63,7 +63,7 @@ import app.socket.ChatSocketHandler
 import app.socket.SocketChat
 import app.socket.SocketEmitEvent
 import app.socket.SocketMessage
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import app.util2.AppHelper
 import app.databinding.ShimmerFeedBinding
 import org.greenrobot.eventbus.EventBus

@@ -6,7 +6,7 @@ import com.torritra.geckocon24.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.config.EventConfig
+import config.EventConfig
 import app.databinding.ShapedImageBinding
 import app.weldetec.WeldeTecProductVideosFragment
 import com.bumptech.glide.Glide

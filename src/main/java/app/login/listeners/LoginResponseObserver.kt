@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.chat.conversation.ChatConversationFragment
 import app.torritra.callbacks.CommonHelpers
-import app.config.EventConfig
+import config.EventConfig
 import contest.ContestDetailFragment
 import app.weldetec.AddVideoFragment
 import app.weldetec.WeldeTecEngagementFragment

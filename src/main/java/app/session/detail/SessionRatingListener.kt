@@ -2,7 +2,7 @@ package app.session.detail
 
 import android.os.Bundle
 import app.analytics2.AnalyticsTracker
-import app.network.NetworkUtils
+import network.NetworkUtils
 import com.torritra.analytics.AnalyticsEnum.AnalyticsModeEnum
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.rating.HDSRatingBar

@@ -1,6 +1,6 @@
 package app.session.repository
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.SessionFilterDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request

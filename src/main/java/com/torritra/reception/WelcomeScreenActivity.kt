@@ -12,7 +12,7 @@ import config.EventConfig
 import app.databinding.AvatarHeaderBinding
 import androidx.core.graphics.ColorUtils
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 
 class WelcomeScreenActivity : BaseActivity<AvatarHeaderBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ import app.callbacks.SearchResultsHandler
 import app.callbacks.StubInflateListener
 import app.databinding.SearchListBinding2
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import com.torritra.enumeration.SessionEnum.SessionInteractionClickAction
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper

@@ -22,7 +22,7 @@ import com.torritra.geckocon24.R
 import java.util.Calendar
 import org.json.JSONException
 import org.json.JSONObject
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import org.greenrobot.eventbus.EventBus
 
 /**

@@ -1,6 +1,6 @@
 package exhibitor.central.api
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.ActiveUserDao
 import com.torritra.database.ExhibitorAnalyticsDao
 import com.torritra.database.ExhibitorDao

@@ -28,7 +28,7 @@ import com.torritra.ui.activity.BaseActivity
 import com.torritra.ui.activity.MeetingVideoActivity
 import com.torritra.utils.GlideHelper
 import com.torritra.viewmodels.meeting.MeetingJoinViewModel
-import app.config.EventConfig
+import config.EventConfig
 import app.databinding.SessionDetailBinding5
 import app.torritra.callbacks.CommonHelpers
 import app.util2.AppHelper

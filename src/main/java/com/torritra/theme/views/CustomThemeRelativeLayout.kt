@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
-import styles.ThemeStyleables
+import themestyles.ThemeStyleables
 
 /**
  * Layout that colours its background from a theme key and can replace it with a rounded, stroked

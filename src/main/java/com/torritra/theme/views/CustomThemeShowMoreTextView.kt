@@ -13,7 +13,7 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.hdscomponents.util.HelperFunctionality
 import com.skyhope.showmoretextview.ShowMoreTextView
-import styles.ThemeStyleables
+import themestyles.ThemeStyleables
 
 /**
  * Show-more text view with themed background and text colours.

@@ -17,7 +17,7 @@ import androidx.core.widget.TextViewCompat
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
-import styles.ThemeStyleables
+import themestyles.ThemeStyleables
 import app.util2.AppHelper
 
 /**

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.google.android.material.tabs.TabLayout
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
-import styles.ThemeStyleables
+import themestyles.ThemeStyleables
 
 /**
  * Tab layout whose background and indicator colour come from theme keys.

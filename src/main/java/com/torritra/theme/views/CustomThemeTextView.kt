@@ -14,7 +14,7 @@ import com.torritra.application.TorritraApplicationClass
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.hdscomponents.util.HelperFunctionality
-import event.EventConfig
+import config.EventConfig
 import app.util2.AppPrefs
 import java.util.Locale
 

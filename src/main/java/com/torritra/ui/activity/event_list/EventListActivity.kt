@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.config.EventConfig
+import config.EventConfig
 import androidx.core.content.ContextCompat
 import app.databinding.ContestListBinding2
 import app.eventlist.AppUpdateHandler

@@ -49,7 +49,7 @@ import app.databinding.PriceBinding as ActivityProfileSectionsBinding
 import app.ui.clicks.DispatchingClickListener
 import org.greenrobot.eventbus.EventBus
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 
 import java.util.ArrayList
 

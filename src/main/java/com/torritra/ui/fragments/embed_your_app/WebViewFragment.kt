@@ -34,11 +34,11 @@ import androidx.fragment.app.viewModels
 import app.callback.LoadCallback
 import app.click.ClickDispatcher
 import app.click.ClickDispatcher2
-import app.config.EventConfig
+import config.EventConfig
 import app.databinding.ImageDetailBinding
 import app.util2.AppHelper
 import app.util2.WebChromeClientImpl
-import app.network.NetworkUtils
+import network.NetworkUtils
 import io.reactivex.disposables.CompositeDisposable
 import app.webview.BaseWebViewFragment
 import app.webview.DelayedRefreshCallback

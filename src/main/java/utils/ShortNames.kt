@@ -1,4 +1,0 @@
-package utils
-
-/** The short names this package's callers import, standing for the classes they mean. */
-typealias NetworkUtils = network.NetworkUtils
