@@ -2,7 +2,7 @@ package adapters
 
 import androidx.recyclerview.widget.RecyclerView
 
-// The shortened RecyclerView calls that the click handlers of part P06 make, on the library's names.
+// The shortened RecyclerView calls that the decompiled click handlers make, on the library's names.
 fun RecyclerView.ViewHolder.h(): Int = absoluteAdapterPosition
 fun RecyclerView.ViewHolder.f(): Int = bindingAdapterPosition
 fun RecyclerView.Adapter<*>.h() = notifyDataSetChanged()

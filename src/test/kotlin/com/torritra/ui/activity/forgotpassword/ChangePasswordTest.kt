@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Changing the password of a signed-in user (users/set-password with the current one). The screen
- * is opened with the Intent the settings screen (P15) starts it with.
+ * is opened with the Intent the settings screen starts it with.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
