@@ -73,16 +73,16 @@ public final class CommentAnswerVisibilityListener implements View.OnClickListen
             // shown.
             if (isEmpty) {
                 if (answerLayout != null) {
-                    answerLayout.setVisibility(8);
+                    answerLayout.setVisibility(View.GONE);
                 }
                 if (inputLayout != null) {
-                    inputLayout.setVisibility(8);
+                    inputLayout.setVisibility(View.GONE);
                 }
                 if (answerView != null) {
-                    answerView.setVisibility(8);
+                    answerView.setVisibility(View.GONE);
                 }
                 if (actionsLayout != null) {
-                    actionsLayout.setVisibility(0);
+                    actionsLayout.setVisibility(View.VISIBLE);
                 }
                 // Moderation types: 1 shows both buttons, 3 only the first, and 2 or any other
                 // value only the second. The third button is left as it is in this branch.
@@ -91,39 +91,39 @@ public final class CommentAnswerVisibilityListener implements View.OnClickListen
                     if (mode != 2) {
                         if (mode != 3) {
                             if (firstButton != null) {
-                                firstButton.setVisibility(8);
+                                firstButton.setVisibility(View.GONE);
                             }
                             if (secondButton != null) {
-                                secondButton.setVisibility(0);
+                                secondButton.setVisibility(View.VISIBLE);
                             }
                         } else {
                             if (firstButton != null) {
-                                firstButton.setVisibility(0);
+                                firstButton.setVisibility(View.VISIBLE);
                             }
                             if (secondButton != null) {
-                                secondButton.setVisibility(8);
+                                secondButton.setVisibility(View.GONE);
                             }
                         }
                     } else {
                         if (firstButton != null) {
-                            firstButton.setVisibility(8);
+                            firstButton.setVisibility(View.GONE);
                         }
                         if (secondButton != null) {
-                            secondButton.setVisibility(0);
+                            secondButton.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
                     if (firstButton != null) {
-                        firstButton.setVisibility(0);
+                        firstButton.setVisibility(View.VISIBLE);
                     }
                     if (secondButton != null) {
-                        secondButton.setVisibility(0);
+                        secondButton.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
             }
             if (answerLayout != null) {
-                answerLayout.setVisibility(0);
+                answerLayout.setVisibility(View.VISIBLE);
             }
             // The edit actions show only when canEditAnswer is exactly TRUE, which makes null
             // count as false, and the adapter is in moderator mode.
@@ -132,57 +132,57 @@ public final class CommentAnswerVisibilityListener implements View.OnClickListen
             }
             if (showActions) {
                 if (answerView != null) {
-                    answerView.setVisibility(8);
+                    answerView.setVisibility(View.GONE);
                 }
                 if (actionsLayout != null) {
-                    actionsLayout.setVisibility(0);
+                    actionsLayout.setVisibility(View.VISIBLE);
                 }
                 // The third button is hidden for types 1, 2 and 3; for any other type none of the
                 // three buttons is changed.
                 int mode2 = adapter.displayMode;
                 if (mode2 == 1) {
                     if (firstButton != null) {
-                        firstButton.setVisibility(0);
+                        firstButton.setVisibility(View.VISIBLE);
                     }
                     if (secondButton != null) {
-                        secondButton.setVisibility(0);
+                        secondButton.setVisibility(View.VISIBLE);
                     }
                     if (thirdButton != null) {
-                        thirdButton.setVisibility(8);
+                        thirdButton.setVisibility(View.GONE);
                     }
                 } else if (mode2 == 2) {
                     if (firstButton != null) {
-                        firstButton.setVisibility(8);
+                        firstButton.setVisibility(View.GONE);
                     }
                     if (secondButton != null) {
-                        secondButton.setVisibility(0);
+                        secondButton.setVisibility(View.VISIBLE);
                     }
                     if (thirdButton != null) {
-                        thirdButton.setVisibility(8);
+                        thirdButton.setVisibility(View.GONE);
                     }
                 } else if (mode2 == 3) {
                     if (firstButton != null) {
-                        firstButton.setVisibility(0);
+                        firstButton.setVisibility(View.VISIBLE);
                     }
                     if (secondButton != null) {
-                        secondButton.setVisibility(8);
+                        secondButton.setVisibility(View.GONE);
                     }
                     if (thirdButton != null) {
-                        thirdButton.setVisibility(8);
+                        thirdButton.setVisibility(View.GONE);
                     }
                 }
             } else {
                 // Without edit rights the answer is shown read-only and the action row is hidden.
                 if (answerView != null) {
-                    answerView.setVisibility(0);
+                    answerView.setVisibility(View.VISIBLE);
                 }
                 if (actionsLayout != null) {
-                    actionsLayout.setVisibility(8);
+                    actionsLayout.setVisibility(View.GONE);
                 }
             }
             // The input area is hidden whenever an answer exists, whichever branch ran above.
             if (inputLayout != null) {
-                inputLayout.setVisibility(8);
+                inputLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -80,7 +80,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                         View mentionContainer = commentComposerBinding3 != null ? commentComposerBinding3.mentionContainer : null;
                         if (mentionContainer != null) {
                             // The mention suggestions are hidden before the reply is sent.
-                            mentionContainer.setVisibility(8);
+                            mentionContainer.setVisibility(View.GONE);
                         }
                         QnaAdapter.ItemActionListener itemActionListener = qnaAdapter2.listener;
                         if (itemActionListener != null) {

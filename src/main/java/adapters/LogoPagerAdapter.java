@@ -72,7 +72,7 @@ public final class LogoPagerAdapter extends PagerAdapter {
             }
             TextView textView = (TextView) pageView.findViewById(R.id.txtTitle);
             // The value 8 is View.GONE.
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             imageView.setOnClickListener(new LogoClickListener());
             viewGroup.addView(pageView);
         }

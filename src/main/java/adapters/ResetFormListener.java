@@ -41,13 +41,13 @@ public final class ResetFormListener implements View.OnClickListener {
         // Every view may be null, so each one is checked on its own before it is changed;
         // visibility 0 means visible and 8 means gone.
         if (editLayout != null) {
-            editLayout.setVisibility(0);
+            editLayout.setVisibility(View.VISIBLE);
         }
         if (answerLayout != null) {
-            answerLayout.setVisibility(8);
+            answerLayout.setVisibility(View.GONE);
         }
         if (inputLayout != null) {
-            inputLayout.setVisibility(0);
+            inputLayout.setVisibility(View.VISIBLE);
         }
         if (submitButton != null) {
             submitButton.setText(adapter.context.getResources().getString(R.string.SUBMIT));

@@ -1,5 +1,6 @@
 package stepper;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.torritra.hdscomponents.stepper.HDSStepper;
@@ -14,7 +15,7 @@ public final class StepperLayoutListener implements ViewTreeObserver.OnGlobalLay
         HDSStepper stepper = this.stepper;
         int mode = HDSStepper.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(stepper, "this$0");
-        if (stepper.getVisibility() != 0) {
+        if (stepper.getVisibility() != View.VISIBLE) {
             stepper.dismissTooltip();
         } else {
             stepper.handler.post(stepper::showTooltip);

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.callback.BooleanValueCallback
 import app.chat.conversation.ChatConversationFragment
@@ -64,7 +65,7 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
                     fragment.isRefreshPending = true
                     fragment.listItems.clear()
                     fragment.comments.clear()
-                    fragment.binding.recyclerView.setVisibility(0)
+                    fragment.binding.recyclerView.setVisibility(View.VISIBLE)
                     fragment.binding.recyclerView.setLayoutManager(fragment.layoutManager)
                     // Change animations are switched off and shortened to zero so updating a row
                     // does not flicker.
@@ -73,7 +74,7 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
                         itemAnimator.supportsChangeAnimations = false
                     }
                     fragment.binding.recyclerView.getItemAnimator()?.changeDuration = 0
-                    fragment.binding.emptyView.setVisibility(8)
+                    fragment.binding.emptyView.setVisibility(View.GONE)
                     // requireActivity would throw on a detached fragment, so the profile block
                     // only runs while added.
                     if (fragment.isAdded()) {

@@ -233,22 +233,22 @@ public final class b_2 implements Runnable {
                 }
                 // Three bottom views are hidden (GONE = 8) and one is shown (VISIBLE = 0); each
                 // access to the binding throws if it has not been set yet.
-                firstBinding.includedBottom.bodyText2.setVisibility(8);
+                firstBinding.includedBottom.bodyText2.setVisibility(View.GONE);
                 ContainerBinding2 secondBinding = sessionDetailActivity.binding;
                 if (secondBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                secondBinding.includedBottom.themeLinearLayout8.setVisibility(8);
+                secondBinding.includedBottom.themeLinearLayout8.setVisibility(View.GONE);
                 ContainerBinding2 thirdBinding = sessionDetailActivity.binding;
                 if (thirdBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                thirdBinding.includedBottom.themeImage3.setVisibility(8);
+                thirdBinding.includedBottom.themeImage3.setVisibility(View.GONE);
                 ContainerBinding2 fourthBinding = sessionDetailActivity.binding;
                 if (fourthBinding != null) {
-                    fourthBinding.includedBottom.themeLinearLayout10.setVisibility(0);
+                    fourthBinding.includedBottom.themeLinearLayout10.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

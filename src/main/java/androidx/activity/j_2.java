@@ -84,7 +84,7 @@ public final class j_2 implements Runnable {
       case 2:
         ArrayList arrayList = (ArrayList) b;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "$transitioningViews");
-        FragmentTransition.setViewVisibility(arrayList, 4);
+        FragmentTransition.setViewVisibility(arrayList, View.INVISIBLE);
         return;
       case 3:
         // This case always ends by throwing and never returns normally.
@@ -182,16 +182,16 @@ public final class j_2 implements Runnable {
         }
         // The web view and progress bar are hidden before the content is shown. Each read of
         // binding throws if it is null.
-        mediaPlayerBinding.webViewRight.setVisibility(8);
+        mediaPlayerBinding.webViewRight.setVisibility(View.GONE);
         MediaPlayerBinding mediaPlayerBinding2 = branoTecActivity.binding;
         if (mediaPlayerBinding2 == null) {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        mediaPlayerBinding2.progressRight.setVisibility(8);
+        mediaPlayerBinding2.progressRight.setVisibility(View.GONE);
         MediaPlayerBinding mediaPlayerBinding3 = branoTecActivity.binding;
         if (mediaPlayerBinding3 != null) {
-          mediaPlayerBinding3.linearContent.setVisibility(0);
+          mediaPlayerBinding3.linearContent.setVisibility(View.VISIBLE);
           return;
         } else {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -207,16 +207,16 @@ public final class j_2 implements Runnable {
         }
         // Same order as the welcome video case: hide the web view and spinner, then show the
         // content.
-        webViewScreenBinding2.webView.setVisibility(8);
+        webViewScreenBinding2.webView.setVisibility(View.GONE);
         WebViewScreenBinding2 webViewScreenBinding22 = productVideoActivity.binding;
         if (webViewScreenBinding22 == null) {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        webViewScreenBinding22.progressBar.setVisibility(8);
+        webViewScreenBinding22.progressBar.setVisibility(View.GONE);
         WebViewScreenBinding2 webViewScreenBinding23 = productVideoActivity.binding;
         if (webViewScreenBinding23 != null) {
-          webViewScreenBinding23.contentLayout.setVisibility(0);
+          webViewScreenBinding23.contentLayout.setVisibility(View.VISIBLE);
           return;
         } else {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -272,7 +272,7 @@ public final class j_2 implements Runnable {
         surveyQuestionActivity.dismissProgress();
         ImageView imageView = surveyQuestionActivity.imageView;
         if (imageView != null) {
-          imageView.setVisibility(0);
+          imageView.setVisibility(View.VISIBLE);
         }
         TextView textView = surveyQuestionActivity.headerText;
         if (textView != null) {

@@ -51,7 +51,7 @@ public final class FeedCreateClickListener implements View.OnClickListener {
 
                     if (filterLayout != null) {
                         // 8 is View.GONE.
-                        filterLayout.setVisibility(8);
+                        filterLayout.setVisibility(View.GONE);
                     }
 
                     activity.isImageMode = true;

@@ -68,22 +68,22 @@ class FeedCreateTypeListener implements View.OnClickListener {
                     if (view4 != null) {
                         // 8 is View.GONE. These header, avatar, toolbar and filter views are
                         // hidden for intro posts.
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     }
                     ListScreenBinding listScreenBinding3 = feedCreateActivity.binding;
                     View view5 = listScreenBinding3 == null ? null : listScreenBinding3.firstAvatarImage;
                     if (view5 != null) {
-                        view5.setVisibility(8);
+                        view5.setVisibility(View.GONE);
                     }
                     ListScreenBinding listScreenBinding4 = feedCreateActivity.binding;
                     View view6 = listScreenBinding4 == null ? null : listScreenBinding4.toolbarLayout;
                     if (view6 != null) {
-                        view6.setVisibility(8);
+                        view6.setVisibility(View.GONE);
                     }
                     ListScreenBinding listScreenBinding5 = feedCreateActivity.binding;
                     View view3 = listScreenBinding5 == null ? null : listScreenBinding5.filterLayout;
                     if (view3 != null) {
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                     }
                     feedCreateActivity.selectIntroTab(true);
                     feedCreateActivity.selectPollTab(false);

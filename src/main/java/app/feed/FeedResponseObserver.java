@@ -74,7 +74,7 @@ public final class FeedResponseObserver implements Observer {
                             int commentCount = 0;
                             if (listView != null) {
                                 // 0 is View.VISIBLE.
-                                listView.setVisibility(0);
+                                listView.setVisibility(View.VISIBLE);
                             }
 
                             Success commentSuccess = response.getSuccess();

@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // bound to that layout.
                     ControlsCheckActivity activity = this.activity;
                     // Collapses or expands the section and flips the header arrow accordingly
-                    if (((FormLayoutBinding) activity.getBinding()).contEditText.getVisibility() == 0) {
+                    if (((FormLayoutBinding) activity.getBinding()).contEditText.getVisibility() == View.VISIBLE) {
                         // A visible (View.VISIBLE, 0) container counts as expanded, so a click
                         // collapses it and shows the collapsed arrow.
                         LinearLayout contEditText = ((FormLayoutBinding) activity.getBinding()).contEditText;
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ControlsCheckActivity activity = this.activity;
                     // Same toggle as position 0, applied to the time picker section and its
                     // header.
-                    if (((FormLayoutBinding) activity.getBinding()).constTimePicker.getVisibility() == 0) {
+                    if (((FormLayoutBinding) activity.getBinding()).constTimePicker.getVisibility() == View.VISIBLE) {
                         LinearLayoutCompat constTimePicker = ((FormLayoutBinding) activity.getBinding()).constTimePicker;
                         ViewAnimationUtils.collapse(constTimePicker);
                         ((FormLayoutBinding) activity.getBinding()).timePickerHeader
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ControlsCheckActivity activity = this.activity;
                     // Same toggle as position 0, applied to the search view section and its
                     // header.
-                    if (((FormLayoutBinding) activity.getBinding()).contSearchView.getVisibility() == 0) {
+                    if (((FormLayoutBinding) activity.getBinding()).contSearchView.getVisibility() == View.VISIBLE) {
                         LinearLayout contSearchView = ((FormLayoutBinding) activity.getBinding()).contSearchView;
                         ViewAnimationUtils.collapse(contSearchView);
                         ((FormLayoutBinding) activity.getBinding()).searchViewHeader
@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     ControlsCheckActivity activity = this.activity;
                     // Same toggle as position 0, applied to the switch section and its header.
-                    if (((FormLayoutBinding) activity.getBinding()).constSwitch.getVisibility() == 0) {
+                    if (((FormLayoutBinding) activity.getBinding()).constSwitch.getVisibility() == View.VISIBLE) {
                         LinearLayoutCompat compat = ((FormLayoutBinding) activity.getBinding()).constSwitch;
                         ViewAnimationUtils.collapse(compat);
                         ((FormLayoutBinding) activity.getBinding()).switchHeader

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import android.view.View;
+
 import com.torritra.ui.activity.BranoTecActivity;
 
 import app.databinding.MediaPlayerBinding;
@@ -34,10 +36,10 @@ public final class BranoTecViewUpdater implements Runnable {
                 if (mediaPlayerBinding != null) {
                     // Visibility 8 is View.GONE, so the hidden views take no layout space; 0 below
                     // is View.VISIBLE.
-                    mediaPlayerBinding.webViewRight.setVisibility(8);
+                    mediaPlayerBinding.webViewRight.setVisibility(View.GONE);
                     MediaPlayerBinding mediaPlayerBinding2 = branoTecActivity.binding;
                     if (mediaPlayerBinding2 != null) {
-                        mediaPlayerBinding2.progressRight.setVisibility(8);
+                        mediaPlayerBinding2.progressRight.setVisibility(View.GONE);
                         MediaPlayerBinding mediaPlayerBinding3 = branoTecActivity.binding;
                         if (mediaPlayerBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -45,7 +47,7 @@ public final class BranoTecViewUpdater implements Runnable {
                         }
                         // Content is shown only after both right-side views are gone, so a failed
                         // binding read leaves the content hidden.
-                        mediaPlayerBinding3.contentLayout.setVisibility(0);
+                        mediaPlayerBinding3.contentLayout.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -60,16 +62,16 @@ public final class BranoTecViewUpdater implements Runnable {
                 Intrinsics.checkNotNullParameter(branoTecActivity2, "this$0");
                 MediaPlayerBinding mediaPlayerBinding4 = branoTecActivity2.binding;
                 if (mediaPlayerBinding4 != null) {
-                    mediaPlayerBinding4.webViewRight.setVisibility(8);
+                    mediaPlayerBinding4.webViewRight.setVisibility(View.GONE);
                     MediaPlayerBinding mediaPlayerBinding5 = branoTecActivity2.binding;
                     if (mediaPlayerBinding5 != null) {
-                        mediaPlayerBinding5.progressRight.setVisibility(8);
+                        mediaPlayerBinding5.progressRight.setVisibility(View.GONE);
                         MediaPlayerBinding mediaPlayerBinding6 = branoTecActivity2.binding;
                         if (mediaPlayerBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mediaPlayerBinding6.contentLayout.setVisibility(0);
+                        mediaPlayerBinding6.contentLayout.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -55,7 +55,7 @@ public final class ControlsCheckClickListener implements View.OnClickListener {
                 // Visibility 0 is View.VISIBLE: a shown section collapses and its header arrow
                 // switches to the collapsed icon, otherwise it expands and shows the expanded
                 // icon.
-                if (controlsCheckActivity2.getMBinding().constBadge.getVisibility() == 0) {
+                if (controlsCheckActivity2.getMBinding().constBadge.getVisibility() == View.VISIBLE) {
                     LinearLayoutCompat linearLayoutCompat = controlsCheckActivity2.getMBinding().constBadge;
                     Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "mBinding.compactLayout2");
                     ViewAnimationUtils.collapseView(linearLayoutCompat);
@@ -74,7 +74,7 @@ public final class ControlsCheckClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(controlsCheckActivity3, "this$0");
                 // Same expand or collapse toggle as above, for the rating section and its header
                 // text.
-                if (controlsCheckActivity3.getMBinding().contRating.getVisibility() == 0) {
+                if (controlsCheckActivity3.getMBinding().contRating.getVisibility() == View.VISIBLE) {
                     LinearLayout linearLayout = controlsCheckActivity3.getMBinding().contRating;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.linearLayout5");
                     ViewAnimationUtils.collapseView(linearLayout);
@@ -91,7 +91,7 @@ public final class ControlsCheckClickListener implements View.OnClickListener {
                 int i4 = ControlsCheckActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(controlsCheckActivity4, "this$0");
                 // Same toggle for the checkbox section.
-                if (controlsCheckActivity4.getMBinding().constCheckBox.getVisibility() == 0) {
+                if (controlsCheckActivity4.getMBinding().constCheckBox.getVisibility() == View.VISIBLE) {
                     LinearLayoutCompat linearLayoutCompat3 = controlsCheckActivity4.getMBinding().constCheckBox;
                     Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "mBinding.compactLayout3");
                     ViewAnimationUtils.collapseView(linearLayoutCompat3);
@@ -108,7 +108,7 @@ public final class ControlsCheckClickListener implements View.OnClickListener {
                 int i5 = ControlsCheckActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(controlsCheckActivity5, "this$0");
                 // Same toggle for the tag section.
-                if (controlsCheckActivity5.getMBinding().contChiTag.getVisibility() == 0) {
+                if (controlsCheckActivity5.getMBinding().contChiTag.getVisibility() == View.VISIBLE) {
                     LinearLayout linearLayout3 = controlsCheckActivity5.getMBinding().contChiTag;
                     Intrinsics.checkNotNullExpressionValue(linearLayout3, "mBinding.linearLayout2");
                     ViewAnimationUtils.collapseView(linearLayout3);

@@ -35,7 +35,7 @@ public final class ControlsCheckToggleListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(controlsCheckActivity, "this$0");
                 // Visible (0) sections collapse with the collapsed arrow on their header, hidden
                 // ones expand with the expanded arrow.
-                if (controlsCheckActivity.getMBinding().contPallet.getVisibility() == 0) {
+                if (controlsCheckActivity.getMBinding().contPallet.getVisibility() == View.VISIBLE) {
                     LinearLayoutCompat linearLayoutCompat = controlsCheckActivity.getMBinding().contPallet;
                     Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "mBinding.compactLayout13");
                     ViewAnimationUtils.collapseView(linearLayoutCompat);
@@ -52,7 +52,7 @@ public final class ControlsCheckToggleListener implements View.OnClickListener {
                 int i2 = ControlsCheckActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(controlsCheckActivity2, "this$0");
                 // Same toggle for the date picker section.
-                if (controlsCheckActivity2.getMBinding().constDatePicker.getVisibility() == 0) {
+                if (controlsCheckActivity2.getMBinding().constDatePicker.getVisibility() == View.VISIBLE) {
                     LinearLayoutCompat linearLayoutCompat3 = controlsCheckActivity2.getMBinding().constDatePicker;
                     Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "mBinding.compactLayout4");
                     ViewAnimationUtils.collapseView(linearLayoutCompat3);
@@ -70,7 +70,7 @@ public final class ControlsCheckToggleListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(controlsCheckActivity3, "this$0");
                 // Same toggle for the stepper, but it is reset before collapsing, so reopening
                 // starts from its reset state.
-                if (controlsCheckActivity3.getMBinding().contStepper.getVisibility() == 0) {
+                if (controlsCheckActivity3.getMBinding().contStepper.getVisibility() == View.VISIBLE) {
                     controlsCheckActivity3.getMBinding().stepper.reset();
                     RelativeLayout relativeLayout = controlsCheckActivity3.getMBinding().contStepper;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "mBinding.relativeLayout1");
@@ -88,7 +88,7 @@ public final class ControlsCheckToggleListener implements View.OnClickListener {
                 int i4 = ControlsCheckActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(controlsCheckActivity4, "this$0");
                 // Same toggle for the seek bar section.
-                if (controlsCheckActivity4.getMBinding().constSeekBar.getVisibility() == 0) {
+                if (controlsCheckActivity4.getMBinding().constSeekBar.getVisibility() == View.VISIBLE) {
                     LinearLayoutCompat linearLayoutCompat5 = controlsCheckActivity4.getMBinding().constSeekBar;
                     Intrinsics.checkNotNullExpressionValue(linearLayoutCompat5, "mBinding.compactLayout8");
                     ViewAnimationUtils.collapseView(linearLayoutCompat5);

@@ -44,16 +44,16 @@ public final class AddFieldClickListener implements View.OnClickListener {
         HDSCustomThemeButton hDSCustomThemeButton = this.buttonView;
         int fieldIndex = this.fieldIndex;
         int noSelection = OnBoardingActivity.NO_SELECTION;
-        hDSCaptionTextView.setVisibility(8);
+        hDSCaptionTextView.setVisibility(View.GONE);
         // The new group is numbered one past the current child count, so the third group added to
         // two gets number 3.
         linearLayout.addView(onBoardingActivity.createGroupFieldLayout(userProfileFieldsItem, linearLayout.getChildCount() + 1, new ArrayList(), true, new LayoutTrimShowButtonC(linearLayout, fieldIndex, hDSCustomThemeButton)));
         // Equality, not greater-or-equal: if the count ever exceeds maxCount the button shows
         // again.
         if (linearLayout.getChildCount() == maxCount) {
-            hDSCustomThemeButton.setVisibility(8);
+            hDSCustomThemeButton.setVisibility(View.GONE);
         } else {
-            hDSCustomThemeButton.setVisibility(0);
+            hDSCustomThemeButton.setVisibility(View.VISIBLE);
         }
     }
 }

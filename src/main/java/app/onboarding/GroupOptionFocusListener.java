@@ -53,12 +53,12 @@ public final class GroupOptionFocusListener implements View.OnFocusChangeListene
                         && (text = editText.getText()) != null && (value = text.toString()) != null
                         && value.length() == 0) {
                     hDSCaptionTextView.setText(onBoardingActivity.getString(R.string.EDIT_PROFILE_ERROR_PREFIX, groupOption.getFieldName()));
-                    hDSCaptionTextView.setVisibility(0);
+                    hDSCaptionTextView.setVisibility(View.VISIBLE);
                     // Returning here leaves the required error shown and skips the email check for
                     // an empty field.
                     return;
                 }
-                hDSCaptionTextView.setVisibility(8);
+                hDSCaptionTextView.setVisibility(View.GONE);
             }
             Integer fieldType = groupOption.getFieldType();
             boolean isValid = false;
@@ -79,14 +79,14 @@ public final class GroupOptionFocusListener implements View.OnFocusChangeListene
                     }
                     if (!isValid) {
                         hDSCaptionTextView.setText(onBoardingActivity.getString(R.string.EMAIL_FORMAT_IS_INCORRECT));
-                        hDSCaptionTextView.setVisibility(0);
+                        hDSCaptionTextView.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
                 // An empty email field reaches here too and only hides the caption; the text set
                 // is not shown.
                 hDSCaptionTextView.setText(onBoardingActivity.getString(R.string.EDIT_PROFILE_ERROR_PREFIX, groupOption.getFieldName()));
-                hDSCaptionTextView.setVisibility(8);
+                hDSCaptionTextView.setVisibility(View.GONE);
             }
         }
     }

@@ -58,19 +58,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int noSelection = OnBoardingActivity.NO_SELECTION;
                 View titleCaption = onBoardingActivity.titleCaption;
                 if (titleCaption != null) {
-                    titleCaption.setVisibility(0);
+                    titleCaption.setVisibility(View.VISIBLE);
                 }
                 View subtitleCaption = onBoardingActivity.subtitleCaption;
                 if (subtitleCaption != null) {
-                    subtitleCaption.setVisibility(0);
+                    subtitleCaption.setVisibility(View.VISIBLE);
                 }
                 View uploadLayout = (LinearLayout) linUploadLayout.element;
                 if (uploadLayout != null) {
-                    uploadLayout.setVisibility(0);
+                    uploadLayout.setVisibility(View.VISIBLE);
                 }
                 View fileNameLayout = (LinearLayout) linFileName.element;
                 if (fileNameLayout != null) {
-                    fileNameLayout.setVisibility(8);
+                    fileNameLayout.setVisibility(View.GONE);
                 }
                 if (userProfileFieldsItem != null) {
                     userProfileFieldsItem.setFieldValue("");

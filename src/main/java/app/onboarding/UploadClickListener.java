@@ -63,7 +63,7 @@ public final class UploadClickListener implements View.OnClickListener {
         // Any earlier error for this field is hidden before picking.
         View errorView = userProfileFieldsItem == null ? null : userProfileFieldsItem.getErrorView();
         if (errorView != null) {
-            errorView.setVisibility(8);
+            errorView.setVisibility(View.GONE);
         }
         onBoardingActivity.titleCaption = fileSizeInfo;
         onBoardingActivity.subtitleCaption = fileInfo;

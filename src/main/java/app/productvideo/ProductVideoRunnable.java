@@ -1,5 +1,7 @@
 package app.productvideo;
 
+import android.view.View;
+
 import com.torritra.ui.activity.weldetec.ProductVideoActivity;
 
 import app.databinding.WebViewScreenBinding2;
@@ -32,7 +34,7 @@ public final class ProductVideoRunnable implements Runnable {
                 if (webViewScreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (webViewScreenBinding.loadingLayout.getVisibility() == 0) {
+                } else if (webViewScreenBinding.loadingLayout.getVisibility() == View.VISIBLE) {
                     WebViewScreenBinding2 webViewScreenBinding2 = productVideoActivity.binding;
                     if (webViewScreenBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -40,7 +42,7 @@ public final class ProductVideoRunnable implements Runnable {
                     }
                     // 8 is View.GONE. The view is set to gone first, and the hide animation is
                     // started on it afterwards.
-                    webViewScreenBinding2.loadingLayout.setVisibility(8);
+                    webViewScreenBinding2.loadingLayout.setVisibility(View.GONE);
                     WebViewScreenBinding2 webViewScreenBinding3 = productVideoActivity.binding;
                     if (webViewScreenBinding3 != null) {
                         webViewScreenBinding3.loadingLayout.startAnimation(productVideoActivity.getSlideDownAnimation());
@@ -61,16 +63,16 @@ public final class ProductVideoRunnable implements Runnable {
                 }
                 // 8 is View.GONE for both the web view and the loader. 0 is View.VISIBLE for the
                 // bottom layout.
-                webViewScreenBinding5.fallbackWebView.setVisibility(8);
+                webViewScreenBinding5.fallbackWebView.setVisibility(View.GONE);
                 WebViewScreenBinding2 webViewScreenBinding6 = productVideoActivity2.binding;
                 if (webViewScreenBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                webViewScreenBinding6.loaderProgress.setVisibility(8);
+                webViewScreenBinding6.loaderProgress.setVisibility(View.GONE);
                 WebViewScreenBinding2 webViewScreenBinding4 = productVideoActivity2.binding;
                 if (webViewScreenBinding4 != null) {
-                    webViewScreenBinding4.bottomLayout.setVisibility(0);
+                    webViewScreenBinding4.bottomLayout.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

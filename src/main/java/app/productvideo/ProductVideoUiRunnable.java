@@ -1,5 +1,7 @@
 package app.productvideo;
 
+import android.view.View;
+
 import com.torritra.ui.activity.weldetec.ProductVideoActivity;
 
 import app.databinding.WebViewScreenBinding2;
@@ -34,16 +36,16 @@ public final class ProductVideoUiRunnable implements Runnable {
                     throw null;
                 }
                 // 8 is View.GONE. The later 0 is View.VISIBLE.
-                webViewScreenBinding.fallbackWebView.setVisibility(8);
+                webViewScreenBinding.fallbackWebView.setVisibility(View.GONE);
                 WebViewScreenBinding2 webViewScreenBinding2 = productVideoActivity.binding;
                 if (webViewScreenBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                webViewScreenBinding2.loaderProgress.setVisibility(8);
+                webViewScreenBinding2.loaderProgress.setVisibility(View.GONE);
                 WebViewScreenBinding2 webViewScreenBinding3 = productVideoActivity.binding;
                 if (webViewScreenBinding3 != null) {
-                    webViewScreenBinding3.bottomLayout.setVisibility(0);
+                    webViewScreenBinding3.bottomLayout.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -58,16 +60,16 @@ public final class ProductVideoUiRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                webViewScreenBinding4.fallbackWebView.setVisibility(8);
+                webViewScreenBinding4.fallbackWebView.setVisibility(View.GONE);
                 WebViewScreenBinding2 webViewScreenBinding5 = productVideoActivity2.binding;
                 if (webViewScreenBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                webViewScreenBinding5.loaderProgress.setVisibility(8);
+                webViewScreenBinding5.loaderProgress.setVisibility(View.GONE);
                 WebViewScreenBinding2 webViewScreenBinding6 = productVideoActivity2.binding;
                 if (webViewScreenBinding6 != null) {
-                    webViewScreenBinding6.bottomLayout.setVisibility(0);
+                    webViewScreenBinding6.bottomLayout.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -98,7 +98,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                         AppHelper.setButtonBackground(context, phoneInput, 1, 0, 24);
                         fragment.getBinding().errorText.setText(fragment.getString(R.string.EDIT_PROFILE_ERROR_PREFIX, extra));
                         // 8 is View.GONE and 0 is View.VISIBLE.
-                        fragment.getBinding().errorText.setVisibility(8);
+                        fragment.getBinding().errorText.setVisibility(View.GONE);
                     } else {
                         AppHelper helper = AppHelper.Companion;
                         Context context = fragment.requireContext();
@@ -109,7 +109,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                         // The message takes the field name, the formatted min and the value held
                         // by inputRule.
                         fragment.getBinding().errorText.setText(fragment.getString(R.string.EDIT_PROFILE_VALIDATION_ERROR_PREFIX, data.getFieldName(), AppHelper.formatInt(helper, minNum), inputRule.element));
-                        fragment.getBinding().errorText.setVisibility(0);
+                        fragment.getBinding().errorText.setVisibility(View.VISIBLE);
                     }
 
                     // Field type "9" gets an email check after the length check. A bad address
@@ -125,12 +125,12 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                             }
                             if (!isValid) {
                                 fragment.getBinding().errorText.setText(fragment.getString(R.string.EMAIL_FORMAT_IS_INCORRECT));
-                                fragment.getBinding().errorText.setVisibility(0);
+                                fragment.getBinding().errorText.setVisibility(View.VISIBLE);
                             }
                         }
                     } else if (!lengthInvalid) {
                         fragment.getBinding().errorText.setText(fragment.getString(R.string.EDIT_PROFILE_ERROR_PREFIX, extra));
-                        fragment.getBinding().errorText.setVisibility(8);
+                        fragment.getBinding().errorText.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -164,10 +164,10 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                         }
                         if (isEmpty) {
                             extra.setText(fragment.getString(R.string.EDIT_PROFILE_ERROR_PREFIX, data.getFieldName()));
-                            extra.setVisibility(0);
+                            extra.setVisibility(View.VISIBLE);
                             return;
                         }
-                        extra.setVisibility(8);
+                        extra.setVisibility(View.GONE);
                     }
 
                     // The type is compared through toString, and a null type skips the email
@@ -191,14 +191,14 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                             // so the hide below is skipped.
                             if (TextUtils.isEmpty(email) || !matcher.matches()) {
                                 extra.setText(fragment.getString(R.string.EMAIL_FORMAT_IS_INCORRECT));
-                                extra.setVisibility(0);
+                                extra.setVisibility(View.VISIBLE);
                                 return;
                             }
                         }
                         // Reached when the value is empty or a valid address; either way the error
                         // is hidden.
                         extra.setText(fragment.getString(R.string.EDIT_PROFILE_ERROR_PREFIX, data.getFieldName()));
-                        extra.setVisibility(8);
+                        extra.setVisibility(View.GONE);
                     }
                 }
                 break;

@@ -65,7 +65,7 @@ public final class FileUploadClickListener implements View.OnClickListener {
         }
         // Hides any error left on this field from earlier validation.
         if (errorView != null) {
-            errorView.setVisibility(8);
+            errorView.setVisibility(View.GONE);
         }
         fragment.titleCaption = fileSizeInfo;
         fragment.subtitleCaption = fileInfo;

@@ -28,7 +28,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            containerBinding2.includedBottom.liveLabel.setVisibility(0);
+            containerBinding2.includedBottom.liveLabel.setVisibility(View.VISIBLE);
             ContainerBinding2 containerBinding22 = sessionDetailActivity.binding;
             if (containerBinding22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -56,14 +56,14 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            containerBinding25.includedBottom.liveLabel.setVisibility(8);
+            containerBinding25.includedBottom.liveLabel.setVisibility(View.GONE);
         }
         ContainerBinding2 containerBinding26 = sessionDetailActivity.binding;
         if (containerBinding26 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        containerBinding26.includedBottom.playPauseButton.setVisibility(0);
+        containerBinding26.includedBottom.playPauseButton.setVisibility(View.VISIBLE);
         ContainerBinding2 containerBinding27 = sessionDetailActivity.binding;
         if (containerBinding27 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -79,7 +79,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
         }
         ContainerBinding2 containerBinding29 = sessionDetailActivity.binding;
         if (containerBinding29 != null) {
-            containerBinding29.includedBottom.loader.setVisibility(8);
+            containerBinding29.includedBottom.loader.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

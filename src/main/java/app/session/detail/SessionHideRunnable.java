@@ -1,5 +1,7 @@
 package app.session.detail;
 
+import android.view.View;
+
 import app.databinding.ContainerBinding2;
 
 import com.torritra.ui.activity.session.SessionDetailActivity;
@@ -27,25 +29,25 @@ public final class SessionHideRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.includedBottom.relativeLayout3.setVisibility(8);
+                binding.includedBottom.relativeLayout3.setVisibility(View.GONE);
                 ContainerBinding2 binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.includedBottom.progressBar2.setVisibility(8);
+                binding2.includedBottom.progressBar2.setVisibility(View.GONE);
                 ContainerBinding2 binding3 = activity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding3.includedBottom.seekBar.setVisibility(8);
+                binding3.includedBottom.seekBar.setVisibility(View.GONE);
                 ContainerBinding2 binding4 = activity.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding4.includedBottom.imageView.setVisibility(0);
+                binding4.includedBottom.imageView.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -56,25 +58,25 @@ public final class SessionHideRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.includedBottom.relativeLayout3.setVisibility(8);
+                binding.includedBottom.relativeLayout3.setVisibility(View.GONE);
                 ContainerBinding2 binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.includedBottom.progressBar2.setVisibility(8);
+                binding2.includedBottom.progressBar2.setVisibility(View.GONE);
                 ContainerBinding2 binding3 = activity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding3.includedBottom.seekBar.setVisibility(8);
+                binding3.includedBottom.seekBar.setVisibility(View.GONE);
                 ContainerBinding2 binding4 = activity.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding4.includedBottom.imageView.setVisibility(0);
+                binding4.includedBottom.imageView.setVisibility(View.VISIBLE);
                 return;
             }
         }

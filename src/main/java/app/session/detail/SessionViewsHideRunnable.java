@@ -33,7 +33,7 @@ public final class SessionViewsHideRunnable implements Runnable {
                 }
                 // A visibility of 0 is View.VISIBLE, so the controls are hidden and animated out
                 // only when they are currently shown.
-                if (binding.includedBottom.relativeLayout3.getVisibility() == 0) {
+                if (binding.includedBottom.relativeLayout3.getVisibility() == View.VISIBLE) {
                     ContainerBinding2 binding1 = this$0.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

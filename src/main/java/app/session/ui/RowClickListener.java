@@ -126,7 +126,7 @@ public final class RowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imageView, "$imageView");
                 Intrinsics.checkNotNullParameter(linearLayout, "$linearLayout");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 if (linearLayout.getChildCount() < 10) {
                     linearLayout.addView(adapter.createOptionTemplate(position, linearLayout));
                 }
