@@ -918,7 +918,7 @@ class ContestListFragment : BaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
         actionReceiver = ContestActionReceiver(hostActivity)
         val intentFilter = IntentFilter("com.example.ACTION_SOMETHING")
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             hostActivity?.let {
                 ContextCompat.registerReceiver(it, actionReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
             }
@@ -978,7 +978,7 @@ class ContestListFragment : BaseFragment2() {
         popupWindow1.width = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow1.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow1.contentView = popupView
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             popupWindow1.elevation = 20f
         }
         val intArray = IntArray(2)
@@ -1005,7 +1005,7 @@ class ContestListFragment : BaseFragment2() {
             }
         }
         val container: View
-        container = if (Build.VERSION.SDK_INT > 22) {
+        container = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             popupWindow1.contentView.parent.parent as View
         } else {
             popupWindow1.contentView.parent as View

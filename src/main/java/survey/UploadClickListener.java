@@ -71,7 +71,7 @@ public final class UploadClickListener implements View.OnClickListener {
         $surveyQuestionsListItem.setError(false);
         this.activity.mimeTypes = $localMimeTypes;
         // Runtime permissions exist only from API 23, so older devices go straight to the picker.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The request runs only when every listed read permission is denied; if any one is
             // granted, the picker opens.
             if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == PermissionChecker.PERMISSION_DENIED && ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == PermissionChecker.PERMISSION_DENIED && ContextCompat.checkSelfPermission(this.activity, android.Manifest.permission.READ_MEDIA_IMAGES) == PermissionChecker.PERMISSION_DENIED && ContextCompat.checkSelfPermission(this.activity, android.Manifest.permission.READ_MEDIA_VIDEO) == PermissionChecker.PERMISSION_DENIED) {

@@ -560,7 +560,7 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                 // On API levels above 22, the popup content is wrapped one layer deeper, so the
                 // window's root view is the grandparent of the content. On older levels it is the
                 // direct parent.
-                if (Build.VERSION.SDK_INT > 22) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                     container = popupWindow.contentView.parent.parent as View
                 } else {
                     container = popupWindow.contentView.parent as View

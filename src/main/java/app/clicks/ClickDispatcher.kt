@@ -395,7 +395,7 @@ class ClickDispatcher(
                 anchor!!.dismiss()
                 // Both SDK paths do the same thing, checking permissions and opening the picker
                 // only if they pass.
-                if (android.os.Build.VERSION.SDK_INT >= 23) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                     if (target!!.checkPermissions()) target.openImagePicker()
                 } else if (target!!.checkPermissions()) {
                     target.openImagePicker()
@@ -405,7 +405,7 @@ class ClickDispatcher(
                 val anchor = owner as android.widget.PopupWindow?
                 val target = payload as app.weldetec.WeldeTecInfoFragment?
                 anchor!!.dismiss()
-                if (android.os.Build.VERSION.SDK_INT >= 23) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                     if (target!!.checkPermissions()) target.openImagePicker()
                 } else if (target!!.checkPermissions()) {
                     target.openImagePicker()

@@ -139,8 +139,8 @@ class ClickDispatcher(
                 dialog.dismiss()
                 // On API levels below 23 permissions are granted at install time, so the picker
                 // opens directly.
-                if (Build.VERSION.SDK_INT >= 23) {
-                    val imagePermission = if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         "android.permission.READ_MEDIA_IMAGES"
                     } else {
                         "android.permission.READ_EXTERNAL_STORAGE"

@@ -57,7 +57,7 @@ public final class FeedCreateClickListener implements View.OnClickListener {
                     activity.isImageMode = true;
                     // From API 23, storage access needs a runtime permission, so the gallery opens
                     // through the permission check; older devices open it directly.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         activity.ensureStoragePermission(true);
                     } else {
                         activity.showPhotoGallery();

@@ -39,7 +39,7 @@ public final class FeedCreateTimeClickListener implements View.OnClickListener {
 
                 activity.isImageMode = false;
                 // Runtime storage permission is only needed from Android 6.0 on
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // The false argument selects the video path, matching isImageMode being
                     // cleared just above.
                     activity.ensureStoragePermission(false);

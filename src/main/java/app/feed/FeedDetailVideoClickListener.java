@@ -53,7 +53,7 @@ public final class FeedDetailVideoClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$feedsItem");
                 // Ask a running picture-in-picture player to pause
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Intent intent = new Intent();
                     intent.setAction("pip_video_control");
                     intent.putExtra("control_type", "REQUEST_PIP_PAUSE");

@@ -70,7 +70,7 @@ public final class UploadClickListener implements View.OnClickListener {
         onBoardingActivity.mimeTypes = localMimeTypes;
         // From API 23 storage access is a runtime permission, so it is checked first; older
         // versions open the picker directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             onBoardingActivity.checkStoragePermission(true);
         } else {
             onBoardingActivity.openDocumentPicker();

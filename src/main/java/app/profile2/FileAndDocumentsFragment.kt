@@ -137,7 +137,7 @@ class FileAndDocumentsFragment : HiltFragmentE() {
                 }
 
                 // Popup window container: flag it for dimming with a zero dim amount
-                if (Build.VERSION.SDK_INT > 22) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                     val container = popupWindow.contentView.parent.parent as View
                     val wm = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
                     val p = container.layoutParams as WindowManager.LayoutParams

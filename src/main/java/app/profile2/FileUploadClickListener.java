@@ -72,7 +72,7 @@ public final class FileUploadClickListener implements View.OnClickListener {
         fragment.allowedMimeTypes = localMimeTypes;
 
         // Runtime permissions exist only from API 23; below that the picker opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // -1 is PackageManager.PERMISSION_DENIED. The request is made only when all four are
             // denied; any single grant opens the picker at once.
             if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == -1

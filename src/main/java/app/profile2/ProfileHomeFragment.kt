@@ -403,9 +403,9 @@ class ProfileHomeFragment : HiltFragmentA(), View.OnClickListener {
                 // From API 29 the image goes through MediaStore, which needs no storage
                 // permission; from API 23 to 28 runtime permission is required; below 23 it is
                 // granted at install time.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     saveQrCodeToGallery()
-                }else if (Build.VERSION.SDK_INT >= 23){
+                }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                     val permissionsToRequest = mutableListOf<String>()
 
                     for (permission in storagePermissions) {
@@ -507,7 +507,7 @@ class ProfileHomeFragment : HiltFragmentA(), View.OnClickListener {
             val timestamp = System.currentTimeMillis().toString()
             // On API 29 and up, MediaStore files the image under DCIM/QR_CODE through
             // RELATIVE_PATH; older versions write the file straight into the public DCIM folder.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val contentResolver = activity.contentResolver
                 val values = ContentValues().apply {
                     // The current time in milliseconds serves as the file name, so saves made at
@@ -591,7 +591,7 @@ class ProfileHomeFragment : HiltFragmentA(), View.OnClickListener {
         // The popup's window root is one level higher from API 23 on, so the cast walks up two
         // parents there and one before; picking the wrong level makes the LayoutParams cast below
         // fail.
-        val container = if (Build.VERSION.SDK_INT > 22) popupWindow.contentView.parent.parent as View else popupWindow.contentView.parent as View
+        val container = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) popupWindow.contentView.parent.parent as View else popupWindow.contentView.parent as View
         val windowManager = requireContext().getSystemService(Activity.WINDOW_SERVICE) as WindowManager
         val wlp = container.layoutParams as WindowManager.LayoutParams
         // FLAG_DIM_BEHIND is set with a dim amount of zero, so the window behind is marked for

@@ -28,7 +28,7 @@ class LocaleContextWrapper(context: Context) : ContextWrapper(context) {
 
             // Before API 24 only one locale is set; from API 24 a list is set and also made the
             // process default.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 configuration.locale = locale
             } else {
                 val localeList = LocaleList(locale)
@@ -38,7 +38,7 @@ class LocaleContextWrapper(context: Context) : ContextWrapper(context) {
 
             // Before API 25 the resources of the given context are changed in place; later a new
             // context holds the configuration.
-            ctx = if (Build.VERSION.SDK_INT < 25) {
+            ctx = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
                 res.updateConfiguration(configuration, res.displayMetrics)
                 ctx
             } else {

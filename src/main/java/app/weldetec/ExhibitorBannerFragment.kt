@@ -412,7 +412,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
         val container: View
         // From API 23 the popup content is wrapped one level deeper, so the window's root view is
         // the grandparent; its layout params are updated to dim the screen behind to 30%.
-        container = if (Build.VERSION.SDK_INT > 22) {
+        container = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             popupWindow.contentView.parent.parent as View
         } else {
             popupWindow.contentView.parent as View

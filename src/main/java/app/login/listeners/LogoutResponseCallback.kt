@@ -17,7 +17,7 @@ class LogoutResponseCallback(private val activity: SetPasswordActivity) : (Commo
         activity.clearSession()
         activity.logoutUser()
         // Picture-in-picture exists from API 26, so the finish broadcast is only sent there.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val pipControlIntent = Intent().apply {
                 action = "pip_video_control"
                 putExtra("control_type", "FINISH_PIP")

@@ -263,7 +263,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Vie
                 val fragment = argument as ProductImageAddFragment
                 // The popup is dismissed before any permission prompt or picker opens.
                 b.dismiss()
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // -1 is the denied result; the request is made only when every listed
                     // permission is denied, otherwise the picker opens directly.
                     if (ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == -1
@@ -291,8 +291,8 @@ class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Vie
             15 -> (target as PopupWindow).let { b ->
                 val onUploadImage = argument as WeldeTecInfoFragment
                 b.dismiss()
-                if (Build.VERSION.SDK_INT >= 23) {
-                    val imagePermission = if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
                     // Only image-read permission is checked here; when granted, or below API 23
                     // where runtime permissions do not apply, the picker opens.
                     if (ContextCompat.checkSelfPermission(onUploadImage.requireContext(), imagePermission) == -1) {

@@ -410,7 +410,7 @@ class DispatchingClickListener(
                 popupWindow.dismiss()
                 // Both paths do the same thing: the camera opens only when checkPermissions
                 // returns true.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     if (photoFragment.checkPermissions()) {
                         photoFragment.openCamera()
                     }
@@ -422,7 +422,7 @@ class DispatchingClickListener(
                 val popupWindow = first as PopupWindow
                 val infoFragment = second as PersonalInfoFragment
                 popupWindow.dismiss()
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     infoFragment.openCamera()
                 } else {
                     // A result of -1 means the camera permission is denied, so it is requested

@@ -121,7 +121,7 @@ class EventListActivity : BindingActivityBase<ContestListBinding2>(),
         val isDarkStatusBar = ColorUtils.calculateLuminance(window.statusBarColor) < 0.5
         val flags: Int = window.decorView.systemUiVisibility
         // A dark status bar needs light icons, a light one dark icons
-        window.decorView.systemUiVisibility = if (Build.VERSION.SDK_INT >= 23) {
+        window.decorView.systemUiVisibility = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (isDarkStatusBar) flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() else flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         } else {
             flags

@@ -518,7 +518,7 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnboardingProfileBinding>(), V
 
     /** Asks for the storage permission the picker needs, then opens it: a document, or an image for the cover. */
     fun checkStoragePermission(isDocument: Boolean) {
-        val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
         if (!isDocument && ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(arrayOf(permission), maxCount)
             return
@@ -535,7 +535,7 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnboardingProfileBinding>(), V
     }
 
     fun launchImagePicker() {
-        val intent = if (Build.VERSION.SDK_INT >= 33) Intent(MediaStore.ACTION_PICK_IMAGES)
+        val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Intent(MediaStore.ACTION_PICK_IMAGES)
         else Intent(Intent.ACTION_PICK).apply { type = "image/*" }
         startActivityForResult(intent, if (isSubmitting) PROFILE_IMAGE_REQUEST_CODE else FILE_PICKER_REQUEST_CODE + 10)
     }

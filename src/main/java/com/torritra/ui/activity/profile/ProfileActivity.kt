@@ -48,7 +48,7 @@ class ProfileActivity : ProfileActivityBase<ActivityProfileBinding>() {
         val systemUiVisibility = decorView.systemUiVisibility
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23, so older versions keep their
         // flags untouched.
-        decorView.systemUiVisibility = if (Build.VERSION.SDK_INT >= 23) {
+        decorView.systemUiVisibility = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Clearing the flag gives light icons; other system UI flags are kept by masking only
             // this bit.
             if (isDarkStatusBar) systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()

@@ -1927,7 +1927,7 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
 
             // displayCutout exists only from API 28, and rootWindowInsets is null until the
             // window's view is attached.
-            val hasNotch = Build.VERSION.SDK_INT >= 28 &&
+            val hasNotch = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
                     window.decorView.rootWindowInsets
                         .displayCutout != null
             // System metrics give the full physical display size, not this window's size.

@@ -459,7 +459,7 @@ class WebViewFragment : BaseWebViewFragment() {
 
             if (EmbedFileType.PDF.toString() == embedFileType) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         downloadOrRenderFile(url)
                     } else {
 
