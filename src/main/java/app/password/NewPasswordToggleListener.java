@@ -30,7 +30,7 @@ public final class NewPasswordToggleListener implements View.OnTouchListener {
         int i = ChangePasswordActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A release over the trailing drawable toggles the password visibility.
-        if (event.getAction() == 1 && event.getRawX() >= activity.getBinding().secondInputField.getRight() - activity.getBinding().secondInputField.getCompoundDrawables()[2].getBounds().width()) {
+        if (event.getAction() == MotionEvent.ACTION_UP && event.getRawX() >= activity.getBinding().secondInputField.getRight() - activity.getBinding().secondInputField.getCompoundDrawables()[2].getBounds().width()) {
             // Shares inputFocusState with the old password handler, so toggling one field changes
             // which branch the other takes next.
             if (activity.inputFocusState == 1) {

@@ -32,7 +32,7 @@ public final class OldPasswordToggleListener implements View.OnTouchListener {
         int i = ChangePasswordActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A release over the trailing drawable toggles the password visibility.
-        if (event.getAction() == 1 && event.getRawX() >= activity.getBinding().thirdInputField.getRight() - activity.getBinding().thirdInputField.getCompoundDrawables()[2].getBounds().width()) {
+        if (event.getAction() == MotionEvent.ACTION_UP && event.getRawX() >= activity.getBinding().thirdInputField.getRight() - activity.getBinding().thirdInputField.getCompoundDrawables()[2].getBounds().width()) {
             // Masked now, so switch to plain text input type 1 and record state 0.
             if (activity.inputFocusState == 1) {
                 activity.getBinding().thirdInputField.setInputType(1);

@@ -26,19 +26,19 @@ public final class NestedScrollTouchListener implements View.OnTouchListener {
         ViewGroup viewGroup = this.nestedScrollView;
         BooleanValueCallback listener = this.listener;
         int action = motionEvent.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             return false;
         }
-        if (action == 1) {
+        if (action == MotionEvent.ACTION_UP) {
             viewGroup.getHandler().postDelayed(new ChatRunnable(3, listener), 400);
             return false;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             viewGroup.getHandler().postDelayed(new DispatchRunnable(6, listener), 100);
             return false;
-        } else if (action == 3) {
+        } else if (action == MotionEvent.ACTION_CANCEL) {
             viewGroup.getHandler().postDelayed(new ChatRunnable(3, listener), 400);
             return false;
-        } else if (action != 8) {
+        } else if (action != MotionEvent.ACTION_SCROLL) {
             return false;
         } else {
             viewGroup.getHandler().postDelayed(new DispatchRunnable(6, listener), 100);

@@ -28,19 +28,19 @@ public final class RecyclerTouchListener implements View.OnTouchListener {
         RecyclerView recyclerView = this.recyclerView;
         BooleanValueCallback listener = this.listener;
         int action = motionEvent.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             return false;
         }
-        if (action == 1) {
+        if (action == MotionEvent.ACTION_UP) {
             recyclerView.getHandler().postDelayed(new DispatchRunnable2(9, listener), 400L);
             return false;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             recyclerView.getHandler().postDelayed(new UiActionRunnable(8, listener), 100L);
             return false;
-        } else if (action == 3) {
+        } else if (action == MotionEvent.ACTION_CANCEL) {
             recyclerView.getHandler().postDelayed(new DispatchRunnable2(9, listener), 400L);
             return false;
-        } else if (action != 8) {
+        } else if (action != MotionEvent.ACTION_SCROLL) {
             return false;
         } else {
             recyclerView.getHandler().postDelayed(new UiActionRunnable(8, listener), 100L);
