@@ -63,7 +63,7 @@ public final class ContestResponseObserver implements Observer {
                     // The toast is skipped only for an empty string; a null message turns into the
                     // text "null" and is still shown.
                     if ((valueOf.length() > 0 ? 1 : 0) != 0) {
-                        Toast.makeText(requireActivity2, valueOf, 0).show();
+                        Toast.makeText(requireActivity2, valueOf, Toast.LENGTH_SHORT).show();
                     }
                     ActivityBinding activityBinding = contestListFragment2.binding;
                     TextView textView = null;

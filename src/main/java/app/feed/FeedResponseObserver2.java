@@ -109,7 +109,7 @@ public final class FeedResponseObserver2 implements Observer {
                         Intrinsics.checkNotNullParameter(activity2, "context");
                         // An empty message shows no toast.
                         if ((message.length() > 0 ? 1 : 0) != 0) {
-                            Toast.makeText(activity2, message, 0).show();
+                            Toast.makeText(activity2, message, Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
@@ -117,7 +117,7 @@ public final class FeedResponseObserver2 implements Observer {
                     String message2 = String.valueOf(commonResponse.getError().getMessage());
                     Intrinsics.checkNotNullParameter(activity3, "context");
                     if ((message2.length() <= 0 ? 0 : 1) != 0) {
-                        Toast.makeText(activity3, message2, 0).show();
+                        Toast.makeText(activity3, message2, Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

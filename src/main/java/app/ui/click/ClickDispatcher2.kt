@@ -183,7 +183,7 @@ class ClickDispatcher2(
                 // the dialog.
                 dialog.dialog.cancel()
                 // The duration argument 0 equals Toast.LENGTH_SHORT.
-                Toast.makeText(activity, "Negative Click", 0).show()
+                Toast.makeText(activity, "Negative Click", Toast.LENGTH_SHORT).show()
             }
 
             // Opens a profile field's document link in the Google Docs viewer.
@@ -195,7 +195,7 @@ class ClickDispatcher2(
                 if (item?.fieldValue.isNullOrEmpty()) {
                     // The toast is skipped when the string resource resolves to empty text.
                     activity.getString(R.string.INVALID_WEBSITE_URL).takeIf { it.isNotEmpty() }
-                        ?.let { Toast.makeText(activity, it, 0).show() }
+                        ?.let { Toast.makeText(activity, it, Toast.LENGTH_SHORT).show() }
                 } else {
                     // The field value is encoded into the viewer URL, so a value that has its own
                     // query string keeps its parameters.
