@@ -1,5 +1,6 @@
 package app.profile2;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,10 +76,10 @@ public final class FileUploadClickListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // -1 is PackageManager.PERMISSION_DENIED. The request is made only when all four are
             // denied; any single grant opens the picker at once.
-            if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == -1
-                    && androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == -1
-                    && androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_IMAGES") == -1
-                    && androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_VIDEO") == -1) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED
+                    && androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED
+                    && androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_DENIED
+                    && androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_DENIED) {
                 // The result comes back under documentPermissionRequestCode, so that code has to
                 // match what the fragment checks.
                 androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{

@@ -2,6 +2,7 @@ package app.ui.clicks
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -266,10 +267,10 @@ class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Vie
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // -1 is the denied result; the request is made only when every listed
                     // permission is denied, otherwise the picker opens directly.
-                    if (ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == -1
-                        && ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == -1
-                        && ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.READ_MEDIA_IMAGES") == -1
-                        && ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.READ_MEDIA_VIDEO") == -1
+                    if (ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED
+                        && ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED
+                        && ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_DENIED
+                        && ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_DENIED
                     ) {
                         ActivityCompat.requestPermissions(
                             fragment.requireActivity(),
@@ -295,7 +296,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Vie
                     val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
                     // Only image-read permission is checked here; when granted, or below API 23
                     // where runtime permissions do not apply, the picker opens.
-                    if (ContextCompat.checkSelfPermission(onUploadImage.requireContext(), imagePermission) == -1) {
+                    if (ContextCompat.checkSelfPermission(onUploadImage.requireContext(), imagePermission) == PackageManager.PERMISSION_DENIED) {
                         ActivityCompat.requestPermissions(
                             onUploadImage.requireActivity(),
                             arrayOf(imagePermission),

@@ -9,6 +9,7 @@ import adapters.PeopleAdapter
 import adapters.PollAdapter
 import adapters.RenvaTorAdapter
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -427,7 +428,7 @@ class DispatchingClickListener(
                 } else {
                     // A result of -1 means the camera permission is denied, so it is requested
                     // with the fragment's request code; otherwise the camera opens at once.
-                    if (androidx.core.content.ContextCompat.checkSelfPermission(infoFragment.requireContext(), "android.permission.CAMERA") == -1) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(infoFragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
                         infoFragment.requestPermissions(arrayOf("android.permission.CAMERA"), infoFragment.cameraRequestCode)
                     } else {
                         infoFragment.openCamera()

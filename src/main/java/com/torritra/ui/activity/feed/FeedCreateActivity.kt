@@ -401,10 +401,10 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), EmptyCal
     fun ensureStoragePermission(isImageMode: Boolean) {
         // Request storage permissions only when none of them is granted
         if (
-            ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == -1 &&
-            ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == -1 &&
-            ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == -1 &&
-            ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VIDEO") == -1
+            ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED &&
+            ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED &&
+            ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_DENIED &&
+            ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_DENIED
         ) {
             ActivityCompat.requestPermissions(
                 this,
