@@ -38,7 +38,7 @@ class MoreUserActionBottomSheet :
 
         // Flag value 2 is FLAG_DIM_BEHIND; the state callback below clears it on expand and sets
         // it again otherwise.
-        window?.addFlags(2)
+        window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
         layoutBottomSheetBinding =
             DataBindingUtil.inflate(

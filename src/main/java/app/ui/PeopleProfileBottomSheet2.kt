@@ -2,6 +2,7 @@ package app.ui
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -77,11 +78,11 @@ class ProfileSheetCallback(
      */
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         if (BottomSheetBehavior.STATE_EXPANDED == newState) {
-            dialog.window?.addFlags(2)
+            dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             fragment.layoutBottomSheetBinding.expandedHeader.visibility = View.VISIBLE
         } else {
             fragment.layoutBottomSheetBinding.expandedHeader.visibility = View.GONE
-            dialog.window?.clearFlags(2)
+            dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
         // Hiding the sheet by drag also dismisses the fragment; the flag has already been cleared
         // above.

@@ -2,6 +2,7 @@ package app.ui
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -32,9 +33,9 @@ class SheetStateCallback(
 
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         if (BottomSheetBehavior.STATE_EXPANDED == newState) {
-            dialog.window?.setSoftInputMode(2)
+            dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         } else {
-            dialog.window?.setSoftInputMode(2)
+            dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         }
 
         // Swiping the sheet away dismisses the owning dialog so it does not stay open with no
