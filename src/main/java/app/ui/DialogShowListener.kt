@@ -39,7 +39,7 @@ class DialogShowListener(val owner: InteractionBottomSheet, val type: Int) : Dia
                 llResetAll.setOnClickListener(ClickHandler(15, sheet))
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Gravity 80 is Gravity.BOTTOM, which
                 // pins the buttons to the bottom of the container.
-                val layoutParams = FrameLayout.LayoutParams(-1, -2)
+                val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 layoutParams.gravity = 80
                 buttonView.layoutParams = layoutParams
                 // The container is required here; the non-null assertion throws if it is absent.
@@ -67,7 +67,7 @@ class DialogShowListener(val owner: InteractionBottomSheet, val type: Int) : Dia
                 actionButton?.setOnClickListener(ClickHandlerClicks(13, sheet))
                 val rootView = sheet.rootView
                 if (rootView != null) {
-                    val layoutParams = FrameLayout.LayoutParams(-1, -2)
+                    val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     layoutParams.gravity = 80
                     rootView.layoutParams = layoutParams
                 }

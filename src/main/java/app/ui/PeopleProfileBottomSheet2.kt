@@ -64,7 +64,7 @@ class ProfileSheetCallback(
             relNotch.layoutParams = layoutParams
             // A new RelativeLayout.LayoutParams, both dimensions -1 (match parent), replaces
             // contentLayout's params on every slide, dropping any rules or margins it had.
-            val params: ViewGroup.MarginLayoutParams = RelativeLayout.LayoutParams(-1, -1)
+            val params: ViewGroup.MarginLayoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             // topMargin is read through the IntRef on each slide, so later changes to it take
             // effect; with 200 and offset 0.5 the margin is 100.
             params.setMargins(0, (slideOffset * topMargin.element).toInt(), 0, 0)

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -63,7 +64,7 @@ public final class VideoChromeClient extends WebChromeClient {
             .getSystemUiVisibility();
         customViewCallback = callback;
         ((FrameLayout) activity.getWindow().getDecorView()).addView(
-            customView, new FrameLayout.LayoutParams(-1, -1));
+            customView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         customView.setBackgroundColor(-16777216);
         activity.getWindow().getDecorView().setSystemUiVisibility(3846);
     }
