@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.DialogInterface
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -40,7 +41,7 @@ class DialogShowListener(val owner: InteractionBottomSheet, val type: Int) : Dia
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Gravity 80 is Gravity.BOTTOM, which
                 // pins the buttons to the bottom of the container.
                 val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                layoutParams.gravity = 80
+                layoutParams.gravity = Gravity.BOTTOM
                 buttonView.layoutParams = layoutParams
                 // The container is required here; the non-null assertion throws if it is absent.
                 container!!.addView(buttonView)
@@ -68,7 +69,7 @@ class DialogShowListener(val owner: InteractionBottomSheet, val type: Int) : Dia
                 val rootView = sheet.rootView
                 if (rootView != null) {
                     val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                    layoutParams.gravity = 80
+                    layoutParams.gravity = Gravity.BOTTOM
                     rootView.layoutParams = layoutParams
                 }
                 val frameContainer = sheet.frameContainer
