@@ -1,5 +1,6 @@
 package app.password;
 
+import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -34,7 +35,7 @@ public final class NewPasswordToggleListener implements View.OnTouchListener {
             // Shares inputFocusState with the old password handler, so toggling one field changes
             // which branch the other takes next.
             if (activity.inputFocusState == 1) {
-                activity.getBinding().secondInputField.setInputType(1);
+                activity.getBinding().secondInputField.setInputType(InputType.TYPE_CLASS_TEXT);
                 activity.inputFocusState = 0;
                 EditText editText = activity.getBinding().secondInputField;
                 CharSequence text = activity.getBinding().secondInputField.getText();
@@ -50,7 +51,7 @@ public final class NewPasswordToggleListener implements View.OnTouchListener {
                 return true;
             }
             // Input type 129 masks the characters; state 1 marks the field as masked.
-            activity.getBinding().secondInputField.setInputType(129);
+            activity.getBinding().secondInputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             activity.inputFocusState = 1;
             EditText editText2 = activity.getBinding().secondInputField;
             CharSequence text2 = activity.getBinding().secondInputField.getText();

@@ -1,5 +1,6 @@
 package app.password;
 
+import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -35,7 +36,7 @@ public final class OldPasswordToggleListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_UP && event.getRawX() >= activity.getBinding().thirdInputField.getRight() - activity.getBinding().thirdInputField.getCompoundDrawables()[2].getBounds().width()) {
             // Masked now, so switch to plain text input type 1 and record state 0.
             if (activity.inputFocusState == 1) {
-                activity.getBinding().thirdInputField.setInputType(1);
+                activity.getBinding().thirdInputField.setInputType(InputType.TYPE_CLASS_TEXT);
                 activity.inputFocusState = 0;
                 EditText editText = activity.getBinding().thirdInputField;
                 CharSequence text = activity.getBinding().thirdInputField.getText();
@@ -60,7 +61,7 @@ public final class OldPasswordToggleListener implements View.OnTouchListener {
             }
             // Plain now, so switch to 129, a text variation that hides the characters, and record
             // state 1.
-            activity.getBinding().thirdInputField.setInputType(129);
+            activity.getBinding().thirdInputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             activity.inputFocusState = 1;
             EditText editText2 = activity.getBinding().thirdInputField;
             CharSequence text2 = activity.getBinding().thirdInputField.getText();

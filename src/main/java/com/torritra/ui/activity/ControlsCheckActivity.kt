@@ -1,6 +1,7 @@
 package com.torritra.ui.activity
 
 import android.os.Bundle
+import android.text.InputType
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
@@ -731,7 +732,7 @@ class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCh
         hdsStandardTextField.isEnabled = true
         hdsStandardTextField.isFocusableInTouchMode = true
         hdsStandardTextField.setFontColor(resources.getString(R.string.PRIMARY_FONT_COLOR), resources.getString(R.string.SECONDARY_FONT_COLOR_GHOST_45))
-        hdsStandardTextField.setInputType(1)
+        hdsStandardTextField.setInputType(InputType.TYPE_CLASS_TEXT)
         hdsStandardTextField.setTextFieldType(1)
 
         hdsStandardTextField.setTextCursorDrawable(null)
