@@ -3,6 +3,7 @@ package video.fullscreen;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -65,7 +66,7 @@ public final class VideoChromeClient extends WebChromeClient {
         customViewCallback = callback;
         ((FrameLayout) activity.getWindow().getDecorView()).addView(
             customView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        customView.setBackgroundColor(-16777216);
+        customView.setBackgroundColor(Color.BLACK);
         activity.getWindow().getDecorView().setSystemUiVisibility(3846);
     }
 }

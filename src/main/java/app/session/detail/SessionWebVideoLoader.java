@@ -1,6 +1,7 @@
 package app.session.detail;
 
 import com.torritra.enumeration.SessionEnum;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.text.TextUtils;
 import android.view.View;
@@ -96,7 +97,7 @@ public final class SessionWebVideoLoader implements Runnable {
         }
         SessionWebViewClient videoWebViewClient = this$0.new SessionWebViewClient(webviewProgressVimeo, wvVideoVimeo);
         // -1 is opaque white (0xFFFFFFFF), which tints the spinner white.
-        webviewProgressVimeo.getIndeterminateDrawable().setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+        webviewProgressVimeo.getIndeterminateDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         wvVideoVimeo.setWebViewClient(videoWebViewClient);
         wvVideoVimeo.setBackgroundColor(this$0.getResources().getColor(android.R.color.black));
         wvVideoVimeo.setWebChromeClient(new VideoChromeClient(this$0));

@@ -34,7 +34,7 @@ public class AccentTextView extends AppCompatTextView {
         AppPrefs prefs = AppPrefs.Companion.getInstance(context);
         // The transparent background stays only when no preference instance is returned; otherwise
         // both colors come from stored hex strings.
-        this.setBackgroundColor(0);
+        this.setBackgroundColor(Color.TRANSPARENT);
         if (prefs != null) {
             System.out.println("Background color => " + prefs.getString("PrimaryColorColor1", "#FFFFFF"));
             // Color.parseColor throws IllegalArgumentException on a malformed stored value, so a
