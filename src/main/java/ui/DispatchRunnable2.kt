@@ -96,7 +96,7 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
                             GlideHelper.loadProfileImage(fragment.binding.profileImage,
                                     fragment.binding.profileImage.getContext(), profileUrl, initials)
                             // Layer type 2 is hardware, matching View.LAYER_TYPE_HARDWARE.
-                            fragment.binding.profileImage.setLayerType(2, null)
+                            fragment.binding.profileImage.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                         } else {
                             // With no logged-in user, the name comes from stored prefs; it is
                             // never empty because of the joining space.
@@ -108,7 +108,7 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
                             val initials = if (nameSafe.length > 0) AppHelper.getInitials(nameSafe) else ""
                             GlideHelper.loadProfileImage(fragment.binding.profileImage,
                                     fragment.binding.profileImage.getContext(), profileUrl, initials)
-                            fragment.binding.profileImage.setLayerType(2, null)
+                            fragment.binding.profileImage.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                         }
                     }
                     // Cleared before fetching so observers are attached again by the load.
