@@ -1,5 +1,6 @@
 package ui
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -201,7 +202,7 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
             else -> {
                 val captureManager = `$obj` as com.journeyapps.barcodescanner.g_2
                 // Result code 0 with TIMEOUT true tells the caller the scan ended by timing out.
-                captureManager.a.setResult(0, (Intent("com.google.zxing.client.android.SCAN")
+                captureManager.a.setResult(Activity.RESULT_CANCELED, (Intent("com.google.zxing.client.android.SCAN")
                         .putExtra("TIMEOUT", true)))
                 captureManager.a()
                 return
