@@ -200,7 +200,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         if (SharedPrefsHelper.instance == null) {
             val themePrefsName = "TorritraTheme_" + getString(R.string.TORRITRA_THEME)
             SharedPrefsHelper.instance = SharedPrefsHelper()
-            SharedPrefsHelper.instance?.preferences = getSharedPreferences(themePrefsName, 0)
+            SharedPrefsHelper.instance?.preferences = getSharedPreferences(themePrefsName, Context.MODE_PRIVATE)
         }
         val themePrefs = SharedPrefsHelper.instance
         // The consent key is scoped to event id plus user mongo id, so only this user's consent in
