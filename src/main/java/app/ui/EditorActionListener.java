@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         String tag = ContentHost.TAG;
         Intrinsics.checkNotNullParameter(function0, "$callback");
         // 6 is the IME "done" action
-        if (i == 6) {
+        if (i == EditorInfo.IME_ACTION_DONE) {
             function0.invoke();
         }
         // Always returns false, even after the callback runs, so the default IME handling still
