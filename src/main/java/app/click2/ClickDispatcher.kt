@@ -63,6 +63,7 @@ import ui.PeopleTabsFragment
 import ui.RoomsFragment
 import ui.SessionViewPagerFragment
 import kotlin.jvm.internal.Ref
+import java.util.Calendar
 import java.util.HashMap
 
 // The names the handlers below read, on the members that hold them.
@@ -412,7 +413,7 @@ class ClickDispatcher(
                     }
                 }
             }
-            else -> with(target as CalendarView) { calendar.add(2, 1); updateCalendar() }
+            else -> with(target as CalendarView) { calendar.add(Calendar.MONTH, 1); updateCalendar() }
 
         }
     }

@@ -30,15 +30,15 @@ public final class FeedTimeSetListener implements TimePickerDialog.OnTimeSetList
         Calendar calendar = activity.scheduleCalendar;
         // Calendar field 5 is DAY_OF_MONTH, 2 is MONTH and 1 is YEAR; a null calendar counts as 0
         // for each, which passes these checks.
-        int selectedDay = calendar != null ? calendar.get(5) : 0;
-        int today = Calendar.getInstance().get(5);
+        int selectedDay = calendar != null ? calendar.get(Calendar.DAY_OF_MONTH) : 0;
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         // Each field is compared separately, so a later month with an earlier day fails the first
         // check and skips the time rejection.
         if (selectedDay <= today) {
             Calendar monthCalendar = activity.scheduleCalendar;
-            if ((monthCalendar != null ? monthCalendar.get(2) : 0) <= Calendar.getInstance().get(2)) {
+            if ((monthCalendar != null ? monthCalendar.get(Calendar.MONTH) : 0) <= Calendar.getInstance().get(Calendar.MONTH)) {
                 Calendar yearCalendar = activity.scheduleCalendar;
-                if ((yearCalendar != null ? yearCalendar.get(1) : 0) <= Calendar.getInstance().get(1)) {
+                if ((yearCalendar != null ? yearCalendar.get(Calendar.YEAR) : 0) <= Calendar.getInstance().get(Calendar.YEAR)) {
                     int initialHour = activity.initialHour;
                     // A time up to the initial one resets the label and disables posting.
                     if (hourOfDay <= initialHour && (hourOfDay < initialHour || minute <= activity.initialMinute)) {

@@ -87,7 +87,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(input, "$input");
                 DatePickerHelper datePicker = new DatePickerHelper(activity);
                 Calendar instance = Calendar.getInstance();
-                datePicker.show(instance.get(5), instance.get(2), instance.get(1), new DatePickedListener(input, field, value, position));
+                datePicker.show(instance.get(Calendar.DAY_OF_MONTH), instance.get(Calendar.MONTH), instance.get(Calendar.YEAR), new DatePickedListener(input, field, value, position));
                 return;
             }
             default: {
