@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.text.TextUtils;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
@@ -104,13 +105,13 @@ public final class SessionWebVideoLoader implements Runnable {
         wvVideoVimeo.getSettings().setJavaScriptEnabled(true);
         wvVideoVimeo.getSettings().setMediaPlaybackRequiresUserGesture(false);
         // Cache mode 2 is LOAD_NO_CACHE, so the page is always fetched from the network.
-        wvVideoVimeo.getSettings().setCacheMode(2);
+        wvVideoVimeo.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         wvVideoVimeo.getSettings().setBuiltInZoomControls(false);
         wvVideoVimeo.getSettings().setSupportZoom(false);
         wvVideoVimeo.getSettings().setLoadWithOverviewMode(true);
         wvVideoVimeo.getSettings().setUseWideViewPort(true);
         // Mixed-content mode 0 is MIXED_CONTENT_ALWAYS_ALLOW.
-        wvVideoVimeo.getSettings().setMixedContentMode(0);
+        wvVideoVimeo.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         String str2 = this$0.videoUrl;
         // The 56.25% bottom padding gives a 16:9 box (9 / 16 = 0.5625) for the iframe.
         String str3 = "<html><head><meta http-equiv=\"X-UA-Compatible\" content=\"IE=Edge\"/><meta charset=\"utf-8\"/><meta name=\"viewport\"content=\"user-scalable=no, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, width=device-width\"/><style>body { margin: 0; width:100%%; height:100%%; background-color:#000; }html { width:100%%; height:100%%; background-color:#000; }.container iframe, .container object, .container embed { position: absolute;top: 0; left: 0; width: 100%% !important; height: 100%% !important; }</style></head><body><style>.embed-container {position: relative;padding-bottom: 56.25%;height: 0;overflow: hidden;max-width: 100%;}.embed-container iframe, .embed-container object, .embed-container embed {position: absolute;top: 0;left: 0;width: 100%;height: 100%;}</style><div class='embed-container'><iframe height='100%' width='100%' src=\"";
