@@ -3,6 +3,7 @@ package app.search.view
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
+import com.google.android.material.textfield.TextInputLayout
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.search.HDSSearchView
 
@@ -33,7 +34,7 @@ class SearchClearIconWatcher(
         }
         // With no drawable, the end icon mode is reset to 0.
         if (searchView.endIconDrawable == null) {
-            searchView.setEndIconMode(0)
+            searchView.setEndIconMode(TextInputLayout.END_ICON_NONE)
         }
     }
 }

@@ -54,6 +54,7 @@ import com.torritra.hdscomponents.util.HelperFunctionality
 import kotlin.jvm.internal.Ref
 import app.popup.ChipPopupController
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import com.torritra.hdscomponents.progress.HDSLinearProgress
 
 class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCheckActivity"), ChipPopupController.ChipPopupListener {
@@ -746,7 +747,7 @@ class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCh
         hdsStandardTextInputLayout.gravity = Gravity.CENTER
         // Error and helper text are both disabled, so the helper color set below only shows if
         // helper text is enabled later.
-        hdsStandardTextInputLayout.setBoxBackgroundMode(2)
+        hdsStandardTextInputLayout.setBoxBackgroundMode(TextInputLayout.BOX_BACKGROUND_OUTLINE)
         hdsStandardTextInputLayout.isErrorEnabled = false
         hdsStandardTextInputLayout.isHelperTextEnabled = false
         hdsStandardTextInputLayout.isHintAnimationEnabled = true
