@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import config.EventConfig;
 import app.databinding.ProfileEditBinding;
 import app.util2.AppHelper;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.torritra.di.Store;
 import com.torritra.models.feeds.FeedsItem;
@@ -120,7 +121,7 @@ public final class FeedDetailVideoClickListener implements View.OnClickListener 
 
                 if (resizedPlayerView != null) {
                     // Resize mode is set before the player is attached to the view.
-                    resizedPlayerView.setResizeMode(2);
+                    resizedPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
                 }
                 ProfileEditBinding binding6 = activity.binding4;
                 PlayerView boundPlayerView = binding6 != null ? binding6.videoPlayer : null;
