@@ -157,7 +157,7 @@ public final class j_2 implements Runnable {
             return;
           }
         }
-        ((android.view.inputmethod.InputMethodManager) editText.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, 1);
+        ((android.view.inputmethod.InputMethodManager) editText.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
         return;
       case 12:
         // The search view runs its own show animation (its helper is private to the library).
