@@ -1,9 +1,11 @@
 package ui
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.callback.BooleanValueCallback
 import app.chat.conversation.ChatConversationFragment
@@ -64,7 +66,7 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
                     fragment.isRefreshPending = true
                     fragment.listItems.clear()
                     fragment.comments.clear()
-                    fragment.binding.recyclerView.setVisibility(0)
+                    fragment.binding.recyclerView.setVisibility(View.VISIBLE)
                     fragment.binding.recyclerView.setLayoutManager(fragment.layoutManager)
                     // Change animations are switched off and shortened to zero so updating a row
                     // does not flicker.
@@ -73,7 +75,7 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
                         itemAnimator.supportsChangeAnimations = false
                     }
                     fragment.binding.recyclerView.getItemAnimator()?.changeDuration = 0
-                    fragment.binding.emptyView.setVisibility(8)
+                    fragment.binding.emptyView.setVisibility(View.GONE)
                     // requireActivity would throw on a detached fragment, so the profile block
                     // only runs while added.
                     if (fragment.isAdded()) {
@@ -95,7 +97,7 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
                             GlideHelper.loadProfileImage(fragment.binding.profileImage,
                                     fragment.binding.profileImage.getContext(), profileUrl, initials)
                             // Layer type 2 is hardware, matching View.LAYER_TYPE_HARDWARE.
-                            fragment.binding.profileImage.setLayerType(2, null)
+                            fragment.binding.profileImage.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                         } else {
                             // With no logged-in user, the name comes from stored prefs; it is
                             // never empty because of the joining space.
@@ -107,7 +109,7 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
                             val initials = if (nameSafe.length > 0) AppHelper.getInitials(nameSafe) else ""
                             GlideHelper.loadProfileImage(fragment.binding.profileImage,
                                     fragment.binding.profileImage.getContext(), profileUrl, initials)
-                            fragment.binding.profileImage.setLayerType(2, null)
+                            fragment.binding.profileImage.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                         }
                     }
                     // Cleared before fetching so observers are attached again by the load.
@@ -200,7 +202,7 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
             else -> {
                 val captureManager = `$obj` as com.journeyapps.barcodescanner.g_2
                 // Result code 0 with TIMEOUT true tells the caller the scan ended by timing out.
-                captureManager.a.setResult(0, (Intent("com.google.zxing.client.android.SCAN")
+                captureManager.a.setResult(Activity.RESULT_CANCELED, (Intent("com.google.zxing.client.android.SCAN")
                         .putExtra("TIMEOUT", true)))
                 captureManager.a()
                 return

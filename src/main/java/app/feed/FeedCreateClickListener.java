@@ -51,13 +51,13 @@ public final class FeedCreateClickListener implements View.OnClickListener {
 
                     if (filterLayout != null) {
                         // 8 is View.GONE.
-                        filterLayout.setVisibility(8);
+                        filterLayout.setVisibility(View.GONE);
                     }
 
                     activity.isImageMode = true;
                     // From API 23, storage access needs a runtime permission, so the gallery opens
                     // through the permission check; older devices open it directly.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         activity.ensureStoragePermission(true);
                     } else {
                         activity.showPhotoGallery();

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import config.EventConfig;
 import app.databinding.ProfileEditBinding;
 import app.util2.AppHelper;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.torritra.di.Store;
 import com.torritra.models.feeds.FeedsItem;
@@ -53,7 +54,7 @@ public final class FeedDetailVideoClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$feedsItem");
                 // Ask a running picture-in-picture player to pause
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Intent intent = new Intent();
                     intent.setAction("pip_video_control");
                     intent.putExtra("control_type", "REQUEST_PIP_PAUSE");
@@ -120,7 +121,7 @@ public final class FeedDetailVideoClickListener implements View.OnClickListener 
 
                 if (resizedPlayerView != null) {
                     // Resize mode is set before the player is attached to the view.
-                    resizedPlayerView.setResizeMode(2);
+                    resizedPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
                 }
                 ProfileEditBinding binding6 = activity.binding4;
                 PlayerView boundPlayerView = binding6 != null ? binding6.videoPlayer : null;

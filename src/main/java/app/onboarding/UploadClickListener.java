@@ -63,14 +63,14 @@ public final class UploadClickListener implements View.OnClickListener {
         // Any earlier error for this field is hidden before picking.
         View errorView = userProfileFieldsItem == null ? null : userProfileFieldsItem.getErrorView();
         if (errorView != null) {
-            errorView.setVisibility(8);
+            errorView.setVisibility(View.GONE);
         }
         onBoardingActivity.titleCaption = fileSizeInfo;
         onBoardingActivity.subtitleCaption = fileInfo;
         onBoardingActivity.mimeTypes = localMimeTypes;
         // From API 23 storage access is a runtime permission, so it is checked first; older
         // versions open the picker directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             onBoardingActivity.checkStoragePermission(true);
         } else {
             onBoardingActivity.openDocumentPicker();

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.DialogInterface
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -39,8 +40,8 @@ class DialogShowListener(val owner: InteractionBottomSheet, val type: Int) : Dia
                 llResetAll.setOnClickListener(ClickHandler(15, sheet))
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Gravity 80 is Gravity.BOTTOM, which
                 // pins the buttons to the bottom of the container.
-                val layoutParams = FrameLayout.LayoutParams(-1, -2)
-                layoutParams.gravity = 80
+                val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                layoutParams.gravity = Gravity.BOTTOM
                 buttonView.layoutParams = layoutParams
                 // The container is required here; the non-null assertion throws if it is absent.
                 container!!.addView(buttonView)
@@ -67,8 +68,8 @@ class DialogShowListener(val owner: InteractionBottomSheet, val type: Int) : Dia
                 actionButton?.setOnClickListener(ClickHandlerClicks(13, sheet))
                 val rootView = sheet.rootView
                 if (rootView != null) {
-                    val layoutParams = FrameLayout.LayoutParams(-1, -2)
-                    layoutParams.gravity = 80
+                    val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    layoutParams.gravity = Gravity.BOTTOM
                     rootView.layoutParams = layoutParams
                 }
                 val frameContainer = sheet.frameContainer

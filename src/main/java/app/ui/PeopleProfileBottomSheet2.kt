@@ -2,6 +2,7 @@ package app.ui
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -63,7 +64,7 @@ class ProfileSheetCallback(
             relNotch.layoutParams = layoutParams
             // A new RelativeLayout.LayoutParams, both dimensions -1 (match parent), replaces
             // contentLayout's params on every slide, dropping any rules or margins it had.
-            val params: ViewGroup.MarginLayoutParams = RelativeLayout.LayoutParams(-1, -1)
+            val params: ViewGroup.MarginLayoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             // topMargin is read through the IntRef on each slide, so later changes to it take
             // effect; with 200 and offset 0.5 the margin is 100.
             params.setMargins(0, (slideOffset * topMargin.element).toInt(), 0, 0)
@@ -77,11 +78,11 @@ class ProfileSheetCallback(
      */
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         if (BottomSheetBehavior.STATE_EXPANDED == newState) {
-            dialog.window?.addFlags(2)
+            dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             fragment.layoutBottomSheetBinding.expandedHeader.visibility = View.VISIBLE
         } else {
             fragment.layoutBottomSheetBinding.expandedHeader.visibility = View.GONE
-            dialog.window?.clearFlags(2)
+            dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
         // Hiding the sheet by drag also dismisses the fragment; the flag has already been cleared
         // above.

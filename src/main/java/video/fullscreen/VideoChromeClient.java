@@ -3,7 +3,9 @@ package video.fullscreen;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -63,8 +65,8 @@ public final class VideoChromeClient extends WebChromeClient {
             .getSystemUiVisibility();
         customViewCallback = callback;
         ((FrameLayout) activity.getWindow().getDecorView()).addView(
-            customView, new FrameLayout.LayoutParams(-1, -1));
-        customView.setBackgroundColor(-16777216);
-        activity.getWindow().getDecorView().setSystemUiVisibility(3846);
+            customView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        customView.setBackgroundColor(Color.BLACK);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
     }
 }

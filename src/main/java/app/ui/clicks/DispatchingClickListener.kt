@@ -9,6 +9,7 @@ import adapters.PeopleAdapter
 import adapters.PollAdapter
 import adapters.RenvaTorAdapter
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -410,7 +411,7 @@ class DispatchingClickListener(
                 popupWindow.dismiss()
                 // Both paths do the same thing: the camera opens only when checkPermissions
                 // returns true.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     if (photoFragment.checkPermissions()) {
                         photoFragment.openCamera()
                     }
@@ -422,12 +423,12 @@ class DispatchingClickListener(
                 val popupWindow = first as PopupWindow
                 val infoFragment = second as PersonalInfoFragment
                 popupWindow.dismiss()
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     infoFragment.openCamera()
                 } else {
                     // A result of -1 means the camera permission is denied, so it is requested
                     // with the fragment's request code; otherwise the camera opens at once.
-                    if (androidx.core.content.ContextCompat.checkSelfPermission(infoFragment.requireContext(), "android.permission.CAMERA") == -1) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(infoFragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
                         infoFragment.requestPermissions(arrayOf("android.permission.CAMERA"), infoFragment.cameraRequestCode)
                     } else {
                         infoFragment.openCamera()

@@ -1,6 +1,7 @@
 package com.torritra.ui.activity
 
 import android.os.Bundle
+import android.text.InputType
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
@@ -53,6 +54,7 @@ import com.torritra.hdscomponents.util.HelperFunctionality
 import kotlin.jvm.internal.Ref
 import app.popup.ChipPopupController
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import com.torritra.hdscomponents.progress.HDSLinearProgress
 
 class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCheckActivity"), ChipPopupController.ChipPopupListener {
@@ -731,7 +733,7 @@ class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCh
         hdsStandardTextField.isEnabled = true
         hdsStandardTextField.isFocusableInTouchMode = true
         hdsStandardTextField.setFontColor(resources.getString(R.string.PRIMARY_FONT_COLOR), resources.getString(R.string.SECONDARY_FONT_COLOR_GHOST_45))
-        hdsStandardTextField.setInputType(1)
+        hdsStandardTextField.setInputType(InputType.TYPE_CLASS_TEXT)
         hdsStandardTextField.setTextFieldType(1)
 
         hdsStandardTextField.setTextCursorDrawable(null)
@@ -745,7 +747,7 @@ class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCh
         hdsStandardTextInputLayout.gravity = Gravity.CENTER
         // Error and helper text are both disabled, so the helper color set below only shows if
         // helper text is enabled later.
-        hdsStandardTextInputLayout.setBoxBackgroundMode(2)
+        hdsStandardTextInputLayout.setBoxBackgroundMode(TextInputLayout.BOX_BACKGROUND_OUTLINE)
         hdsStandardTextInputLayout.isErrorEnabled = false
         hdsStandardTextInputLayout.isHelperTextEnabled = false
         hdsStandardTextInputLayout.isHintAnimationEnabled = true
