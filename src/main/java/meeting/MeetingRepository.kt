@@ -17,10 +17,10 @@ class MeetingRepository(
 ) : MeetingStore {
 
     /**
-     * Counts locally stored meetings, without a network call.
+     * Deletes the locally stored meetings, without a network call; emits how many rows went.
      */
-    override fun countCached(): Single<Int> =
-        database.getMeeting()
+    override fun clearCached(): Single<Int> =
+        database.deleteMeetings()
 
     override fun fetchMeetings(request: Request<MeetingRequest>?): Single<CommonResponse<MeetingResponse>> =
         api.fetchMeetings(request!!)
@@ -32,5 +32,5 @@ class MeetingRepository(
         database.insertMeeting(response)
 
     override fun observeMeetings(): Single<MeetingResponse> =
-        database.deleteMeetings()
+        database.getMeeting()
 }

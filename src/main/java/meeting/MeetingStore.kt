@@ -12,9 +12,9 @@ import io.reactivex.Single
 interface MeetingStore {
 
     /**
-     * Number of meetings already held locally.
+     * Clears the meetings held locally; emits how many were removed.
      */
-    fun countCached(): Single<Int>
+    fun clearCached(): Single<Int>
 
     fun fetchMeetings(request: Request<MeetingRequest>?): Single<CommonResponse<MeetingResponse>>
 

@@ -20,10 +20,10 @@ interface MeetingDao {
      * Errors when no meeting row is stored.
      */
     @Query("SELECT * FROM meeting")
-    fun deleteMeetings(): Single<MeetingResponse>
+    fun getMeeting(): Single<MeetingResponse>
 
     @Query("Delete FROM meeting")
-    fun getMeeting(): Single<Int>
+    fun deleteMeetings(): Single<Int>
 
     /**
      * Changes only appointmentstatus on rows whose appointmentid equals id. When nothing matches,

@@ -38,14 +38,14 @@ public final class MeetingDaoImpl implements MeetingDao {
     }
 
     @Override
-    public final Single deleteMeetings() {
+    public final Single getMeeting() {
         final String _sql = "Select * From Meetings";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return Single.fromCallable(new QueryMeetingCallable(this, _statement));
     }
 
     @Override
-    public final Single getMeeting() {
+    public final Single deleteMeetings() {
         return Single.fromCallable(new MeetingDeleteAllCallable(this));
     }
 

@@ -44,7 +44,7 @@ class MeetingsViewModel(val meetingsUseCase: MeetingStore) : ViewModel() {
                 .onErrorReturn(MeetingStore.MeetingState::Failure)
                 .startWith(MeetingStore.MeetingState.Idle)
         } else {
-            disposables.add(meetingsUseCase.repository.countCached().subscribeOn(Schedulers.io()).subscribe({}, {}))
+            disposables.add(meetingsUseCase.repository.clearCached().subscribeOn(Schedulers.io()).subscribe({}, {}))
             meetingsUseCase.repository.fetchMeetings(request)
                 .toObservable()
                 .map<MeetingStore.MeetingState>(MeetingStore.MeetingState::Success)
