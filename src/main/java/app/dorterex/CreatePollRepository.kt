@@ -17,5 +17,5 @@ interface CreatePollRepository {
      * The type string selects the session or the default creation endpoint.
      */
     fun createPoll(request: Request<PollRequest>, type: String): Single<CommonResponse<CreatePollResponse>>
-    fun getCreatePollCount(): Single<Int>
+    fun clearCreatePolls(): Single<Int>
 }

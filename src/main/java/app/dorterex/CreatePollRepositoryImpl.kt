@@ -18,7 +18,7 @@ class CreatePollRepositoryImpl(
 
     override fun saveCreatePoll(response: CreatePollResponse) = dao.insertCreatePoll(response)
 
-    override fun observeCreatePoll() = dao.deleteCreatePolls()
+    override fun observeCreatePoll() = dao.getCreatePolls()
 
     /**
      * The comparison is exact and case-sensitive: only "SESSION" goes to the session endpoint.
@@ -33,5 +33,5 @@ class CreatePollRepositoryImpl(
         api.createPoll(request)
     }
 
-    override fun getCreatePollCount() = dao.getCreatePolls()
+    override fun clearCreatePolls() = dao.deleteCreatePolls()
 }

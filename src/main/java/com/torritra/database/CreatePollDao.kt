@@ -20,11 +20,11 @@ interface CreatePollDao {
      * Errors when create_poll has no row.
      */
     @Query("SELECT * FROM create_poll")
-    fun deleteCreatePolls(): Single<CreatePollResponse>
+    fun getCreatePolls(): Single<CreatePollResponse>
 
     /**
      * Clears every stored create-poll row.
      */
     @Query("Delete FROM create_poll")
-    fun getCreatePolls(): Single<Int>
+    fun deleteCreatePolls(): Single<Int>
 }

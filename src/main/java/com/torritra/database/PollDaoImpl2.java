@@ -24,9 +24,8 @@ public final class PollDaoImpl2 implements CreatePollDao {
     }
 
     @Override // com.torritra.database.CreatePollDao
-    public final Single deleteCreatePolls() {
-        // A parameter count of 0 matches a query with no placeholders. Despite the method name,
-        // this is a SELECT of all polls.
+    public final Single getCreatePolls() {
+        // A parameter count of 0 matches a query with no placeholders.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * From poll", 0);
         CreatePollResponseQuery pollQuery = new CreatePollResponseQuery(this, query);
         return Single.fromCallable(pollQuery);
@@ -39,8 +38,7 @@ public final class PollDaoImpl2 implements CreatePollDao {
     }
 
     @Override // com.torritra.database.CreatePollDao
-    public final Single getCreatePolls() {
-        // The callable's name says delete, yet it backs getCreatePolls.
+    public final Single deleteCreatePolls() {
         CreatePollDeleteCallable callable = new CreatePollDeleteCallable(this);
         return Single.fromCallable(callable);
     }
