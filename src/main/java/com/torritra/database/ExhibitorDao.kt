@@ -20,8 +20,8 @@ interface ExhibitorDao {
      * The Single errors rather than emitting null when the table is empty.
      */
     @Query("SELECT * FROM exhibitors")
-    fun deleteExhibitors(): Single<ExhibitorResponse>
+    fun getExhibitors(): Single<ExhibitorResponse>
 
     @Query("Delete FROM exhibitors")
-    fun getExhibitors(): Single<Int>
+    fun deleteExhibitors(): Single<Int>
 }

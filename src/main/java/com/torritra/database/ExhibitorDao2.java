@@ -30,12 +30,8 @@ public final class ExhibitorDao2 implements ExhibitorDao {
         return Single.fromCallable(new ExhibitorResponseInsert(this, exhibitorResponse));
     }
 
-    /**
-     * getExhibitors wraps a callable whose class name suggests deletion. Behaviour follows that
-     * callable, not this method's name.
-     */
     @Override
-    public Single getExhibitors() {
+    public Single deleteExhibitors() {
         return Single.fromCallable(new ExhibitorDeleteAllCallable(this));
     }
 
@@ -43,7 +39,7 @@ public final class ExhibitorDao2 implements ExhibitorDao {
      * This runs a select over exhibitorData even though the method is named delete.
      */
     @Override
-    public Single deleteExhibitors() {
+    public Single getExhibitors() {
         return Single.fromCallable(new PollOptionsList(this, RoomSQLiteQuery.acquire("Select * From exhibitorData", 0)));
     }
 }

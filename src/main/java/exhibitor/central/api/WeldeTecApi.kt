@@ -21,7 +21,7 @@ interface WeldeTecApi {
     fun observeExhibitor(): Single<ExhibitorResponse>
     fun getVisitorCount(): Single<Int>
     fun saveEngagement(request: Request<ExhibitorEngagementSaveRequest>): Single<CommonResponse<Any>>
-    fun getLeadCount(): Single<Int>
+    fun clearExhibitor(): Single<Int>
     fun fetchActiveUsers(request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorAnalyticsActiveUserResponse>>
     fun fetchAnalyticsDownload(request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorAnalyticsDownloadResponse>>
     /**
@@ -39,7 +39,7 @@ interface WeldeTecApi {
     fun getActiveUsers(): Single<ExhibitorAnalyticsActiveUserResponse>
     fun saveAnalytics(data: ExhibitorAnalyticsResponse): Single<Long>
     /**
-     * Returns a count as Single, like getVisitorCount and getLeadCount, rather than as a DataFlow
+     * Returns a count as Single, like getVisitorCount and clearExhibitor, rather than as a DataFlow
      * stream.
      */
     fun getBoothCount(): Single<Int>

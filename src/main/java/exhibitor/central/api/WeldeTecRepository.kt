@@ -47,8 +47,8 @@ class WeldeTecRepository(
         return api.saveExhibitorEngagement(request)
     }
 
-    override fun getLeadCount(): Single<Int> {
-        return exhibitorDao.getExhibitors()
+    override fun clearExhibitor(): Single<Int> {
+        return exhibitorDao.deleteExhibitors()
     }
 
     override fun fetchActiveUsers(request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorAnalyticsActiveUserResponse>> {
@@ -85,7 +85,7 @@ class WeldeTecRepository(
     }
 
     override fun observeExhibitor(): Single<ExhibitorResponse> {
-        return exhibitorDao.deleteExhibitors()
+        return exhibitorDao.getExhibitors()
     }
 
     /**

@@ -73,7 +73,7 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
         // The online branch clears the cached copy before it fetches, so that call starts from a
         // reset state; the offline branch reads the cached copy.
         val states = if (isOEM) {
-            repository.getLeadCount()
+            repository.clearExhibitor()
             repository.getExhibitor().toObservable()
                 .map<ExhibitorAnalyticsStore.ExhibitorDataState>(CommonResponseToExhibitorDataSuccess)
                 // Success and failure are each mapped into an ExhibitorDataState, and Idle is put
