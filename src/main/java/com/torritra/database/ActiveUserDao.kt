@@ -21,11 +21,11 @@ interface ActiveUserDao {
      * The Single errors rather than emitting null when no row is stored.
      */
     @Query("SELECT * FROM exhibitor_analytics_active_user")
-    fun deleteActiveUsers(): Single<ExhibitorAnalyticsActiveUserResponse>
+    fun getActiveUsers(): Single<ExhibitorAnalyticsActiveUserResponse>
 
     /**
      * Clears every stored active-user row.
      */
     @Query("Delete FROM exhibitor_analytics_active_user")
-    fun getActiveUsers(): Single<Int>
+    fun deleteActiveUsers(): Single<Int>
 }

@@ -72,14 +72,12 @@ public final class ActiveUserDaoImpl implements ActiveUserDao {
     }
 
     @Override
-    public Single getActiveUsers() {
-        // Builds a single from a callable named for deletion while the method reads, so verify the
-        // callable before changing either.
+    public Single deleteActiveUsers() {
         return Single.fromCallable(new ExhibitorAnalyticsDeleteCallable2(this));
     }
 
     @Override
-    public Single deleteActiveUsers() {
+    public Single getActiveUsers() {
         return Single.fromCallable(new ExhibitorAnalyticsActiveUserLoader(this,
                 RoomSQLiteQuery.acquire("Select * From exhibitorAnalyticsActiveUser", 0)));
     }

@@ -42,6 +42,6 @@ interface WeldeTecApi {
      * Returns a count as Single, like getVisitorCount and clearExhibitor, rather than as a DataFlow
      * stream.
      */
-    fun getBoothCount(): Single<Int>
+    fun clearActiveUsers(): Single<Int>
     fun getAnalytics(): Single<ExhibitorAnalyticsResponse>
 }

@@ -97,7 +97,7 @@ class WeldeTecRepository(
     }
 
     override fun getActiveUsers(): Single<ExhibitorAnalyticsActiveUserResponse> {
-        return activeUserDao.deleteActiveUsers()
+        return activeUserDao.getActiveUsers()
     }
 
     override fun saveAnalytics(data: ExhibitorAnalyticsResponse): Single<Long> {
@@ -108,7 +108,7 @@ class WeldeTecRepository(
         return analyticsDao.getExhibitorAnalytics()
     }
 
-    override fun getBoothCount(): Single<Int> {
-        return activeUserDao.getActiveUsers()
+    override fun clearActiveUsers(): Single<Int> {
+        return activeUserDao.deleteActiveUsers()
     }
 }
