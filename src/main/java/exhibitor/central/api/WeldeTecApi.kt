@@ -19,7 +19,7 @@ interface WeldeTecApi {
     fun postExhibitorList(request: Request<ExhibitorListRequest>): Single<CommonResponse<Any>>
     fun saveExhibitor(data: ExhibitorResponse): Single<Long>
     fun observeExhibitor(): Single<ExhibitorResponse>
-    fun getVisitorCount(): Single<Int>
+    fun clearAnalytics(): Single<Int>
     fun saveEngagement(request: Request<ExhibitorEngagementSaveRequest>): Single<CommonResponse<Any>>
     fun clearExhibitor(): Single<Int>
     fun fetchActiveUsers(request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorAnalyticsActiveUserResponse>>
@@ -39,8 +39,8 @@ interface WeldeTecApi {
     fun getActiveUsers(): Single<ExhibitorAnalyticsActiveUserResponse>
     fun saveAnalytics(data: ExhibitorAnalyticsResponse): Single<Long>
     /**
-     * Returns a count as Single, like getVisitorCount and clearExhibitor, rather than as a DataFlow
-     * stream.
+     * Emits the number of rows removed as a Single, like clearAnalytics and clearExhibitor, rather
+     * than as a DataFlow stream.
      */
     fun clearActiveUsers(): Single<Int>
     fun getAnalytics(): Single<ExhibitorAnalyticsResponse>

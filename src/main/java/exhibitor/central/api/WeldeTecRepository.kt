@@ -39,7 +39,7 @@ class WeldeTecRepository(
         return api.updateExhibitorProduct(request)
     }
 
-    override fun getVisitorCount(): Single<Int> {
+    override fun clearAnalytics(): Single<Int> {
         return analyticsDao.deleteExhibitorAnalytics()
     }
 
