@@ -10,7 +10,7 @@ import com.torritra.models.dorteRex.ExhibitorRatingResponse
  */
 interface ExhibitorRatingDataSource {
 
-    fun getRatingCount(): io.reactivex.Single<Int>
+    fun clearRatings(): io.reactivex.Single<Int>
 
     fun saveRating(response: ExhibitorRatingResponse): io.reactivex.Single<Long>
 

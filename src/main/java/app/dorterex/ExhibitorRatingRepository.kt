@@ -15,7 +15,7 @@ class ExhibitorRatingRepository(
     val dao: ExhibitorRatingDao
 ) : ExhibitorRatingDataSource {
 
-    override fun getRatingCount(): io.reactivex.Single<Int> = dao.getExhibitorRatings()
+    override fun clearRatings(): io.reactivex.Single<Int> = dao.deleteExhibitorRatings()
 
     override fun saveRating(response: ExhibitorRatingResponse): io.reactivex.Single<Long> =
         dao.insertExhibitorRating(response)
@@ -29,7 +29,7 @@ class ExhibitorRatingRepository(
         api.addExhibitorRating(request)
 
     override fun getCachedRatings(): io.reactivex.Single<ExhibitorRatingResponse> =
-        dao.deleteExhibitorRatings()
+        dao.getExhibitorRatings()
 
     /**
      * Calls a separate summary endpoint, using the same request and response types as

@@ -14,7 +14,7 @@ import io.reactivex.Single
 @Dao
 interface ExhibitorRatingDao {
     @Query("SELECT * FROM exhibitor_rating")
-    fun deleteExhibitorRatings(): Single<ExhibitorRatingResponse>
+    fun getExhibitorRatings(): Single<ExhibitorRatingResponse>
 
     /**
      * REPLACE overwrites a row with a matching primary key.
@@ -26,5 +26,5 @@ interface ExhibitorRatingDao {
      * Clears every stored rating.
      */
     @Query("DELETE FROM exhibitor_rating")
-    fun getExhibitorRatings(): Single<Int>
+    fun deleteExhibitorRatings(): Single<Int>
 }

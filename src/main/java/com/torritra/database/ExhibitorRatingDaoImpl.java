@@ -34,14 +34,14 @@ public final class ExhibitorRatingDaoImpl implements ExhibitorRatingDao {
     }
 
     @Override
-    public final Single deleteExhibitorRatings() {
+    public final Single getExhibitorRatings() {
         final String _sql = "Select * From exhibitorRating";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return Single.fromCallable(new QueryExhibitorRatingCallable(this, _statement));
     }
 
     @Override
-    public final Single getExhibitorRatings() {
+    public final Single deleteExhibitorRatings() {
         return Single.fromCallable(new DeleteExhibitorRatingsCallable(this));
     }
 }
