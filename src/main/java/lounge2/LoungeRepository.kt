@@ -10,8 +10,8 @@ import com.torritra.models.lounge.LoungeResponse
 import io.reactivex.Single
 
 /**
- * Every call returns an Single (a Single); inserts emit the row id. The DAO's names are swapped:
- * deleteLounge and deleteLoungePeople read the stored rows, getLoungeCount clears them.
+ * Every call returns an Single (a Single); inserts emit the row id. getLounge and getLoungePeople
+ * read the stored rows, clearLounge clears the lounge rows.
  */
 interface LoungeRepository {
     fun fetchLounge(body: Request<LoungeRequest>): Single<CommonResponse<LoungeResponse>>
@@ -19,7 +19,7 @@ interface LoungeRepository {
     fun joinLounge(body: Request<LoungeJoinRequest>): Single<CommonResponse<LoungeJoinResponse>>
     fun insertLounge(l: LoungeResponse): Single<Long>
     fun insertLoungePeople(l: LoungePeopleResponse): Single<Long>
-    fun deleteLounge(): Single<LoungeResponse>
-    fun deleteLoungePeople(): Single<LoungePeopleResponse>
-    fun getLoungeCount(): Single<Int>
+    fun getLounge(): Single<LoungeResponse>
+    fun getLoungePeople(): Single<LoungePeopleResponse>
+    fun clearLounge(): Single<Int>
 }

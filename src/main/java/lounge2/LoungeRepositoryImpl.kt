@@ -30,16 +30,16 @@ class LoungeRepositoryImpl(
     override fun insertLoungePeople(l: LoungePeopleResponse): Single<Long> {
         return dao.insertLoungePeople(l)
     }
-    override fun deleteLounge(): Single<LoungeResponse> {
-        return dao.deleteLounge()
+    override fun getLounge(): Single<LoungeResponse> {
+        return dao.getLounge()
     }
-    override fun deleteLoungePeople(): Single<LoungePeopleResponse> {
-        return dao.deleteLoungePeople()
+    override fun getLoungePeople(): Single<LoungePeopleResponse> {
+        return dao.getLoungePeople()
     }
     /**
-     * The count comes from the DAO's getLounge, not from the network.
+     * Clears the stored lounge rows through the DAO's deleteLounge; emits how many went.
      */
-    override fun getLoungeCount(): Single<Int> {
-        return dao.getLounge()
+    override fun clearLounge(): Single<Int> {
+        return dao.deleteLounge()
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
- * Covers two tables, lounge and loungePeople. loungePeople has no read query here.
+ * Covers two tables, lounge and loungePeople. loungePeople has no delete query here.
  */
 @Dao
 interface LoungeDao {
@@ -18,16 +18,16 @@ interface LoungeDao {
     fun insertLounge(response: LoungeResponse): Single<Long>
 
     /**
-     * Errors when no lounge row is stored.
-     */
-    @Query("Delete FROM Lounge")
-    fun getLounge(): Single<Int>
-
-    /**
      * Clears only lounge, not loungePeople.
      */
+    @Query("Delete FROM Lounge")
+    fun deleteLounge(): Single<Int>
+
+    /**
+     * Errors when no lounge row is stored.
+     */
     @Query("Select * From Lounge")
-    fun deleteLounge(): Single<LoungeResponse>
+    fun getLounge(): Single<LoungeResponse>
 
     /**
      * REPLACE overwrites a loungePeople row sharing the primary key.
@@ -36,8 +36,8 @@ interface LoungeDao {
     fun insertLoungePeople(response: LoungePeopleResponse): Single<Long>
 
     /**
-     * Clears only loungePeople.
+     * Errors when no loungePeople row is stored.
      */
     @Query("Select * From LoungePeople")
-    fun deleteLoungePeople(): Single<LoungePeopleResponse>
+    fun getLoungePeople(): Single<LoungePeopleResponse>
 }

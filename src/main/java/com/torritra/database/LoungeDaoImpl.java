@@ -30,7 +30,7 @@ public final class LoungeDaoImpl implements LoungeDao {
     }
 
     @Override
-    public final Single getLounge() {
+    public final Single deleteLounge() {
         return Single.fromCallable(new LoungeDeleteCallable(this));
     }
 
@@ -45,14 +45,14 @@ public final class LoungeDaoImpl implements LoungeDao {
     }
 
     @Override
-    public final Single deleteLoungePeople() {
+    public final Single getLoungePeople() {
         // The query text is a plain select, even though the method is named as a delete. Zero bind
         // arguments are declared because the SQL has no placeholders.
         return Single.fromCallable(new LoungePeopleCallable(this, RoomSQLiteQuery.acquire("Select * From LoungePeople", 0)));
     }
 
     @Override
-    public final Single deleteLounge() {
+    public final Single getLounge() {
         return Single.fromCallable(new LoungeQueryCallable(this, RoomSQLiteQuery.acquire("Select * From Lounge", 0)));
     }
 }

@@ -47,7 +47,7 @@ class LoungeViewModel @Inject constructor(val loungeUseCase: LoungeStore)
      * read back and request is ignored.
      */
     fun fetchLounge(request: Request<LoungeRequest>, withRequest: Boolean) {
-        val fetchLoungeResponse = (if (!withRequest) loungeUseCase.repository.deleteLounge().toObservable()
+        val fetchLoungeResponse = (if (!withRequest) loungeUseCase.repository.getLounge().toObservable()
             .map(LoungeResponseToSuccessMapper).map { it as LoungeStore.LoungeState }
         else {
             loungeUseCase.repository.fetchLounge(request).toObservable().map(CommonResponseToSuccessMapperD)
