@@ -14,7 +14,7 @@ import io.reactivex.Single
 interface NavigationRepository {
     fun fetchTagSettings(): Single<CommonResponse<TagSettingsResponse>>
     fun navigateCall(request: Request<NavigateCallRequest>): Single<CommonResponse<NavigateCallResponse>>
-    fun countNavigations(): Single<Int>
+    fun clearNavigateCalls(): Single<Int>
     fun saveNavigateCall(request: NavigateCallResponse): Single<Long>
     fun observeNavigateCall(): Single<NavigateCallResponse>
 }

@@ -28,15 +28,13 @@ class NavigationRepositoryImpl(
         database.insertNavigateCall(request)
 
     /**
-     * Counts are read from getNavigateCalls, so the returned value is whatever that DAO query
-     * yields.
+     * Clears the stored navigate calls; emits how many rows went.
      */
-    override fun countNavigations(): Single<Int> = database.getNavigateCalls()
+    override fun clearNavigateCalls(): Single<Int> = database.deleteNavigateCalls()
 
     /**
-     * This returns the result of deleteNavigateCalls, so observing also goes through the delete
-     * query.
+     * Reads the latest stored navigate call; an empty table makes it fail.
      */
     override fun observeNavigateCall(): Single<NavigateCallResponse> =
-        database.deleteNavigateCalls()
+        database.getNavigateCalls()
 }

@@ -21,8 +21,8 @@ class NavigationCallStateHandler(private val viewModel: NavigationCallViewModel)
                     // Replace the stored response with the fresh one
                     val repository = viewModel.navigationCallUseCase.api
                     // The old row is deleted before the insert so only the latest response
-                    // remains (countNavigations runs the DAO's delete).
-                    repository.countNavigations()
+                    // remains.
+                    repository.clearNavigateCalls()
                         .flatMap { repository.saveNavigateCall(data) }
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .subscribe({}, {})

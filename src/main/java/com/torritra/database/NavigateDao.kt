@@ -14,13 +14,13 @@ import io.reactivex.Single
 @Dao
 interface NavigateDao {
     @Query("SELECT * FROM navigate_call")
-    fun deleteNavigateCalls(): Single<NavigateCallResponse>
+    fun getNavigateCalls(): Single<NavigateCallResponse>
 
     /**
      * Clears every stored navigate call.
      */
     @Query("Delete FROM navigate_call")
-    fun getNavigateCalls(): Single<Int>
+    fun deleteNavigateCalls(): Single<Int>
 
     /**
      * REPLACE overwrites a row sharing the primary key.

@@ -555,12 +555,12 @@ public final class NavigateDaoImpl implements NavigateDao {
   }
 
   @Override
-  public final Single getNavigateCalls() {
+  public final Single deleteNavigateCalls() {
     return Single.fromCallable(new NavigateCallDeleteAllCallable(this));
   }
 
   @Override
-  public final Single deleteNavigateCalls() {
+  public final Single getNavigateCalls() {
     final String _sql = "Select * From Navigate ORDER BY id DESC limit 1";
     // The query has no placeholders, so the argument count passed here is 0.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -78,8 +78,8 @@ class AppDatabaseTest {
         val dao = db.navigateDao()
         dao.insertNavigateCall(NavigateCallResponse(id = 1, navigate = hashMapOf("AGENDA" to 1))).blockingGet()
         dao.insertNavigateCall(NavigateCallResponse(id = 1, navigate = hashMapOf("AGENDA" to 2, "CHAT" to 3))).blockingGet()
-        assertEquals(mapOf("AGENDA" to 2, "CHAT" to 3), dao.deleteNavigateCalls().blockingGet().navigate)
-        assertEquals(1, dao.getNavigateCalls().blockingGet())
+        assertEquals(mapOf("AGENDA" to 2, "CHAT" to 3), dao.getNavigateCalls().blockingGet().navigate)
+        assertEquals(1, dao.deleteNavigateCalls().blockingGet())
     }
 
     @Test
