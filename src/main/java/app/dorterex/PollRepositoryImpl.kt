@@ -31,5 +31,5 @@ class PollRepositoryImpl(
 
     override fun saveActionPoll(response: ActionPollResponse) = dao.insertActionPoll(response)
 
-    override fun observeActionPoll() = dao.deleteActionPolls()
+    override fun observeActionPoll() = dao.getActionPolls()
 }

@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
- * Write-only cache for poll actions. This DAO offers no read query.
+ * Cache for poll actions; getActionPolls reads back what insertActionPoll stored.
  */
 @Dao
 interface ActionPollDao {
@@ -17,8 +17,8 @@ interface ActionPollDao {
     fun insertActionPoll(response: ActionPollResponse): Single<Long>
 
     /**
-     * Clears every stored poll action at once.
+     * Reads the stored poll actions.
      */
     @Query("Select * From actionPoll")
-    fun deleteActionPolls(): Single<ActionPollResponse>
+    fun getActionPolls(): Single<ActionPollResponse>
 }

@@ -25,8 +25,8 @@ public final class ActionPollDaoImpl implements ActionPollDao {
 
 
     @Override
-    public Single deleteActionPolls() {
-        // Despite the name, this is a SELECT of all rows with no arguments.
+    public Single getActionPolls() {
+        // A SELECT of all rows with no arguments.
         final String _sql = "Select * From actionPoll";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         ActionPollQueryCallable loader = new ActionPollQueryCallable(this, _statement);
