@@ -16,7 +16,7 @@ class ExhibitorBookmarkRepository(
 ) : ExhibitorBookmarkDataSource {
 
     override fun getBookmarks(): io.reactivex.Single<ExhibitorBookmarkResponse> =
-        dao.deleteBookmarks()
+        dao.getBookmarks()
 
     /**
      * This request goes to the network every time and does not write its result to the DAO.

@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
- * Write-only cache of exhibitor bookmark responses. This DAO has no read query.
+ * Cache of exhibitor bookmark responses; getBookmarks reads back what insertBookmark stored.
  */
 @Dao
 interface BookmarkDao {
@@ -17,8 +17,8 @@ interface BookmarkDao {
     fun insertBookmark(response: ExhibitorBookmarkResponse): Single<Long>
 
     /**
-     * Drops every stored bookmark row.
+     * Reads the stored bookmark rows.
      */
     @Query("Select * From exhibitorAddBookmark")
-    fun deleteBookmarks(): Single<ExhibitorBookmarkResponse>
+    fun getBookmarks(): Single<ExhibitorBookmarkResponse>
 }

@@ -27,9 +27,9 @@ public final class ExhibitorBookmarkDaoImpl implements BookmarkDao {
     }
 
     @Override
-    public final Single deleteBookmarks() {
-        // Despite the method name, the statement here is a SELECT with no bound arguments, and
-        // what it does depends entirely on ExhibitorBookmarkQueryCallable.
+    public final Single getBookmarks() {
+        // The statement here is a SELECT with no bound arguments, and what it does depends
+        // entirely on ExhibitorBookmarkQueryCallable.
         return Single.fromCallable(new ExhibitorBookmarkQueryCallable(this, RoomSQLiteQuery.acquire("Select * From " + "exhibitorAddBookmark", 0)));
     }
 }
