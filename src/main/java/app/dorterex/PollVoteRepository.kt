@@ -36,5 +36,5 @@ class PollVoteRepository(
      * Reads come from the DAO, not the network.
      */
     override fun observeSubmitVote(): io.reactivex.Single<SubmitVoteResponse> =
-        dao.deleteSubmitVotes()
+        dao.getSubmitVotes()
 }

@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
- * Write-only cache of vote submissions. This DAO has no read query.
+ * Cache of vote submissions; getSubmitVotes reads back what insertSubmitVote stored.
  */
 @Dao
 interface SubmitVoteDao {
@@ -17,8 +17,8 @@ interface SubmitVoteDao {
     fun insertSubmitVote(response: SubmitVoteResponse): Single<Long>
 
     /**
-     * Removes all stored vote submissions.
+     * Reads the stored vote submissions.
      */
     @Query("Select * From submitVote")
-    fun deleteSubmitVotes(): Single<SubmitVoteResponse>
+    fun getSubmitVotes(): Single<SubmitVoteResponse>
 }

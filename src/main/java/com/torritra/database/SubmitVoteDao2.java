@@ -27,11 +27,10 @@ public final class SubmitVoteDao2 implements SubmitVoteDao {
     }
 
     /**
-     * Despite the method name, the statement passed here is a select over submitVote with zero
-     * arguments.
+     * The statement passed here is a select over submitVote with zero arguments.
      */
     @Override
-    public Single deleteSubmitVotes() {
+    public Single getSubmitVotes() {
         return Single.fromCallable(new SubmitVoteResponseQuery(this, RoomSQLiteQuery.acquire("Select * From submitVote", 0)));
     }
 }

@@ -90,6 +90,6 @@ class AppDatabaseTest {
         assertEquals("Why?", qna.deleteQnaQuestions().blockingGet().list!!.single().comment)
         val votes = db.submitVoteDao()
         votes.insertSubmitVote(SubmitVoteResponse(id = 1, pollId = "p1", voted = true)).blockingGet()
-        assertEquals("p1", votes.deleteSubmitVotes().blockingGet().pollId)
+        assertEquals("p1", votes.getSubmitVotes().blockingGet().pollId)
     }
 }
