@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
- * Stores state call results keyed by keyData. Deletes touch only one key.
+ * Stores state call results keyed by eventId. The read takes one event's row.
  */
 @Dao
 interface StateCallDao {
@@ -17,8 +17,8 @@ interface StateCallDao {
     fun insertStateCall(response: StateCallResponse): Single<Long>
 
     /**
-     * Rows under other keyData values stay untouched.
+     * The stored state call of that event.
      */
-    @Query("DELETE FROM state_call WHERE keyData = :key")
-    fun deleteStateCall(key: Int): Single<StateCallResponse>
+    @Query("Select * From StateCall Where eventId = :key")
+    fun getStateCall(key: Int): Single<StateCallResponse>
 }

@@ -29,8 +29,8 @@ public final class StateCallDaoImpl implements StateCallDao {
     }
 
     @Override
-    public Single deleteStateCall(final int eventId) {
-        // The SQL is a SELECT on eventId despite the method name; one bound argument, index 1.
+    public Single getStateCall(final int eventId) {
+        // The SQL is a SELECT on eventId; one bound argument, index 1.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * From StateCall Where eventId = ?", 1);
         int argIndex = 1;
         statement.bindLong(argIndex, eventId);
