@@ -32,9 +32,9 @@ class FeedRepository(
         feedService.fetchFeeds(request)
 
     /**
-     * The cached list is sourced from the DAO, not the network (its read is deleteLoadStates).
+     * The cached list is sourced from the DAO, not the network.
      */
-    override fun getCachedFeeds(): Single<List<FeedsItem>> = feedDao.deleteLoadStates()
+    override fun getCachedFeeds(): Single<List<FeedsItem>> = feedDao.getFeedsItems()
 
     override fun likeFeed(request: Request<FeedRequest>): Single<CommonResponse<FeedLikeResponse>> {
         return feedService.likeFeed(request)

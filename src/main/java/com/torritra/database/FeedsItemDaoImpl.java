@@ -22,7 +22,7 @@ public final class FeedsItemDaoImpl implements LoadStateDao {
     }
 
     @Override
-    public final Single deleteLoadStates() {
+    public final Single getFeedsItems() {
         final String _sql = "Select * From feedsItem";
         // The query takes no arguments, so zero bind slots are reserved.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -11,5 +11,5 @@ import io.reactivex.Single
 @Dao
 interface LoadStateDao {
     @Query("Select * From feedsItem")
-    fun deleteLoadStates(): Single<List<FeedsItem>>
+    fun getFeedsItems(): Single<List<FeedsItem>>
 }
