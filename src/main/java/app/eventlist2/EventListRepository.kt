@@ -14,8 +14,8 @@ interface EventListRepository {
     fun fetchEventList(request: Request<EventListRequest>): Single<CommonResponse<EventListResponse>>
     fun replaceEventItems(items: List<EventListItem>)
     /**
-     * The saved events of the given ids (the dao names this read insertEvents).
+     * The saved events of the given ids.
      */
-    fun storeEventItems(ids: ArrayList<Int>): Single<List<EventListItem>>
+    fun getEventItems(ids: ArrayList<Int>): Single<List<EventListItem>>
     fun getEventItem(id: Int): Single<EventListItem>
 }

@@ -26,17 +26,17 @@ class EventListRepositoryImpl(
     }
 
     /**
-     * Hands the ids to dao.insertEvents as is; nothing is filtered or copied here.
+     * Hands the ids to dao.getEvents as is; nothing is filtered or copied here.
      */
-    override fun storeEventItems(ids: ArrayList<Int>): Single<List<EventListItem>> {
-        return dao.insertEvents(ids)
+    override fun getEventItems(ids: ArrayList<Int>): Single<List<EventListItem>> {
+        return dao.getEvents(ids)
     }
 
     /**
-     * Delegates to dao.deleteEvent with the same id and returns its result.
+     * Delegates to dao.getEvent with the same id and returns its result.
      */
     override fun getEventItem(id: Int): Single<EventListItem> {
-        return dao.deleteEvent(id)
+        return dao.getEvent(id)
     }
 
 }

@@ -16,7 +16,7 @@ interface EventListDao {
      * The cached events whose ids are in the list.
      */
     @Query("Select * from multi_event_list where id in (:ids)")
-    fun insertEvents(ids: ArrayList<Int>): Single<List<EventListItem>>
+    fun getEvents(ids: ArrayList<Int>): Single<List<EventListItem>>
 
     /**
      * Writes the items in one transaction; an item whose id is stored already replaces that row.
@@ -28,5 +28,5 @@ interface EventListDao {
      * The cached event of that id; errors when it is not stored.
      */
     @Query("Select * from multi_event_list where id =?")
-    fun deleteEvent(key: Int): Single<EventListItem>
+    fun getEvent(key: Int): Single<EventListItem>
 }

@@ -29,7 +29,7 @@ public final class MultiEventListDaoImpl implements EventListDao {
 
 
     @Override
-    public Single deleteEvent(int id) {
+    public Single getEvent(int id) {
         final String _sql = "Select * from multi_event_list where id =?";
         // The single placeholder is filled at index 1; SQLite bind indexes start at 1.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -43,7 +43,7 @@ public final class MultiEventListDaoImpl implements EventListDao {
      * Builds an IN clause with one placeholder per element. For example, 3 ids give "in (?,?,?)".
      */
     @Override
-    public Single insertEvents(ArrayList list) {
+    public Single getEvents(ArrayList list) {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("Select * from multi_event_list where id in (");
         // For an empty list the SQL becomes "in ()", with no arguments bound.

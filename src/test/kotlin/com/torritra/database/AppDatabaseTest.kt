@@ -38,8 +38,8 @@ class AppDatabaseTest {
         val dao = db.eventListDao()
         dao.replaceEvents(listOf(EventListItem(name = "Old", id = 7), EventListItem(name = "Other", id = 8)))
         dao.replaceEvents(listOf(EventListItem(name = "New", id = 7)))
-        assertEquals("New", dao.deleteEvent(7).blockingGet().name)
-        assertEquals(listOf(7, 8), dao.insertEvents(arrayListOf(7, 8)).blockingGet().map { it.id })
+        assertEquals("New", dao.getEvent(7).blockingGet().name)
+        assertEquals(listOf(7, 8), dao.getEvents(arrayListOf(7, 8)).blockingGet().map { it.id })
     }
 
     @Test
