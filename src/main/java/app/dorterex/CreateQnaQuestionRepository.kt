@@ -18,5 +18,5 @@ interface CreateQnaQuestionRepository {
      */
     fun createQnaQuestion(request: Request<QnARequest>): Single<CommonResponse<Any>>
     fun editQnaQuestion(request: Request<QnARequest>): Single<CommonResponse<CreateQnAQuestionResponse>>
-    fun getCreateQnaQuestionCount(): Single<Int>
+    fun clearCreateQnaQuestions(): Single<Int>
 }

@@ -17,7 +17,7 @@ class CreateQnaQuestionRepositoryImpl(
     override fun saveCreateQnaQuestion(response: CreateQnAQuestionResponse) =
         dao.insertCreateQnaQuestion(response)
 
-    override fun observeCreateQnaQuestion() = dao.deleteCreateQnaQuestions()
+    override fun observeCreateQnaQuestion() = dao.getCreateQnaQuestions()
 
     /**
      * The request is passed as is, so any payload type reaches the service.
@@ -29,5 +29,5 @@ class CreateQnaQuestionRepositoryImpl(
      */
     override fun editQnaQuestion(request: Request<QnARequest>) = api.createQuestion(request)
 
-    override fun getCreateQnaQuestionCount() = dao.getCreateQnaQuestions()
+    override fun clearCreateQnaQuestions() = dao.deleteCreateQnaQuestions()
 }

@@ -20,11 +20,11 @@ interface CreateQnaQuestionDao {
      * Errors when create_qna_question holds no row.
      */
     @Query("SELECT * FROM create_qna_question")
-    fun deleteCreateQnaQuestions(): Single<CreateQnAQuestionResponse>
+    fun getCreateQnaQuestions(): Single<CreateQnAQuestionResponse>
 
     /**
      * Removes every stored create-question row.
      */
     @Query("Delete FROM create_qna_question")
-    fun getCreateQnaQuestions(): Single<Int>
+    fun deleteCreateQnaQuestions(): Single<Int>
 }

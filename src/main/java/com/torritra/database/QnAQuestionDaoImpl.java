@@ -30,14 +30,14 @@ public final class QnAQuestionDaoImpl implements CreateQnaQuestionDao {
     }
 
     @Override
-    public final Single deleteCreateQnaQuestions() {
+    public final Single getCreateQnaQuestions() {
         final String _sql = "Select * From qnaQuestion";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return Single.fromCallable(new QueryQnAQuestionCallable(this, _statement));
     }
 
     @Override
-    public final Single getCreateQnaQuestions() {
+    public final Single deleteCreateQnaQuestions() {
         return Single.fromCallable(new DeleteQnAQuestionsCallable(this));
     }
 
