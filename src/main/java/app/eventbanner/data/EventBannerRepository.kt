@@ -7,11 +7,11 @@ import com.torritra.models.eventbanner.EventBannerResponse
 import io.reactivex.Single
 
 /**
- * Remote fetch of event banners, plus a local cache with its count, save and read.
+ * Remote fetch of event banners, plus a local cache with its clear, save and read.
  */
 interface EventBannerRepository {
     fun fetchEventBanners(requestBody: Request<EventBannerRequest>): Single<CommonResponse<EventBannerResponse>>
-    fun getBannerCount(): Single<Int>
+    fun clearBanners(): Single<Int>
     fun saveBanner(banners: EventBannerResponse): Single<Long>
     fun getCachedBanners(): Single<EventBannerResponse>
 }

@@ -10,7 +10,7 @@ import io.reactivex.Single
 
 
 /**
- * Network calls go to ApiService; the count, save and cached read all go to EventBannerDao.
+ * Network calls go to ApiService; the clear, save and cached read all go to EventBannerDao.
  */
 class EventBannerRepositoryImpl(
     private val networkServices: ApiService,
@@ -21,11 +21,11 @@ class EventBannerRepositoryImpl(
         networkServices.fetchEventBanner(requestBody)
 
     /**
-     * Counts the cached banners only; this makes no network call.
+     * Clears the cached banners only; this makes no network call.
      */
-    override fun getBannerCount(): Single<Int> = eventBannerDao.getEventBanners()
+    override fun clearBanners(): Single<Int> = eventBannerDao.deleteEventBanners()
 
     override fun saveBanner(banners: EventBannerResponse): Single<Long> = eventBannerDao.insertEventBanner(banners)
 
-    override fun getCachedBanners(): Single<EventBannerResponse> = eventBannerDao.deleteEventBanners()
+    override fun getCachedBanners(): Single<EventBannerResponse> = eventBannerDao.getEventBanners()
 }

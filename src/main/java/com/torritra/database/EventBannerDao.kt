@@ -20,11 +20,11 @@ interface EventBannerDao {
      * Clears every stored banner.
      */
     @Query("Delete FROM event_banner")
-    fun getEventBanners(): Single<Int>
+    fun deleteEventBanners(): Single<Int>
 
     /**
      * Errors when event_banner is empty.
      */
     @Query("SELECT * FROM event_banner")
-    fun deleteEventBanners(): Single<EventBannerResponse>
+    fun getEventBanners(): Single<EventBannerResponse>
 }

@@ -38,13 +38,12 @@ public final class EventBannerDaoImpl implements EventBannerDao {
     }
 
     @Override
-    public Single deleteEventBanners() {
-        // Runs the select of all banners even though the method is named as a delete.
+    public Single getEventBanners() {
         return Single.fromCallable(new EventBannerQueryCallable(this, RoomSQLiteQuery.acquire("Select * From event_banner", 0)));
     }
 
     @Override
-    public Single getEventBanners() {
+    public Single deleteEventBanners() {
         return Single.fromCallable(new EventBannerDeleteCallable(this));
     }
 

@@ -43,7 +43,7 @@ class EventBannerViewModel(private val eventBannerUseCase : EventBannerHolder) :
                     is EventBannerHolder.EventBannerResult.Success -> {
                         loading.value = false
                         result.eventBannerResponse.success?.data?.let { data ->
-                            disposables.add(repository.getBannerCount().flatMap { repository.saveBanner(data) }
+                            disposables.add(repository.clearBanners().flatMap { repository.saveBanner(data) }
                                 .subscribeOn(Schedulers.io()).subscribe({}, {}))
                         }
                         eventBannerResponse.value = result.eventBannerResponse
