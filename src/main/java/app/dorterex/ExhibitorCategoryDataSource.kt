@@ -12,7 +12,7 @@ interface ExhibitorCategoryDataSource {
 
     fun saveCategories(response: ExhibitorCategoryListResponse): io.reactivex.Single<Long>
 
-    fun getCategoryCount(): io.reactivex.Single<Int>
+    fun clearCategories(): io.reactivex.Single<Int>
 
     /**
      * Uses the same request type as the exhibitor list.

@@ -21,8 +21,8 @@ class ExhibitorCategoryRepository(
     /**
      * Local only, so this works with no network.
      */
-    override fun getCategoryCount(): io.reactivex.Single<Int> =
-        dao.getExhibitorCategories()
+    override fun clearCategories(): io.reactivex.Single<Int> =
+        dao.deleteExhibitorCategories()
 
     /**
      * Does not write to the DAO. The caller stores the result with saveCategories.
@@ -33,5 +33,5 @@ class ExhibitorCategoryRepository(
         api.fetchExhibitorCategories(request)
 
     override fun getCachedCategories(): io.reactivex.Single<ExhibitorCategoryListResponse> =
-        dao.deleteExhibitorCategories()
+        dao.getExhibitorCategories()
 }

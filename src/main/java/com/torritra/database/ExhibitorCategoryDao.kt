@@ -20,11 +20,11 @@ interface ExhibitorCategoryDao {
      * The Single errors rather than emitting null when exhibitor_category is empty.
      */
     @Query("SELECT * FROM exhibitor_category")
-    fun deleteExhibitorCategories(): Single<ExhibitorCategoryListResponse>
+    fun getExhibitorCategories(): Single<ExhibitorCategoryListResponse>
 
     /**
      * Empties the category table.
      */
     @Query("Delete FROM exhibitor_category")
-    fun getExhibitorCategories(): Single<Int>
+    fun deleteExhibitorCategories(): Single<Int>
 }

@@ -34,12 +34,12 @@ public final class ExhibitorCategoryDaoImpl implements ExhibitorCategoryDao {
     }
 
     @Override
-    public final Single getExhibitorCategories() {
+    public final Single deleteExhibitorCategories() {
         return Single.fromCallable(new DeleteExhibitorCategoriesCallable(this));
     }
 
     @Override
-    public final Single deleteExhibitorCategories() {
+    public final Single getExhibitorCategories() {
         final String _sql = "Select * From exhibitorCategory";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return Single.fromCallable(new QueryExhibitorCategoryListCallable(this, _statement));
