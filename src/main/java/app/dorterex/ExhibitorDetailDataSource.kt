@@ -10,7 +10,7 @@ import com.torritra.models.dorteRex.ExhibitorListRequest
  */
 interface ExhibitorDetailDataSource {
 
-    fun getDetailCount(): io.reactivex.Single<Int>
+    fun clearDetails(): io.reactivex.Single<Int>
 
     /**
      * The id picks the local record, not a network request.

@@ -15,14 +15,14 @@ class ExhibitorDetailRepository(
     val dao: ExhibitorDetailDao
 ) : ExhibitorDetailDataSource {
 
-    override fun getDetailCount(): io.reactivex.Single<Int> = dao.getExhibitorDetails()
+    override fun clearDetails(): io.reactivex.Single<Int> = dao.deleteExhibitorDetails()
 
     /**
      * Passes the id straight to the DAO, with no range check. A zero or unknown id is left to the
      * DAO to handle.
      */
     override fun getDetail(id: Int): io.reactivex.Single<ExhibitorDetailResponse> =
-        dao.deleteExhibitorDetail(id)
+        dao.getExhibitorDetail(id)
 
     override fun saveDetail(response: ExhibitorDetailResponse): io.reactivex.Single<Long> =
         dao.insertExhibitorDetail(response)

@@ -20,11 +20,11 @@ interface ExhibitorDetailDao {
      * Reads the detail of one exhibitor profile. No stored row makes the Single fail.
      */
     @Query("Select * From exhibitorDetails Where exhibitorProfileDetailId = :key")
-    fun deleteExhibitorDetail(key: Int): Single<ExhibitorDetailResponse>
+    fun getExhibitorDetail(key: Int): Single<ExhibitorDetailResponse>
 
     /**
      * Empties the table and emits how many rows went.
      */
     @Query("DELETE FROM exhibitorDetails")
-    fun getExhibitorDetails(): Single<Int>
+    fun deleteExhibitorDetails(): Single<Int>
 }

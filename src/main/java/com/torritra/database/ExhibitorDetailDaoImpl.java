@@ -24,22 +24,18 @@ public final class ExhibitorDetailDaoImpl implements ExhibitorDetailDao {
     }
 
     @Override // com.torritra.database.ExhibitorDetailDao
-    public final Single getExhibitorDetails() {
-        // The callable's name says delete, but it is what backs getExhibitorDetails; check its
-        // body before renaming.
+    public final Single deleteExhibitorDetails() {
         MiscDeleteCallable callable = new MiscDeleteCallable(this);
         return Single.fromCallable(callable);
     }
 
     @Override // com.torritra.database.ExhibitorDetailDao
-    public final Single deleteExhibitorDetail(int id) {
+    public final Single getExhibitorDetail(int id) {
         // The declared parameter count of 1 must match the single '?' placeholder bound just
         // below.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * From exhibitorDetails Where exhibitorProfileDetailId = ?", 1);
         query.bindLong(1, id);
         ExhibitorDetailQuery detailQuery = new ExhibitorDetailQuery(this, query);
-        // Despite the method name, the query is a SELECT by exhibitorProfileDetailId, not a
-        // DELETE.
         return Single.fromCallable(detailQuery);
     }
 
