@@ -9,7 +9,7 @@ import com.torritra.models.dorteRex.ExhibitorListResponse
  * The exhibitor list has a local count and cache, with a remote fetch alongside.
  */
 interface ExhibitorListDataSource {
-    fun getListCount(): io.reactivex.Single<Int>
+    fun clearList(): io.reactivex.Single<Int>
 
     fun saveList(response: ExhibitorListResponse): io.reactivex.Single<Long>
 

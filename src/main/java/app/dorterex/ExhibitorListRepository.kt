@@ -15,8 +15,8 @@ class ExhibitorListRepository(
     val dao: ExhibitorListDao
 ) : ExhibitorListDataSource {
 
-    override fun getListCount(): io.reactivex.Single<Int> =
-        dao.getExhibitorList()
+    override fun clearList(): io.reactivex.Single<Int> =
+        dao.deleteExhibitorList()
 
     /**
      * The Long comes from the DAO insert.
@@ -25,7 +25,7 @@ class ExhibitorListRepository(
         dao.insertExhibitorList(response)
 
     override fun getCachedList(): io.reactivex.Single<ExhibitorListResponse> =
-        dao.deleteExhibitorList()
+        dao.getExhibitorList()
 
     /**
      * Only a network call. Callers persist the result with saveList.

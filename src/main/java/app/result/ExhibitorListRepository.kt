@@ -24,8 +24,8 @@ class ExhibitorListRepository constructor(
      */
     fun fetchExhibitorList(getList: Request<ExhibitorListRequest>, forRefresh: Boolean): Observable<ExhibitorListResult> {
         return if (forRefresh) {
-            // The count call's return value is discarded, so only its side effect matters here.
-            repository.getListCount()
+            // The clear call's Single is never subscribed, so nothing is cleared here.
+            repository.clearList()
             repository.fetchExhibitorList(getList)
                 .toObservable()
                 .map<ExhibitorListResult> { ExhibitorListResult.Success(it) }

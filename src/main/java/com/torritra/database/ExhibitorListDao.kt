@@ -20,11 +20,11 @@ interface ExhibitorListDao {
      * Errors when exhibitor_list is empty.
      */
     @Query("SELECT * FROM exhibitor_list")
-    fun deleteExhibitorList(): Single<ExhibitorListResponse>
+    fun getExhibitorList(): Single<ExhibitorListResponse>
 
     /**
      * Empties the exhibitor list table.
      */
     @Query("DELETE FROM exhibitor_list")
-    fun getExhibitorList(): Single<Int>
+    fun deleteExhibitorList(): Single<Int>
 }

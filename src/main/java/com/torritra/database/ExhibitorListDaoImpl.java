@@ -24,8 +24,7 @@ public final class ExhibitorListDaoImpl implements ExhibitorListDao {
     }
 
     @Override // com.torritra.database.ExhibitorListDao
-    public final Single getExhibitorList() {
-        // The callable's name says delete, yet it backs getExhibitorList.
+    public final Single deleteExhibitorList() {
         ExhibitorDeleteCallable callable = new ExhibitorDeleteCallable(this);
         return Single.fromCallable(callable);
     }
@@ -37,8 +36,8 @@ public final class ExhibitorListDaoImpl implements ExhibitorListDao {
     }
 
     @Override // com.torritra.database.ExhibitorListDao
-    public final Single deleteExhibitorList() {
-        // Despite the method name, this is a SELECT with no parameters, not a DELETE.
+    public final Single getExhibitorList() {
+        // A SELECT with no parameters.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * From exhibitorList", 0);
         ExhibitorListQuery listQuery = new ExhibitorListQuery(this, query);
         return Single.fromCallable(listQuery);
