@@ -10,7 +10,7 @@ import com.torritra.models.dorteRex.ExhibitorTagListResponse
  */
 interface ExhibitorTagDataSource {
 
-    fun getTagCount(): io.reactivex.Single<Int>
+    fun clearTags(): io.reactivex.Single<Int>
 
     fun saveTags(response: ExhibitorTagListResponse): io.reactivex.Single<Long>
 

@@ -15,7 +15,7 @@ class ExhibitorTagRepository(
     val dao: ExhibitorTagDao
 ) : ExhibitorTagDataSource {
 
-    override fun getTagCount(): io.reactivex.Single<Int> = dao.getExhibitorTags()
+    override fun clearTags(): io.reactivex.Single<Int> = dao.deleteExhibitorTags()
 
     override fun saveTags(response: ExhibitorTagListResponse): io.reactivex.Single<Long> =
         dao.insertExhibitorTags(response)
@@ -29,5 +29,5 @@ class ExhibitorTagRepository(
         api.fetchExhibitorTags(request)
 
     override fun getCachedTags(): io.reactivex.Single<ExhibitorTagListResponse> =
-        dao.deleteExhibitorTags()
+        dao.getExhibitorTags()
 }

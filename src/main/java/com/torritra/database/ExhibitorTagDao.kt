@@ -17,7 +17,7 @@ interface ExhibitorTagDao {
      * Errors when exhibitor_tags holds no row.
      */
     @Query("SELECT * FROM exhibitor_tags")
-    fun deleteExhibitorTags(): Single<ExhibitorTagListResponse>
+    fun getExhibitorTags(): Single<ExhibitorTagListResponse>
 
     /**
      * REPLACE overwrites a row with a matching primary key.
@@ -26,5 +26,5 @@ interface ExhibitorTagDao {
     fun insertExhibitorTags(response: ExhibitorTagListResponse): Single<Long>
 
     @Query("Delete FROM exhibitor_tags")
-    fun getExhibitorTags(): Single<Int>
+    fun deleteExhibitorTags(): Single<Int>
 }

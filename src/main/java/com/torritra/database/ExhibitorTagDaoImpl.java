@@ -62,7 +62,7 @@ public final class ExhibitorTagDaoImpl implements ExhibitorTagDao {
     }
 
     @Override
-    public Single getExhibitorTags() {
+    public Single deleteExhibitorTags() {
         return Single.fromCallable(new ExhibitorTagDeleteCallable(this));
     }
 
@@ -72,7 +72,7 @@ public final class ExhibitorTagDaoImpl implements ExhibitorTagDao {
     }
 
     @Override
-    public Single deleteExhibitorTags() {
+    public Single getExhibitorTags() {
         return Single.fromCallable(new ExhibitorTagListCallable(this, RoomSQLiteQuery.acquire("Select * From exhibitorTag", 0)));
     }
 }
