@@ -12,7 +12,7 @@ interface PollDataSource {
 
     fun savePoll(response: GetPollResponse): io.reactivex.Single<Long>
 
-    fun getPollCount(): io.reactivex.Single<Int>
+    fun clearPolls(): io.reactivex.Single<Int>
 
     /**
      * boothType chooses between the session and general poll endpoints.

@@ -18,8 +18,8 @@ class PollRepository2(
     override fun savePoll(response: GetPollResponse): io.reactivex.Single<Long> =
         dao.insertGetPoll(response)
 
-    override fun getPollCount(): io.reactivex.Single<Int> =
-        dao.getGetPolls()
+    override fun clearPolls(): io.reactivex.Single<Int> =
+        dao.deleteGetPolls()
 
     /**
      * Only the exact, case-sensitive string "SESSION" uses getSessionPoll. Any other value,
@@ -32,5 +32,5 @@ class PollRepository2(
         if (boothType == "SESSION") api.listLivePolls(request) else api.listPolls(request)
 
     override fun getCachedPoll(): io.reactivex.Single<GetPollResponse> =
-        dao.deleteGetPolls()
+        dao.getGetPolls()
 }

@@ -20,11 +20,11 @@ interface GetPollDao {
      * Errors when get_poll holds no row.
      */
     @Query("SELECT * FROM get_poll")
-    fun deleteGetPolls(): Single<GetPollResponse>
+    fun getGetPolls(): Single<GetPollResponse>
 
     /**
      * Clears every cached poll row.
      */
     @Query("Delete FROM get_poll")
-    fun getGetPolls(): Single<Int>
+    fun deleteGetPolls(): Single<Int>
 }

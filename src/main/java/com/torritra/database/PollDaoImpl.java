@@ -23,7 +23,7 @@ public final class PollDaoImpl implements GetPollDao {
   }
 
   @Override
-  public final Single deleteGetPolls() {
+  public final Single getGetPolls() {
     final String _sql = "Select * From getPollList";
     // The 0 passed here means the SQL has no bind arguments.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -36,7 +36,7 @@ public final class PollDaoImpl implements GetPollDao {
   }
 
   @Override
-  public final Single getGetPolls() {
+  public final Single deleteGetPolls() {
     // Returns a single rather than the Single type used by the other two methods.
     return Single.fromCallable(new PollDeleteCallable(PollDaoImpl.this));
   }
