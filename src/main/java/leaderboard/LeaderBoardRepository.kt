@@ -22,5 +22,5 @@ interface LeaderBoardRepository {
      */
     fun observeRankOf(list: LeaderBoardResponse): Single<Long>
 
-    fun getTotalCount(): Single<Int>
+    fun clearLeaderBoard(): Single<Int>
 }

@@ -21,8 +21,8 @@ class LeaderBoardRepositoryImpl(
     }
 
     override fun observeLeaderBoard(): Single<LeaderBoardResponse> {
-        // Backed by dao.deleteLeaderBoard; its stream is returned as is.
-        return dao.deleteLeaderBoard()
+        // Backed by dao.getLeaderBoard; its stream is returned as is.
+        return dao.getLeaderBoard()
     }
 
 
@@ -31,8 +31,8 @@ class LeaderBoardRepositoryImpl(
         return dao.insertLeaderBoard(list)
     }
 
-    override fun getTotalCount(): Single<Int> {
-        // The count is read from dao.getLeaderBoard.
-        return dao.getLeaderBoard()
+    override fun clearLeaderBoard(): Single<Int> {
+        // Emits how many rows dao.deleteLeaderBoard removed.
+        return dao.deleteLeaderBoard()
     }
 }

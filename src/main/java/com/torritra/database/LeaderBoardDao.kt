@@ -21,11 +21,11 @@ interface LeaderBoardDao {
      * Errors when no leaderboard row is stored.
      */
     @Query("SELECT * FROM leaderboard")
-    fun deleteLeaderBoard(): Single<LeaderBoardResponse>
+    fun getLeaderBoard(): Single<LeaderBoardResponse>
 
     /**
      * Clears the whole leaderboard table.
      */
     @Query("Delete FROM leaderboard")
-    fun getLeaderBoard(): Single<Int>
+    fun deleteLeaderBoard(): Single<Int>
 }

@@ -37,7 +37,7 @@ public final class LeaderBoardDaoImpl implements LeaderBoardDao {
 
 
     @Override
-    public Single getLeaderBoard() {
+    public Single deleteLeaderBoard() {
         // The callable's work happens when the returned Single is subscribed, not when this method
         // is called.
         final DeleteAllCallable _resultCallable = new DeleteAllCallable(this);
@@ -45,9 +45,8 @@ public final class LeaderBoardDaoImpl implements LeaderBoardDao {
     }
 
     @Override
-    public Single deleteLeaderBoard() {
-        // Runs a SELECT over the whole table despite the method's name; no argument is bound, so
-        // the count passed is 0.
+    public Single getLeaderBoard() {
+        // Runs a SELECT over the whole table; no argument is bound, so the count passed is 0.
         final String _sql = "Select * From Leaderboard";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         LeaderBoardLoader loader = new LeaderBoardLoader(this, _statement);

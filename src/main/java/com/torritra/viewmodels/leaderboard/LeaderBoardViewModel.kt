@@ -34,7 +34,7 @@ class LeaderBoardViewModel @Inject constructor(val leaderBoardUseCase: LeaderBoa
     fun fetchLeaderBoard(request: Request<LeaderBoardRequest>, withRequest: Boolean) {
         val results = if (!withRequest) leaderBoardUseCase.repository.observeLeaderBoard().toObservable()
             .map<LeaderBoardRepository.LeaderBoardResult> { LeaderBoardRepository.LeaderBoardResult.SuccessFromDb(it) }
-        else leaderBoardUseCase.repository.getTotalCount().onErrorReturnItem(0)
+        else leaderBoardUseCase.repository.clearLeaderBoard().onErrorReturnItem(0)
             .flatMap { leaderBoardUseCase.repository.fetchLeaderBoard(request) }.toObservable()
             .map<LeaderBoardRepository.LeaderBoardResult> { LeaderBoardRepository.LeaderBoardResult.Success(it) }
         subscribe(results)
