@@ -28,9 +28,9 @@ class MeetingJoinRepository(
     override fun saveJoin(response: MeetingJoinResponse): Single<Long> =
         database.insertMeetingJoin(response)
 
-    override fun countJoins(): Single<Int> =
-        database.getMeetingJoins()
+    override fun clearJoins(): Single<Int> =
+        database.deleteMeetingJoins()
 
     override fun observeJoin(): Single<MeetingJoinResponse> =
-        database.deleteMeetingJoins()
+        database.getMeetingJoins()
 }

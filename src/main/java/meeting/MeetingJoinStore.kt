@@ -18,7 +18,7 @@ interface MeetingJoinStore {
 
      fun saveJoin(response: MeetingJoinResponse): Single<Long>
 
-     fun countJoins(): Single<Int>
+     fun clearJoins(): Single<Int>
 
      fun observeJoin(): Single<MeetingJoinResponse>
 

@@ -20,11 +20,11 @@ interface MeetingJoinDao {
      * Errors when meeting_join is empty.
      */
     @Query("SELECT * FROM meeting_join")
-    fun deleteMeetingJoins(): Single<MeetingJoinResponse>
+    fun getMeetingJoins(): Single<MeetingJoinResponse>
 
     /**
      * Clears every stored join row.
      */
     @Query("Delete FROM meeting_join")
-    fun getMeetingJoins(): Single<Int>
+    fun deleteMeetingJoins(): Single<Int>
 }

@@ -33,15 +33,15 @@ public final class MeetingJoinDaoImpl implements MeetingJoinDao {
     }
 
     @Override
-    public Single getMeetingJoins() {
+    public Single deleteMeetingJoins() {
         // Returns a single built from a callable whose name refers to another table; check that
         // callable before changing this.
         return Single.fromCallable(new QnaVoteDeleteCallable(this));
     }
 
     @Override
-    public Single deleteMeetingJoins() {
-        // Selects every MeetingsJoin row, whatever the method name says.
+    public Single getMeetingJoins() {
+        // Selects every MeetingsJoin row.
         return Single.fromCallable(new MeetingJoinResponseQuery(this, RoomSQLiteQuery.acquire("Select * From MeetingsJoin", 0)));
     }
 

@@ -36,7 +36,7 @@ class MeetingJoinViewModel @Inject constructor(val meetingJoinUseCase: MeetingJo
             (if (!withRequest) meetingJoinUseCase.repository.observeJoin().toObservable()
                 .map<MeetingJoinRepository.MeetingJoinResult>(MeetingJoinRepository.MeetingJoinResult::SuccessFromDB)
             else {
-                disposables.add(meetingJoinUseCase.repository.countJoins().subscribeOn(Schedulers.io()).subscribe({}, {}))
+                disposables.add(meetingJoinUseCase.repository.clearJoins().subscribeOn(Schedulers.io()).subscribe({}, {}))
                 meetingJoinUseCase.repository.sendAction(request, action).toObservable()
                     .map<MeetingJoinRepository.MeetingJoinResult>(MeetingJoinRepository.MeetingJoinResult::Success)
             })
