@@ -14,11 +14,11 @@ interface MySessionRepository {
     /**
      * Returns a d of Long produced by inserting the response into the DAO.
      */
-    fun observeSessionId(mySessionResponse: MySessionResponse): Single<Long>
-    fun observeSessionCount(): Single<Int>
+    fun saveMySessions(mySessionResponse: MySessionResponse): Single<Long>
+    fun clearMySessions(): Single<Int>
     fun fetchMySessions(request: Request<MySessionRequest>): Single<CommonResponse<MySessionResponse>>
     /**
-     * Returns a d of the response produced by the DAO delete call.
+     * Returns a d of the response produced by the DAO read.
      */
     fun observeMySession(): Single<MySessionResponse>
 }

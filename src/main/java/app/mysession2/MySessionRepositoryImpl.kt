@@ -15,18 +15,15 @@ import io.reactivex.Single
  */
 class MySessionRepositoryImpl(val apiService: ApiService, val sessionDao: MySessionDao) : MySessionRepository {
     /**
-     * Despite its name, this inserts the response through insertMySessions.
+     * Inserts the response through insertMySessions.
      */
-    override fun observeSessionId(mySessionResponse: MySessionResponse): Single<Long> =  sessionDao.insertMySessions(mySessionResponse)
+    override fun saveMySessions(mySessionResponse: MySessionResponse): Single<Long> =  sessionDao.insertMySessions(mySessionResponse)
 
-    override fun observeSessionCount(): Single<Int> =  sessionDao.getMySessions()
+    override fun clearMySessions(): Single<Int> =  sessionDao.deleteMySessions()
 
     override fun fetchMySessions(request: Request<MySessionRequest>): Single<CommonResponse<MySessionResponse>> =  apiService.fetchMySchedules(request)
 
-    /**
-     * Despite its name, this calls deleteMySessions on the DAO.
-     */
-    override fun observeMySession(): Single<MySessionResponse> = sessionDao.deleteMySessions()
+    override fun observeMySession(): Single<MySessionResponse> = sessionDao.getMySessions()
 
 
 }

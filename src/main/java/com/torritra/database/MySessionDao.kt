@@ -20,8 +20,8 @@ interface MySessionDao {
      * An empty table makes this Single fail instead of emitting a value.
      */
     @Query("SELECT * FROM mySessionResponse")
-    fun deleteMySessions(): Single<MySessionResponse>
+    fun getMySessions(): Single<MySessionResponse>
 
     @Query("Delete FROM mySessionResponse")
-    fun getMySessions(): Single<Int>
+    fun deleteMySessions(): Single<Int>
 }

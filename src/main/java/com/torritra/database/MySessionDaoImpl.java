@@ -31,8 +31,8 @@ public final class MySessionDaoImpl implements MySessionDao {
 
 
   @Override
-  public Single deleteMySessions() {
-    // Despite the name, this is a SELECT of all rows with no bound arguments.
+  public Single getMySessions() {
+    // A SELECT of all rows with no bound arguments.
     final String _sql = "Select * From MySession";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     MySessionLoader loader = new MySessionLoader(this, _statement);
@@ -40,7 +40,7 @@ public final class MySessionDaoImpl implements MySessionDao {
   }
 
   @Override
-  public Single getMySessions() {
+  public Single deleteMySessions() {
     // The callable runs on each subscription to the returned Single.
     final MySessionDeleteCallable _resultCallable = new MySessionDeleteCallable(this);
     return Single.fromCallable(_resultCallable);

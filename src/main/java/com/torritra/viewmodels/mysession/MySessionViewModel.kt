@@ -32,7 +32,7 @@ class MySessionViewModel(private val mySessionUseCase: MySessionResultRepository
         } else {
             // Invalidation happens immediately while the chain is assembled, not when the request
             // is subscribed.
-            mySessionUseCase.repository.observeSessionCount().subscribe({}, {})
+            mySessionUseCase.repository.clearMySessions().subscribe({}, {})
             mySessionUseCase.repository.fetchMySessions(request).toObservable()
                 .map<MySessionResultRepository.MySessionResult> { MySessionResultRepository.MySessionResult.Success(it) }
                 .onErrorReturn { MySessionResultRepository.MySessionResult.Failure(it) }
