@@ -7,8 +7,8 @@ import com.torritra.models.notification.NotificationRequest
 import com.torritra.models.notification.NotificationResponse
 
 /**
- * Each method forwards to one source: posts and fetches go to the API, counts and observation go
- * to the DAO.
+ * Each method forwards to one source: posts and fetches go to the API, clearing and observation
+ * go to the DAO.
  */
 class NotificationRepository(
     val api: ApiService,
@@ -23,9 +23,9 @@ class NotificationRepository(
      * insertNotification stores it.
      */
     override fun observeNotifications() =
-        database.deleteNotifications()
+        database.getNotifications()
 
-    override fun getUnreadCount() = database.getNotifications()
+    override fun clearNotifications() = database.deleteNotifications()
 
     override fun insertNotification(response: NotificationResponse) =
         database.insertNotifications(response)

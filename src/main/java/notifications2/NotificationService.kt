@@ -22,7 +22,7 @@ interface NotificationService {
      */
     fun insertNotification(response: NotificationResponse): Single<Long>
 
-    fun getUnreadCount(): Single<Int>
+    fun clearNotifications(): Single<Int>
 
     fun observeNotifications(): Single<NotificationResponse>
 

@@ -17,7 +17,7 @@ interface NotificationDao {
      * The Single errors instead of emitting null when nothing is stored.
      */
     @Query("SELECT * FROM notification")
-    fun deleteNotifications(): Single<NotificationResponse>
+    fun getNotifications(): Single<NotificationResponse>
 
     /**
      * REPLACE overwrites a row with a matching primary key.
@@ -29,5 +29,5 @@ interface NotificationDao {
      * Clears every stored notification.
      */
     @Query("Delete FROM notification")
-    fun getNotifications(): Single<Int>
+    fun deleteNotifications(): Single<Int>
 }

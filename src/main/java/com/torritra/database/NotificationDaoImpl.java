@@ -23,7 +23,7 @@ public final class NotificationDaoImpl implements NotificationDao {
   }
 
   @Override
-  public final Single getNotifications() {
+  public final Single deleteNotifications() {
     // This is the only method that returns a single; the others return rl.c_2.
     return Single.fromCallable(new NotificationDeleteCallable(NotificationDaoImpl.this));
   }
@@ -34,7 +34,7 @@ public final class NotificationDaoImpl implements NotificationDao {
   }
 
   @Override
-  public final Single deleteNotifications() {
+  public final Single getNotifications() {
     final String _sql = "Select * From Notification";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement is released later by the callable, so it must not be reused after it is handed
