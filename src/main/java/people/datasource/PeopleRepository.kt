@@ -17,7 +17,7 @@ interface PeopleRepository {
 
     fun observePeopleFilter(): Single<PeopleFilterResponse>
 
-    fun countPeople(): Single<Int>
+    fun clearPeopleFilters(): Single<Int>
 
     /**
      * Goes to the network every time and does not write the result into the local cache.

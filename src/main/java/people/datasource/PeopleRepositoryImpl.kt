@@ -21,18 +21,16 @@ class PeopleRepositoryImpl(
         dao.insertPeopleFilter(peopleFilterResponse)
 
     /**
-     * Despite the name, this returns the DAO's delete call, so subscribing clears the stored
-     * filters.
+     * Reads the stored filters through the DAO; an empty table makes it fail.
      */
     override fun observePeopleFilter(): Single<PeopleFilterResponse> =
-        dao.deletePeopleFilters()
+        dao.getPeopleFilters()
 
     /**
-     * Returns whatever the DAO's query of the stored filters gives; this class does no counting of
-     * its own.
+     * Clears the stored filters through the DAO; emits how many rows went.
      */
-    override fun countPeople(): Single<Int> =
-        dao.getPeopleFilters()
+    override fun clearPeopleFilters(): Single<Int> =
+        dao.deletePeopleFilters()
 
     override fun fetchFilteredPeople(getFilterPeople: Request<FilterRequest>): Single<CommonResponse<PeopleFilterResponse>> =
         api.fetchAttendeeFilters(getFilterPeople)

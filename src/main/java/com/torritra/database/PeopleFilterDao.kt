@@ -20,11 +20,11 @@ interface PeopleFilterDao {
      * Clears every stored filter.
      */
     @Query("Delete FROM peopleFilter")
-    fun getPeopleFilters(): Single<Int>
+    fun deletePeopleFilters(): Single<Int>
 
     /**
      * Errors when peopleFilter is empty.
      */
     @Query("SELECT * FROM peopleFilter")
-    fun deletePeopleFilters(): Single<PeopleFilterResponse>
+    fun getPeopleFilters(): Single<PeopleFilterResponse>
 }

@@ -34,14 +34,14 @@ public final class PeopleFilterDaoImpl implements PeopleFilterDao {
     }
 
     @Override
-    public final Single deletePeopleFilters() {
+    public final Single getPeopleFilters() {
         final String _sql = "Select * From PeopleFilter";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return Single.fromCallable(new QueryPeopleFilterCallable(this, _statement));
     }
 
     @Override
-    public final Single getPeopleFilters() {
+    public final Single deletePeopleFilters() {
         return Single.fromCallable(new PeopleFilterDeleteAllCallable(this));
     }
 }

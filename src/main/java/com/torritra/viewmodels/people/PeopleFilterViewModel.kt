@@ -39,9 +39,8 @@ class PeopleFilterViewModel(val peopleFilterUseCase:PeopleFilterStore) : ViewMod
                     .onErrorReturn(ThrowableToFailureMapperD)
                     .startWith(PeopleFilterStore.PeopleFilterState.Idle)
             } else {
-                // The store is reset before the new request is built, so a refresh never reads
-                // filters stored before it.
-                peopleFilterUseCase.repository.countPeople()
+                // The clear call's Single is never subscribed, so the stored filters stay.
+                peopleFilterUseCase.repository.clearPeopleFilters()
                 peopleFilterUseCase.repository.fetchFilteredPeople(request)
                     .toObservable()
                     .map<PeopleFilterStore.PeopleFilterState>(ResponseToPeopleFilterSuccessMapper)
