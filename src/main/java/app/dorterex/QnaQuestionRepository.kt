@@ -21,6 +21,6 @@ interface QnaQuestionRepository {
      * Returns a Long from the store, emitted once the response has been written.
      */
     fun saveQnaQuestions(response: GetQnAQuestionsResponse): Single<Long>
-    fun getQnaQuestionCount(): Single<Int>
+    fun clearQnaQuestions(): Single<Int>
     fun postQnaComment(request: Request<QnARequest>): Single<CommonResponse<CommentResponse>>
 }

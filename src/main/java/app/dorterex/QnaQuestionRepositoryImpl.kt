@@ -19,7 +19,7 @@ class QnaQuestionRepositoryImpl(
      */
     override fun fetchQnaQuestions(request: Request<QnARequest>) = api.listQuestions(request)
 
-    override fun observeQnaQuestions() = dao.deleteQnaQuestions()
+    override fun observeQnaQuestions() = dao.getQnaQuestions()
 
     /**
      * Writes the whole response as one record and returns the Long from the DAO.
@@ -27,7 +27,7 @@ class QnaQuestionRepositoryImpl(
     override fun saveQnaQuestions(response: GetQnAQuestionsResponse) =
         dao.insertQnaQuestions(response)
 
-    override fun getQnaQuestionCount() = dao.getQnaQuestions()
+    override fun clearQnaQuestions() = dao.deleteQnaQuestions()
 
     /**
      * Posts through the same Request wrapper that the fetch uses.

@@ -20,11 +20,11 @@ interface QnaQuestionDao {
      * The Single errors, not emits null, when qna_question is empty.
      */
     @Query("SELECT * FROM qna_question")
-    fun deleteQnaQuestions(): Single<GetQnAQuestionsResponse>
+    fun getQnaQuestions(): Single<GetQnAQuestionsResponse>
 
     /**
      * Clears every cached question.
      */
     @Query("Delete FROM qna_question")
-    fun getQnaQuestions(): Single<Int>
+    fun deleteQnaQuestions(): Single<Int>
 }

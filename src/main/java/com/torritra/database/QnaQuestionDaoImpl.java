@@ -21,14 +21,14 @@ public final class QnaQuestionDaoImpl implements QnaQuestionDao {
    }
 
    @Override
-   public final Single deleteQnaQuestions() {
+   public final Single getQnaQuestions() {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * From getQnaQuestion", 0);
       QueryQnAQuestionsCallable callable = new QueryQnAQuestionsCallable(this, query);
       return Single.fromCallable(callable);
    }
 
    @Override
-   public final Single getQnaQuestions() {
+   public final Single deleteQnaQuestions() {
       GetQnAQuestionsDeleteAllCallable callable = new GetQnAQuestionsDeleteAllCallable(this);
       return Single.fromCallable(callable);
    }

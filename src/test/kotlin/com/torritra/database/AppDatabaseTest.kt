@@ -85,9 +85,9 @@ class AppDatabaseTest {
     @Test
     fun qnaQuestionsAndPollVotesAreReadBackAndAnEmptyTableErrs() {
         val qna = db.qnaQuestionDao()
-        qna.deleteQnaQuestions().test().assertError(NullPointerException::class.java)
+        qna.getQnaQuestions().test().assertError(NullPointerException::class.java)
         qna.insertQnaQuestions(GetQnAQuestionsResponse(id = 1, count = 1, list = listOf(ListItem(id = "q1", comment = "Why?")))).blockingGet()
-        assertEquals("Why?", qna.deleteQnaQuestions().blockingGet().list!!.single().comment)
+        assertEquals("Why?", qna.getQnaQuestions().blockingGet().list!!.single().comment)
         val votes = db.submitVoteDao()
         votes.insertSubmitVote(SubmitVoteResponse(id = 1, pollId = "p1", voted = true)).blockingGet()
         assertEquals("p1", votes.getSubmitVotes().blockingGet().pollId)
