@@ -12,7 +12,7 @@ import io.reactivex.Single
  */
 interface RecommendationRepository {
 
-    fun countRecommendations(): Single<Int>
+    fun clearRecommendations(): Single<Int>
 
     fun saveRecommendation(recommendationResponse: RecommendationResponse): Single<Long>
 

@@ -15,10 +15,10 @@ class RecommendationRepositoryImpl(
 ) : RecommendationRepository {
 
     /**
-     * Returns the DAO query of stored recommendations as it is; nothing is counted here.
+     * Clears the stored recommendations through the DAO; emits how many rows went.
      */
-    override fun countRecommendations(): Single<Int> =
-        dao.getRecommendations()
+    override fun clearRecommendations(): Single<Int> =
+        dao.deleteRecommendations()
 
     /**
      * Passes the whole response to the DAO insert and returns the insert result.
@@ -30,9 +30,9 @@ class RecommendationRepositoryImpl(
         api.fetchRecommendations(getFilterPeople)
 
     /**
-     * Backed by the DAO delete call, so subscribing removes the stored recommendations.
+     * Reads the stored recommendations through the DAO; an empty table makes it fail.
      */
     override fun observeRecommendations(): Single<RecommendationResponse> =
-        dao.deleteRecommendations()
+        dao.getRecommendations()
 
 }

@@ -17,7 +17,7 @@ interface RecommendationDao {
      * The Single errors rather than emitting null when nothing is stored.
      */
     @Query("SELECT * FROM recommendation")
-    fun deleteRecommendations(): Single<RecommendationResponse>
+    fun getRecommendations(): Single<RecommendationResponse>
 
     /**
      * REPLACE overwrites a row with a matching primary key.
@@ -26,5 +26,5 @@ interface RecommendationDao {
     fun insertRecommendations(response: RecommendationResponse): Single<Long>
 
     @Query("Delete FROM recommendation")
-    fun getRecommendations(): Single<Int>
+    fun deleteRecommendations(): Single<Int>
 }

@@ -31,15 +31,15 @@ public final class RecommendationDaoImpl implements RecommendationDao {
 
 
     @Override
-    public Single getRecommendations() {
+    public Single deleteRecommendations() {
         // The callable is wrapped in a Single, so it runs once for each subscriber.
         final DeleteAllRowsCallable _resultCallable = new DeleteAllRowsCallable(this);
         return Single.fromCallable(_resultCallable);
     }
 
     @Override
-    public Single deleteRecommendations() {
-        // Despite the name, this builds a SELECT of every row with no bound arguments.
+    public Single getRecommendations() {
+        // Builds a SELECT of every row with no bound arguments.
         final String _sql = "Select * From Recommendation";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         RecommendationLoader loader = new RecommendationLoader(this, _statement);
