@@ -10,7 +10,7 @@ import com.torritra.models.dorteRex.ExhibitorTeamMemberResponse
  */
 interface ExhibitorTeamMemberDataSource {
 
-    fun getTeamMemberCount(): io.reactivex.Single<Int>
+    fun clearTeamMembers(): io.reactivex.Single<Int>
 
     fun saveTeamMembers(response: ExhibitorTeamMemberResponse): io.reactivex.Single<Long>
 

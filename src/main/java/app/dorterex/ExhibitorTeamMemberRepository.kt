@@ -15,7 +15,7 @@ class ExhibitorTeamMemberRepository(
     val dao: TeamMemberDao
 ) : ExhibitorTeamMemberDataSource {
 
-    override fun getTeamMemberCount(): io.reactivex.Single<Int> = dao.getTeamMembers()
+    override fun clearTeamMembers(): io.reactivex.Single<Int> = dao.deleteTeamMembers()
 
     /**
      * The whole response goes to a single DAO insert, which returns a Long.
@@ -32,5 +32,5 @@ class ExhibitorTeamMemberRepository(
         api.fetchExhibitorTeamMembers(request)
 
     override fun getCachedTeamMembers(): io.reactivex.Single<ExhibitorTeamMemberResponse> =
-        dao.deleteTeamMembers()
+        dao.getTeamMembers()
 }

@@ -31,15 +31,15 @@ public final class ExhibitorTeamMemberDaoImpl implements TeamMemberDao {
 
 
     @Override
-    public Single getTeamMembers() {
+    public Single deleteTeamMembers() {
         // The callable runs each time the returned Single is subscribed.
         final ExhibitorTeamDeleteCallable _resultCallable = new ExhibitorTeamDeleteCallable(this);
         return Single.fromCallable(_resultCallable);
     }
 
     @Override
-    public Single deleteTeamMembers() {
-        // Despite the name, this is a SELECT of all rows with no arguments.
+    public Single getTeamMembers() {
+        // A SELECT of all rows with no arguments.
         final String _sql = "Select * From exhibitorTeamMember";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         ExhibitorTeamMemberLoader loader = new ExhibitorTeamMemberLoader(this, _statement);

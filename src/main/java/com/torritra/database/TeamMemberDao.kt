@@ -20,8 +20,8 @@ interface TeamMemberDao {
      * A Single emits an error, not null, when the table holds no row.
      */
     @Query("SELECT * FROM team_member")
-    fun deleteTeamMembers(): Single<ExhibitorTeamMemberResponse>
+    fun getTeamMembers(): Single<ExhibitorTeamMemberResponse>
 
     @Query("Delete FROM team_member")
-    fun getTeamMembers(): Single<Int>
+    fun deleteTeamMembers(): Single<Int>
 }
