@@ -41,8 +41,8 @@ class SessionRepository(repository: SessionApiImpl) {
                 .onErrorReturn(SessionFailureMapper)
                 .startWith(SessionResult.SessionLoading)
         } else {
-            // The count call's return value is discarded, so only its side effect matters here.
-            repository.getSessionCount()
+            // The clear call's Single is never subscribed, so nothing is cleared here.
+            repository.clearSessions()
             // Pagination always goes to the network for the requested page.
             repository.getSessions(request)
                 .toObservable()

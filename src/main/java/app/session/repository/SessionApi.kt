@@ -15,7 +15,7 @@ interface SessionApi {
     fun getCachedSessions(): Single<SessionResponse>
     fun saveSessions(response: SessionResponse): Single<Long>
     fun refreshSessions(request: Request<SessionRequest>): Single<CommonResponse<SessionResponse>>
-    fun getSessionCount(): Single<Int>
+    fun clearSessions(): Single<Int>
     fun getUpcomingSessions(request: Request<SessionRequest>): Single<CommonResponse<SessionResponse>>
     /**
      * Star projections leave the request and reply types unchecked here.

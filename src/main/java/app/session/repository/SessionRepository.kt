@@ -22,9 +22,7 @@ class SessionRepository(
     }
 
     override fun getCachedSessions(): Single<SessionResponse> {
-        // This returns the result of store.deleteSessions(), so each call goes to the delete
-        // query.
-        return store.deleteSessions()
+        return store.getSessions()
     }
 
     override fun saveSessions(response: SessionResponse): Single<Long> {
@@ -39,9 +37,9 @@ class SessionRepository(
         return api.fetchUpcomingSessions(request)
     }
 
-    override fun getSessionCount(): Single<Int> {
-        // The count comes from SessionDao.getSessions().
-        return store.getSessions()
+    override fun clearSessions(): Single<Int> {
+        // Emits how many rows SessionDao.deleteSessions() removed.
+        return store.deleteSessions()
     }
 
     override fun fetchEntitySessions(entityId: String, request: Request<SessionRequest>): Single<CommonResponse<FetchMainStageResponse>> {

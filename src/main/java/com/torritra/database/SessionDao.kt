@@ -24,8 +24,8 @@ interface SessionDao {
      * Errors when the session table is empty.
      */
     @Query("Select * FROM session")
-    fun deleteSessions(): Single<SessionResponse>
+    fun getSessions(): Single<SessionResponse>
 
     @Query("Delete FROM session")
-    fun getSessions(): Single<Int>
+    fun deleteSessions(): Single<Int>
 }

@@ -20,14 +20,14 @@ public final class SessionDaoImpl implements SessionDao {
     }
 
     @Override // com.torritra.database.SessionDao
-    public Single deleteSessions() {
+    public Single getSessions() {
         // Reads every Session row through SessionResponseCallable. The query has no bind
         // arguments, which is why the argument count is 0.
         return Single.fromCallable(new SessionResponseCallable(this, RoomSQLiteQuery.acquire("Select * From Session", 0)));
     }
 
     @Override // com.torritra.database.SessionDao
-    public Single getSessions() {
+    public Single deleteSessions() {
         // Builds a Single around ExecuteUpdateCallable for this DAO. Nothing is executed until the
         // Single is subscribed.
         return Single.fromCallable(new ExecuteUpdateCallable(this));
