@@ -14,7 +14,7 @@ interface SessionFilterApi {
     /**
      * The result is nullable, so callers must handle a missing count.
      */
-    fun getFilterCount(): Single<Int>
+    fun clearFilters(): Single<Int>
     fun getCachedFilter(): Single<SessionFilterResponse>
     /**
      * The returned Long comes straight from the DAO insert.

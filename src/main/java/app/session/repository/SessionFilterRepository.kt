@@ -19,14 +19,13 @@ class SessionFilterRepository(
         return api.fetchTagFilters(request)
     }
 
-    override fun getFilterCount(): Single<Int> {
-        // The count comes from the DAO's getSessionFilters.
-        return cache.getSessionFilters()
+    override fun clearFilters(): Single<Int> {
+        // Emits how many rows the DAO's deleteSessionFilters removed.
+        return cache.deleteSessionFilters()
     }
 
     override fun getCachedFilter(): Single<SessionFilterResponse> {
-        // This returns the result of deleteSessionFilters; it does not read the cache.
-        return cache.deleteSessionFilters()
+        return cache.getSessionFilters()
     }
 
     override fun saveFilter(response: SessionFilterResponse): Single<Long> {

@@ -14,13 +14,13 @@ import io.reactivex.Single
 @Dao
 interface SessionFilterDao {
     @Query("Delete FROM sessionFilter")
-    fun getSessionFilters(): Single<Int>
+    fun deleteSessionFilters(): Single<Int>
 
     /**
      * Errors when sessionFilter has no row.
      */
     @Query("Select * FROM sessionFilter")
-    fun deleteSessionFilters(): Single<SessionFilterResponse>
+    fun getSessionFilters(): Single<SessionFilterResponse>
 
     /**
      * REPLACE overwrites a row sharing the primary key.

@@ -28,14 +28,14 @@ public final class SessionFilterDaoImpl implements SessionFilterDao {
     }
 
     @Override
-    public final Single deleteSessionFilters() {
+    public final Single getSessionFilters() {
         final String _sql = "Select * From SessionFilter";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return Single.fromCallable(new QuerySessionFilterCallable(this, _statement));
     }
 
     @Override
-    public final Single getSessionFilters() {
+    public final Single deleteSessionFilters() {
         return Single.fromCallable(new DeleteSessionFiltersCallable(this));
     }
 
