@@ -11,7 +11,7 @@ import io.reactivex.Single
  * the il types.
  */
 interface LeaderBoardPointsRepository {
-    fun getPointsTotal(): Single<Int>
+    fun clearPoints(): Single<Int>
 
     fun fetchLeaderBoardPoints(
         request: Request<LeaderBoardPointRequest>

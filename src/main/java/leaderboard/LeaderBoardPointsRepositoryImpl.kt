@@ -16,9 +16,9 @@ class LeaderBoardPointsRepositoryImpl(
     private val api: ApiService,
     private val dao: SyncDao
 ) : LeaderBoardPointsRepository {
-    override fun getPointsTotal(): Single<Int> {
-        // The total comes straight from dao.getSyncStatus.
-        return dao.getSyncStatus()
+    override fun clearPoints(): Single<Int> {
+        // Emits how many rows dao.clearSync removed.
+        return dao.clearSync()
     }
 
     override fun fetchLeaderBoardPoints(request: Request<LeaderBoardPointRequest>): Single<CommonArrayResponse<LeaderBoardPointsResponse>> {
@@ -26,7 +26,7 @@ class LeaderBoardPointsRepositoryImpl(
     }
 
     override fun observeLeaderBoardPoints(): Single<LeaderBoardPointsResponse> {
-        // The stream is whatever dao.clearSync returns, passed through unchanged.
-        return dao.clearSync()
+        // The stream is whatever dao.getLeaderBoardPoints returns, passed through unchanged.
+        return dao.getLeaderBoardPoints()
     }
 }

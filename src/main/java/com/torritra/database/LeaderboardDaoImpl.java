@@ -23,13 +23,13 @@ public final class LeaderboardDaoImpl implements SyncDao {
   }
 
   @Override
-  public final Single getSyncStatus() {
+  public final Single clearSync() {
     final FeedsItemDeleteCallable _callable = new FeedsItemDeleteCallable(this);
     return Single.fromCallable(_callable);
   }
 
   @Override
-  public final Single clearSync() {
+  public final Single getLeaderBoardPoints() {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From Leaderboard", 0);
     return Single.fromCallable(new LeaderBoardPointsQuery(this, _statement));
   }

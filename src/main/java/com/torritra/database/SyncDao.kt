@@ -14,11 +14,11 @@ interface SyncDao {
      * Empties the table and emits how many rows went.
      */
     @Query("DELETE FROM Leaderboard")
-    fun getSyncStatus(): Single<Int>
+    fun clearSync(): Single<Int>
 
     /**
      * Errors when the table is empty.
      */
     @Query("Select * From Leaderboard")
-    fun clearSync(): Single<LeaderBoardPointsResponse>
+    fun getLeaderBoardPoints(): Single<LeaderBoardPointsResponse>
 }
