@@ -101,7 +101,7 @@ class RoomsScreenTest {
         val main = AppStart.mainSection("ROOMS")
         val online = StandInApi.await("the listed room") { find<RoomsFragment>(main)?.view?.takeIf { withText(it, "Ask the speakers") != null } }
         val db = AppModule().database(RuntimeEnvironment.getApplication())
-        StandInApi.await("the rooms kept on the device") { runCatching { db.roomDao().deleteRooms().blockingGet() }.getOrNull() }
+        StandInApi.await("the rooms kept on the device") { runCatching { db.roomDao().getRooms().blockingGet() }.getOrNull() }
 
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())

@@ -7,14 +7,14 @@ import com.torritra.models.joinroom.JoinRoomResponse
 import io.reactivex.Single
 
 /**
- * Join-room calls go to the API, with a separate fallback call. Cached rooms are deleted, counted
+ * Join-room calls go to the API, with a separate fallback call. Cached rooms are read, cleared
  * and inserted through the local database.
  */
 interface JoinRoomRepository{
 
     fun joinRoom(data: Request<JoinRoomRequest>): Single<CommonResponse<JoinRoomResponse>>
      fun joinRoomFallback(data: Request<JoinRoomRequest>): Single<CommonResponse<JoinRoomResponse>>
-    fun deleteJoinRooms(): Single<JoinRoomResponse>
-    fun getJoinRooms(): Single<Int>
+    fun getJoinRooms(): Single<JoinRoomResponse>
+    fun clearJoinRooms(): Single<Int>
     fun insertJoinRoom(joinRoomResponse: JoinRoomResponse): Single<Long>
 }

@@ -25,12 +25,11 @@ class JoinRoomRepositoryImpl(val database : RoomDao, val api : ApiService) : Joi
         api.fetchRoomLiveUsers(data)
 
     /**
-     * Reads the cached join-room row through RoomDao.deleteJoinRooms, which reads despite its
-     * name.
+     * Reads the cached join-room row through RoomDao.getJoinRooms.
      */
-    override fun deleteJoinRooms(): Single<JoinRoomResponse> = database.deleteJoinRooms()
+    override fun getJoinRooms(): Single<JoinRoomResponse> = database.getJoinRooms()
 
-    override fun getJoinRooms(): Single<Int> = database.getJoinRooms()
+    override fun clearJoinRooms(): Single<Int> = database.deleteJoinRooms()
 
     override fun insertJoinRoom(joinRoomResponse: JoinRoomResponse): Single<Long> =
         database.insertJoinRoom(joinRoomResponse)

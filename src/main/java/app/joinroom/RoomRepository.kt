@@ -7,7 +7,7 @@ import com.torritra.models.roomresponse.RoomResponse
 import io.reactivex.Single
 
 /**
- * Fetches room data from the API and keeps a local cached copy through insert, delete and count.
+ * Fetches room data from the API and keeps a local cached copy through insert, read and clear.
  */
 interface RoomRepository {
 
@@ -15,7 +15,7 @@ interface RoomRepository {
 
     fun insertRooms(data: RoomResponse): Single<Long>
 
-    fun deleteJoinRooms(): Single<RoomResponse>
+    fun getRooms(): Single<RoomResponse>
 
-    fun getRooms(): Single<Int>
+    fun clearRooms(): Single<Int>
 }

@@ -19,9 +19,9 @@ class RoomRepositoryImpl(val database: RoomDao, val api: ApiService) : RoomRepos
     override fun insertRooms(data: RoomResponse): Single<Long> = database.insertRooms(data)
 
     /**
-     * Reads the cached rooms through RoomDao.deleteRooms, which reads despite its name.
+     * Reads the cached rooms through RoomDao.getRooms.
      */
-    override fun deleteJoinRooms(): Single<RoomResponse> = database.deleteRooms()
+    override fun getRooms(): Single<RoomResponse> = database.getRooms()
 
-    override fun getRooms(): Single<Int> = database.getRooms()
+    override fun clearRooms(): Single<Int> = database.deleteRooms()
 }

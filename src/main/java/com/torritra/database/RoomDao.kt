@@ -23,16 +23,16 @@ interface RoomDao {
     fun insertRooms(response: RoomResponse): Single<Long>
 
     /**
-     * Errors if no room row has been stored.
-     */
-    @Query("Delete FROM Rooms")
-    fun getRooms(): Single<Int>
-
-    /**
      * Clears only roomResponse. joinRoomResponse is left as it is.
      */
+    @Query("Delete FROM Rooms")
+    fun deleteRooms(): Single<Int>
+
+    /**
+     * Errors if no room row has been stored.
+     */
     @Query("Select * From Rooms")
-    fun deleteRooms(): Single<RoomResponse>
+    fun getRooms(): Single<RoomResponse>
 
     /*
     * Join Room
@@ -41,14 +41,14 @@ interface RoomDao {
     fun insertJoinRoom(response: JoinRoomResponse): Single<Long>
 
     /**
-     * Errors if no join-room row has been stored.
-     */
-    @Query("Delete FROM RoomData")
-    fun getJoinRooms(): Single<Int>
-
-    /**
      * Clears only joinRoomResponse.
      */
+    @Query("Delete FROM RoomData")
+    fun deleteJoinRooms(): Single<Int>
+
+    /**
+     * Errors if no join-room row has been stored.
+     */
     @Query("Select * From RoomData")
-    fun deleteJoinRooms(): Single<JoinRoomResponse>
+    fun getJoinRooms(): Single<JoinRoomResponse>
 }

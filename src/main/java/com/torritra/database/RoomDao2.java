@@ -42,7 +42,7 @@ public final class RoomDao2 implements RoomDao {
     }
 
     @Override
-    public Single getRooms() {
+    public Single deleteRooms() {
         return Single.fromCallable(new ExecuteUpdateDeleteTask(this));
     }
 
@@ -52,25 +52,24 @@ public final class RoomDao2 implements RoomDao {
     }
 
     @Override
-    public Single getJoinRooms() {
+    public Single deleteJoinRooms() {
         return Single.fromCallable(new DeleteRowsCallable(this));
     }
 
     /**
-     * The query text here is a select, although the method name says delete. Callers should go by
-     * the callable that receives it.
+     * The query text here is a select over Rooms, read by the callable that receives it.
      */
     @Override
-    public Single deleteRooms() {
+    public Single getRooms() {
         return Single.fromCallable(new RoomQueryCallable(this, RoomSQLiteQuery.acquire("Select * From Rooms", 0)));
     }
 
     /**
-     * Same pattern as deleteRooms, here with a select over RoomData. The 0 passed to f is the
+     * Same pattern as getRooms, here with a select over RoomData. The 0 passed to f is the
      * number of bind arguments.
      */
     @Override
-    public Single deleteJoinRooms() {
+    public Single getJoinRooms() {
         return Single.fromCallable(new JoinRoomReader(this, RoomSQLiteQuery.acquire("Select * From RoomData", 0)));
     }
 }

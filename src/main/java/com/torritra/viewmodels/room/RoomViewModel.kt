@@ -60,7 +60,7 @@ class RoomViewModel(
         // Offline, the rooms stored by the last successful load are shown instead.
         val source = if (isNetworkAvailable) roomUseCase.repository.roomRequest(request).toObservable()
             .map(RoomSuccessMapper).onErrorReturn(RoomFailureMapper)
-        else roomUseCase.repository.deleteJoinRooms().toObservable()
+        else roomUseCase.repository.getRooms().toObservable()
             .map(RoomDbSuccessMapper).onErrorReturn(RoomFailureMapper)
         disposables.add(
             source.startWith(RoomSource.RoomResult.Loading)
