@@ -6,13 +6,14 @@ import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.models.dorteRex.ExhibitorRemoveBookmarkResponse
 
 /**
- * Removing a bookmark is a remote call. Counts and earlier responses come from local storage.
+ * Removing a bookmark is a remote call. Earlier responses come from, and are cleared in, local
+ * storage.
  */
 interface ExhibitorRemoveBookmarkDataSource {
 
-    fun getRemovedCount(): io.reactivex.Single<ExhibitorRemoveBookmarkResponse>
+    fun getRemovedBookmarks(): io.reactivex.Single<ExhibitorRemoveBookmarkResponse>
 
-    fun getRemovedBookmarks(): io.reactivex.Single<Int>
+    fun clearRemovedBookmarks(): io.reactivex.Single<Int>
 
     /**
      * Takes the same ExhibitorListRequest type as the list and bookmark calls.

@@ -16,12 +16,12 @@ class ExhibitorRemoveBookmarkRepository(
 ) : ExhibitorRemoveBookmarkDataSource {
 
     /**
-     * The count comes straight from CountDao, with no network call.
+     * The stored response comes straight from CountDao, with no network call.
      */
-    override fun getRemovedCount(): io.reactivex.Single<ExhibitorRemoveBookmarkResponse> = dao.getCounts()
+    override fun getRemovedBookmarks(): io.reactivex.Single<ExhibitorRemoveBookmarkResponse> = dao.getRemovedBookmarks()
 
-    override fun getRemovedBookmarks(): io.reactivex.Single<Int> =
-        dao.deleteCounts()
+    override fun clearRemovedBookmarks(): io.reactivex.Single<Int> =
+        dao.deleteRemovedBookmarks()
 
     override fun removeBookmark(
         request: Request<ExhibitorListRequest>

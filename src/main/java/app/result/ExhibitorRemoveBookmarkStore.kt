@@ -43,7 +43,7 @@ class ExhibitorRemoveBookmarkStore(repository: ExhibitorRemoveBookmarkRepository
                 .onErrorReturn { ExhibitorRemoveBookmarkResult.Failure(it) }
                 .startWith(ExhibitorRemoveBookmarkResult.Loading)
         } else {
-            repository.getRemovedCount().toObservable()
+            repository.getRemovedBookmarks().toObservable()
                 .map<ExhibitorRemoveBookmarkResult> { RemoveBookmarkToSuccessFromDb(it) }
                 .onErrorReturn { ExhibitorRemoveBookmarkResult.Failure(it) }
                 .startWith(ExhibitorRemoveBookmarkResult.Loading)

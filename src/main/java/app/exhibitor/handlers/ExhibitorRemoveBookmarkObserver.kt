@@ -22,7 +22,7 @@ class ExhibitorRemoveBookmarkObserver(
                 // response still reaches removeBookmarkResponse below but leaves the cache
                 // untouched.
                 if (result.response.error == null) {
-                    viewModel.useCase.repository.getRemovedBookmarks()
+                    viewModel.useCase.repository.clearRemovedBookmarks()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe()
                 }
                 viewModel.removeBookmarkResponse.value = result.response

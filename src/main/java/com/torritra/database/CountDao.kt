@@ -11,11 +11,11 @@ import io.reactivex.Single
 @Dao
 interface CountDao {
     @Query("DELETE FROM exhibitorRemoveBookmark")
-    fun deleteCounts(): Single<Int>
+    fun deleteRemovedBookmarks(): Single<Int>
 
     /**
      * Errors when the exhibitorRemoveBookmark table is empty.
      */
     @Query("Select * From exhibitorRemoveBookmark")
-    fun getCounts(): Single<ExhibitorRemoveBookmarkResponse>
+    fun getRemovedBookmarks(): Single<ExhibitorRemoveBookmarkResponse>
 }

@@ -20,7 +20,7 @@ public final class ExhibitorRemoveBookmarkDaoImpl implements CountDao {
     }
 
     @Override
-    public final Single getCounts() {
+    public final Single getRemovedBookmarks() {
         // The query takes no bind arguments, so it is created with a count of 0.
         RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("Select * From exhibitorRemoveBookmark", 0);
         ExhibitorRemoveBookmarkCallable query = new ExhibitorRemoveBookmarkCallable(this, roomQuery);
@@ -28,7 +28,7 @@ public final class ExhibitorRemoveBookmarkDaoImpl implements CountDao {
     }
 
     @Override
-    public final Single deleteCounts() {
+    public final Single deleteRemovedBookmarks() {
         // The delete runs only when the returned single is subscribed, not when this method is
         // called.
         ExecuteUpdateDeleteJob job = new ExecuteUpdateDeleteJob(this);
