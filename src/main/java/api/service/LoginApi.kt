@@ -27,9 +27,9 @@ interface LoginApi {
     fun saveLoginSession(loginResponse: LoginResponse): Completable
 
     /**
-     * Named as a count, but LoginRepository backs this with a delete.
+     * Deletes the login stored on this device.
      */
-    fun getSessionCount(): Completable
+    fun clearLoginSession(): Completable
 
     fun requestOtp(requestData: Request<UserRequest>): Single<CommonResponse<LoginResponse>>
 

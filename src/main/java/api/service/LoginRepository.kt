@@ -31,10 +31,9 @@ class LoginRepository(val api: ApiService, val database: LoginDao) : LoginApi {
     override fun saveLoginSession(loginResponse: LoginResponse): Completable = database.insertLogin(loginResponse).ignoreElement()
 
     /**
-     * Backed by LoginDao.deleteLogin, so calling this deletes stored logins as well as giving an
-     * Int back.
+     * Deletes the stored logins through LoginDao.deleteLogin.
      */
-    override fun getSessionCount(): Completable = database.deleteLogin().ignoreElement()
+    override fun clearLoginSession(): Completable = database.deleteLogin().ignoreElement()
 
     override fun requestOtp(requestData: Request<UserRequest>): Single<CommonResponse<LoginResponse>> = api.sendEmailCode(requestData)
 

@@ -204,7 +204,7 @@ class UserViewModel(val userModuleUseCase: LoginResultHolder) : ViewModel() {
     /** Drops the login saved on this device. */
     @SuppressLint("CheckResult")
     fun clearSession() {
-        userModuleUseCase.repository.getSessionCount()
+        userModuleUseCase.repository.clearLoginSession()
             .subscribeOn(Schedulers.io())
             .subscribe({}, {})
     }
