@@ -11,7 +11,7 @@ import io.reactivex.Single
  * The integer type selects the vote-list endpoint in the implementation.
  */
 interface VoteListRepository {
-    fun getVoteCount(): Single<Int>
+    fun clearVotes(): Single<Int>
     fun fetchQnaVoteList(
         request: Request<QnARequest>,
         type: Int

@@ -16,7 +16,7 @@ class VoteListRepositoryImpl(
     private val dao: QnaVoteDao
 ) : VoteListRepository {
 
-    override fun getVoteCount() = dao.deleteQnaVotes()
+    override fun clearVotes() = dao.deleteQnaVotes()
 
     /**
      * Only type 1 has its own endpoint.

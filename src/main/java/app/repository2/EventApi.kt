@@ -19,7 +19,7 @@ import io.reactivex.Single
 interface EventApi {
 
     fun fetchSpeakers(request: Request<SpeakerRequest>?): Single<CommonResponse<SpeakerResponse>>
-    fun getSpeakerCount(): Single<Int>
+    fun clearSpeakers(): Single<Int>
     fun loadSpeakers(): Single<SpeakerResponse>
     /**
      * Returns the id of the stored row as a stream of Long.

@@ -25,7 +25,7 @@ class EventRepository(api: ApiService, dao: SpeakerDao) :
 
     override fun fetchSpeakers(request: Request<SpeakerRequest>?) = api.fetchSpeakers(request!!)
 
-    override fun getSpeakerCount(): Single<Int> {
+    override fun clearSpeakers(): Single<Int> {
         // Clears the cached speakers; the count of removed rows comes back.
         return dao.deleteSpeakers()
     }
