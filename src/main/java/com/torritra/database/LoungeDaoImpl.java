@@ -46,8 +46,8 @@ public final class LoungeDaoImpl implements LoungeDao {
 
     @Override
     public final Single getLoungePeople() {
-        // The query text is a plain select, even though the method is named as a delete. Zero bind
-        // arguments are declared because the SQL has no placeholders.
+        // The query text is a plain select. Zero bind arguments are declared because the SQL has
+        // no placeholders.
         return Single.fromCallable(new LoungePeopleCallable(this, RoomSQLiteQuery.acquire("Select * From LoungePeople", 0)));
     }
 
