@@ -36,7 +36,7 @@ public final class ExhibitorDao2 implements ExhibitorDao {
     }
 
     /**
-     * This runs a select over exhibitorData even though the method is named delete.
+     * This runs a select over exhibitorData.
      */
     @Override
     public Single getExhibitors() {
