@@ -7,7 +7,7 @@ import io.reactivex.Single
  * Data access for blocked users, returning results as Single values.
  */
 interface BlockedUserDataSource {
-    fun countBlockedUsers(userId: String?): Single<Int>
+    fun deleteBlockedUser(userId: String?): Single<Int>
     fun getBlockedUsers(): Single<List<BlockedUsers>>
     fun insertBlockedUser(blockedUser: BlockedUsers): Single<Long>
     fun getBlockedUser(userId: String): Single<BlockedUsers>

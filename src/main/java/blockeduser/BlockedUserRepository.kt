@@ -7,10 +7,10 @@ class BlockedUserRepository(private val database: BlockedUserDao) :
     BlockedUserDataSource {
 
     /**
-     * This count delegates to the dao's deleteBlockedUser, so the dao method decides what is done
-     * with the id.
+     * Delegates to the dao's deleteBlockedUser, which removes the row of that id and emits how many
+     * rows went.
      */
-    override fun countBlockedUsers(userId: String?) = database.deleteBlockedUser(userId)
+    override fun deleteBlockedUser(userId: String?) = database.deleteBlockedUser(userId)
     override fun getBlockedUsers() = database.getAllBlockedUsers()
     override fun insertBlockedUser(blockedUser: BlockedUsers) =
         database.insertBlockedUsers(blockedUser)

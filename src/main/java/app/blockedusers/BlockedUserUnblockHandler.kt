@@ -31,7 +31,7 @@ class BlockedUserUnblockHandler(private val activity: BlockedUsersActivity) :
                 val viewModel = activity.viewModel
                 // The user's row is deleted from the local blocked-users table; the count of deleted
                 // rows reaches statusCode.
-                val observer = viewModel.useCase.service.countBlockedUsers(id)
+                val observer = viewModel.useCase.service.deleteBlockedUser(id)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(BlockedUsersCountObserver(viewModel))
                 // The observer is added to the view model's composite so it is disposed together
