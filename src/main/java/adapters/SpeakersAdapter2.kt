@@ -17,7 +17,7 @@ import config.EventConfig
 import app.databinding.AvatarItemBinding3 as AvatarItemBinding
 import app.ui.SessionDetailBottomSheet
 import app.util2.AppHelper
-import com.torritra.application.TorritraApplicationClass.EventContextHolder as MyApplication
+import com.torritra.application.TorritraApplicationClass.EventContextHolder
 
 /**
  * screenName chooses the list source: the session-detail sheet uses speakers, every other screen
@@ -166,7 +166,7 @@ class SpeakersAdapter2(
             if (screenName == SessionDetailBottomSheet::class.java.simpleName) {
                 val intent = Intent(context, SpeakerBottomSheetActivity::class.java)
                 intent.putExtra(
-                    MyApplication.getAppContext().resources.getString(R.string.EXTRA_EXHIBITOR_PROFILE),
+                    EventContextHolder.getAppContext().resources.getString(R.string.EXTRA_EXHIBITOR_PROFILE),
                     speakers!![holder.bindingAdapterPosition]
                 )
                 intent.putExtra("fromWhere", "Session List")
@@ -175,7 +175,7 @@ class SpeakersAdapter2(
             } else {
                     val intent = Intent(context, SpeakerBottomSheetActivity::class.java)
                     intent.putExtra(
-                        MyApplication.getAppContext().resources.getString(R.string.EXTRA_EXHIBITOR_PROFILE),
+                        EventContextHolder.getAppContext().resources.getString(R.string.EXTRA_EXHIBITOR_PROFILE),
                         speakerDetails!![holder.bindingAdapterPosition]
                     )
                     intent.putExtra("fromWhere", "Pickup Fragment")

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import config.EventConfig as MainApplication
+import config.EventConfig
 import app.util2.AppHelper
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
@@ -103,30 +103,30 @@ class TagSuggestionsAdapter(
         val url = if (getItem(position)?.context == "PEOPLE") {
             "${Store.cdnUrl}profile/${getItem(position)?.meta?.profilePictures?.thumb}"
         } else if (getItem(position)?.context == "AGENDA") {
-            "${Store.cdnUrl}sessionbanner/${MainApplication.eventId}/${getItem(position)?.meta?.agendaImage}"
+            "${Store.cdnUrl}sessionbanner/${EventConfig.eventId}/${getItem(position)?.meta?.agendaImage}"
         } else if (getItem(position)?.context == "V_BOOTH") {
             // A booth with no thumbnail uses the shared default exhibitor image rather than a URL
             // ending in a slash.
             if (getItem(position)?.meta?.profilePictures?.thumb.isNullOrEmpty()) {
                 "${Store.cdnUrl}comm_v2/images/profile/exhibitor_default.png"
             } else {
-                "${Store.cdnUrl}exhibitor/${MainApplication.eventId}/300/${
+                "${Store.cdnUrl}exhibitor/${EventConfig.eventId}/300/${
                     getItem(position)?.meta?.profilePictures?.thumb
                 }"
             }
         } else if (getItem(position)?.context == "ROOM") {
-            "${Store.cdnUrl}banner/breakout_room_poster/${MainApplication.eventId}/120/${
+            "${Store.cdnUrl}banner/breakout_room_poster/${EventConfig.eventId}/120/${
                 getItem(position)?.meta?.banner
             }"
         } else if (getItem(position)?.context == "LOUNGE") {
             // Exhibitor lounge tables take their image from the exhibitor folder, and every other
             // lounge takes it from the logo folder.
             if (getItem(position)?.meta?.tableType == "EXHIBITOR") {
-                "${Store.cdnUrl}exhibitor/${MainApplication.eventId}/300/${
+                "${Store.cdnUrl}exhibitor/${EventConfig.eventId}/300/${
                     getItem(position)?.meta?.lounge_image
                 }"
             } else {
-                "${Store.cdnUrl}logo/${MainApplication.eventId}/300/${
+                "${Store.cdnUrl}logo/${EventConfig.eventId}/300/${
                     getItem(position)?.meta?.lounge_image
                 }"
             }
