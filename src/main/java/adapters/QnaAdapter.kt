@@ -39,7 +39,7 @@ import com.torritra.theme.views.MentionTextView
 import com.torritra.ui.activity.session.SessionDetailActivity
 import com.torritra.utils.GlideHelper
 import java.util.Locale
-import adapters.CaptionTextWatcher as FilterFragment
+import adapters.CaptionTextWatcher
 import adapters.ClickHandler as ListItemClickListener
 import adapters.CommentLikeListener as LikeClickListener
 import adapters.ItemClickListener as CreatePollDao
@@ -401,7 +401,7 @@ class QnaAdapter @JvmOverloads constructor(@JvmField var displayMode:Int,var ses
 
                 // The watcher from this holder's previous bind is removed before a new one is
                 // added, so a recycled EditText keeps only one.
-                val captionWatcher = FilterFragment(
+                val captionWatcher = CaptionTextWatcher(
                     editText,
                     counterText,
                     closeButton

@@ -3,11 +3,11 @@ package app.ui
 import com.torritra.models.common.AnyCommonResponse as CommonResponse
 import app.util2.AppHelper
 import helpers.PreferenceHelper
-import app.ui.LikesBottomSheetFragment as BookmarkFragment
+import app.ui.LikesBottomSheetFragment
 import kotlin.jvm.internal.Lambda
 
 class BookmarkResponseHandler(
-    val fragment: BookmarkFragment,
+    val fragment: LikesBottomSheetFragment,
     val position: Int
 ) : Lambda<Unit>(1), Function1<CommonResponse, Unit> {
     /**

@@ -5,11 +5,11 @@ import app.torritra.callbacks.CommonHelpers
 import com.torritra.geckocon24.R
 import com.torritra.models.common.AnyCommonResponse as CommonResponse
 import kotlin.jvm.internal.Lambda
-import app.ui.PeopleProfileBottomSheet2 as MeetingFragment
+import app.ui.PeopleProfileBottomSheet2
 
 private fun app.callback.BooleanIntCallback.onItemChanged(position: Int, bookmarked: Boolean) = onBooleanIntCompleted(bookmarked, position)
 
-class BookmarkResponseHandler4(private val fragment: MeetingFragment) : Lambda<Unit>(1),
+class BookmarkResponseHandler4(private val fragment: PeopleProfileBottomSheet2) : Lambda<Unit>(1),
     (CommonResponse) -> Unit {
 
     override fun invoke(response: CommonResponse) {

@@ -74,8 +74,8 @@ import app.ui.JoinRoomSheet
 import app.ui.MoreUserActionBottomSheet
 import app.ui.PeopleProfileBottomSheet
 
-import dorterex.DorteRexFragment2 as OptionClickListener
-import app.belvavia.DorteRexProfileSheet as AttendeeNoteAdapter
+import dorterex.DorteRexFragment2
+import app.belvavia.DorteRexProfileSheet
 
 import ui.ChatParticipateFragment
 import ui.LoungeFragment
@@ -110,8 +110,8 @@ private val ParticipantListAdapter.liveUsers get() = arrayList
 private fun app.callback.ProgressCallback.onOptionSelected(value: Int, position: Int) = onProgressRangeChanged(value, position)
 private val app.databinding.EditTextsBinding.startDateInput get() = secondEditText
 private val app.databinding.EditTextsBinding.endDateInput get() = firstEditText
-private val OptionClickListener.exhibitorCategory get() = arguments?.getString("TITLE")
-private val OptionClickListener.exhibitorCategoryFromReception get() = arguments?.getString("TITLE")
+private val DorteRexFragment2.exhibitorCategory get() = arguments?.getString("TITLE")
+private val DorteRexFragment2.exhibitorCategoryFromReception get() = arguments?.getString("TITLE")
 private val app.databinding.DorteRexBottomSheetBinding.viewPager get() = filterViewPager
 private val app.databinding.DorteRexBottomSheetBinding.tabLayout get() = tabLayoutFilter
 private val com.google.android.material.tabs.TabLayout.Tab.b get() = text
@@ -440,7 +440,7 @@ class ClickDispatcher2(
                 holder.binding!!.cardRoot.isEnabled = false
                 // Rooms listed from notes carry the room in roomId, and all others carry it in id.
                 // A missing value becomes "".
-                val _id: String = if (adapter.screenName == AttendeeNoteAdapter::class.java.simpleName) adapter.roomList[holder.f()]?.roomId
+                val _id: String = if (adapter.screenName == DorteRexProfileSheet::class.java.simpleName) adapter.roomList[holder.f()]?.roomId
                     ?: "" else adapter.roomList[holder.f()]?.id ?: ""
 
                 val bottomSheetDialogFragment: DialogFragment = JoinRoomSheet.Factory.newInstance(
@@ -586,7 +586,7 @@ class ClickDispatcher2(
                 // Tab 0 feeds selectedTagIds and tab 1 feeds selectedSortIds, and they go out
                 // crossed: sort ids to tagsListener, tag ids to datesListener. Keep this mapping
                 // in step with the receiving listeners.
-                if (sheet.fragmentClassName == OptionClickListener::class.java.simpleName) {
+                if (sheet.fragmentClassName == DorteRexFragment2::class.java.simpleName) {
                     // A size greater than 0 is checked, but index 1 is also read, so a single-tab
                     // sheet throws.
                     if (sheet.fragmentsWithTitles.size > 0) {
@@ -805,11 +805,11 @@ class ClickDispatcher2(
                 // This is the fallback for every unlisted caseId, so an unexpected id lands here
                 // and fails on the cast.
                 val context = target as Context
-                val categoryListener = extra as OptionClickListener
+                val categoryListener = extra as DorteRexFragment2
                 val intent = Intent(context, SearchActivity::class.java)
                 intent.putExtra(
                     "camefrom",
-                    OptionClickListener::class.java.simpleName
+                    DorteRexFragment2::class.java.simpleName
                 )
                 // Screens reached from "ViewAllNavigationActivity" pass the reception category
                 // under a different extra key. The search screen has to read both keys.

@@ -27,7 +27,6 @@ import com.torritra.session.model.response.AgendaX
 import com.torritra.session.model.response.Speaker
 import com.torritra.session.utils.SessionButtonUiLogic
 import com.torritra.utils.GlideHelper
-import app.ui.click.SessionViewHolder.Companion as AttendeeNoteAdapter
 import config.EventConfig
 import app.databinding.SessionDetailBinding2
 import errorhandling.ErrorHandler
@@ -250,7 +249,7 @@ class SessionViewHolder(
                 // On Android N and later the helper is used. Older versions fall back to the
                 // deprecated single-argument parser.
                 binding.firstBody.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    AttendeeNoteAdapter.fromHtml(desc)
+                    SessionViewHolder.fromHtml(desc)
                 } else {
                     @Suppress("DEPRECATION")
                     Html.fromHtml(desc)
