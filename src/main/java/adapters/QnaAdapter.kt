@@ -42,7 +42,6 @@ import java.util.Locale
 import adapters.CaptionTextWatcher
 import adapters.ClickHandler as ListItemClickListener
 import adapters.CommentLikeListener as LikeClickListener
-import adapters.ItemClickListener as CreatePollDao
 
 /**
  * Adapter for Q&A rows. `type` picks the data source and layout. "SESSION_TYPE" and
@@ -908,7 +907,7 @@ class QnaAdapter @JvmOverloads constructor(@JvmField var displayMode:Int,var ses
                             )
                         )
                         pollButton.setOnClickListener(
-                            CreatePollDao(
+                            adapters.ItemClickListener(
                                 listItems,
                                 position,
                                 this@QnaAdapter,

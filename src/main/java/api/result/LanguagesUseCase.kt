@@ -1,16 +1,16 @@
 package api.result
 
-import app.survey.SurveyRepository as LanguageRepository
+import app.survey.SurveyRepository
 import api.service.LanguageApi
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.onboarding.Languages
 import javax.inject.Inject
 
 /**
- * Holds the injected LanguageRepository, exposed as LanguageApi.
+ * Holds the injected SurveyRepository, exposed as LanguageApi.
  */
 class LanguagesUseCase @Inject constructor(
-    repository: LanguageRepository
+    repository: SurveyRepository
 ) {
     val repository: LanguageApi = repository
 

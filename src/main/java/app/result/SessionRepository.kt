@@ -7,13 +7,12 @@ import com.torritra.models.session.SessionRequest
 import com.torritra.models.session.SessionResponse
 import io.reactivex.Observable
 import app.session.repository.SessionApi
-import app.session.repository.SessionRepository as SessionApiImpl
 
 /**
  * Callers reach the API only through the SessionApi interface, though an implementation is
  * injected.
  */
-class SessionRepository(repository: SessionApiImpl) {
+class SessionRepository(repository: app.session.repository.SessionRepository) {
 
     val repository: SessionApi = repository
 

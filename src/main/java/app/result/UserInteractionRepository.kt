@@ -1,14 +1,14 @@
 package app.result
 
 import app.userinteraction.UserInteractionApi
-import app.dorterex.DorteRexActionDispatcher as UserInteractionApiImpl
+import app.dorterex.DorteRexActionDispatcher
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.userinteraction.UserInteractionResponse
 import io.reactivex.Observable
 import com.torritra.models.userinteraction.UserInteractionRequest
 
-class UserInteractionRepository(userInteractionRepository: UserInteractionApiImpl) {
+class UserInteractionRepository(userInteractionRepository: DorteRexActionDispatcher) {
     /**
      * Kept under the interface type so only UserInteractionApi members are reachable here.
      */
