@@ -19,7 +19,7 @@ import com.torritra.theme.views.CustomThemeImageView
 import com.torritra.ui.activity.BaseActivity
 import app.databinding.PopupMenuBinding
 import app.databinding.ImageTextItemBinding as RowItemFileAttachmentBinding
-import adapters.FileAttachmentAdapter.OnAttachmentActionListener as SpeakerCallback
+import adapters.FileAttachmentAdapter.OnAttachmentActionListener
 
 /**
  * Adapter for a speaker's file attachments; every row shows name, format caption and icon, plus an
@@ -30,14 +30,10 @@ class FileAttachmentAdapter(
     var attachments: ArrayList<FileAttachment>,
     activity: FragmentActivity,
     var speakerId: String,
-    callback: SpeakerCallback
+    callback: OnAttachmentActionListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val activity: Activity = activity
-    /**
-     * The constructor's SpeakerCallback is stored as OnAttachmentActionListener, so it must
-     * implement that interface or construction fails.
-     */
     private var callback: OnAttachmentActionListener = callback
 
     var selectionCallback: OnAttachmentActionListener? = null

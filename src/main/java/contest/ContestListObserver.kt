@@ -12,7 +12,7 @@ import com.torritra.models.contest.ResponseContestResponse
 import com.torritra.utils.GlideHelper
 import config.EventConfig
 import errorhandling.ErrorHandler
-import app.models.TextHolder as PostDeletedEvent
+import app.models.TextHolder
 import helpers.ResponseHelper
 import org.greenrobot.eventbus.EventBus
 import java.io.File
@@ -120,7 +120,7 @@ class ContestListObserver(
                                         }
                                         // Other listeners hear of the deletion before the item is
                                         // removed from this adapter.
-                                        EventBus.getDefault().post(PostDeletedEvent(item.id ?: ""))
+                                        EventBus.getDefault().post(TextHolder(item.id ?: ""))
                                         feedAdapter?.items?.removeAt(index)
                                         feedAdapter?.m(index)
                                         // When the last post is removed, the list is hidden and

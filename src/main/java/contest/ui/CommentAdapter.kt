@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ClickDispatcher
 import app.databinding.CommentItemBinding
-import timeformat.RelativeTimeFormatter as ListUtils
+import timeformat.RelativeTimeFormatter
 import app.options.CommentOption
 import app.util2.AppHelper
 import app.util2.AppPrefsProvider
@@ -86,7 +86,7 @@ class CommentAdapter(
             )
 
             holder.binding.dateCaption.text =
-                ListUtils.formatTimestamp(context, item.localCreatedAt!!)
+                RelativeTimeFormatter.formatTimestamp(context, item.localCreatedAt!!)
 
             holder.binding.commentImage.setOnClickListener(
                 CommentOption(this, holder, position, item, 5)

@@ -36,7 +36,7 @@ import video.fullscreen.VideoChromeClient as VideoWebChromeClient
 import video.fullscreen.VideoChromeClient
 import app.util2.AppHelper
 import app.databinding.WebViewScreenBinding2
-import player.VideoPlayerProvider as DisposableContainer
+import player.VideoPlayerProvider
 import app.productvideo.BaseActivity2
 import app.productvideo.LayoutHeightListener
 import app.productvideo.NextClipRequest
@@ -117,7 +117,7 @@ class ProductVideoActivity : BaseActivity2<WebViewScreenBinding2>(), View.OnClic
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_video)
         contextToPass = this
         instance = this
-        videoPlayerHolder = DisposableContainer.getInstance(this)?.getRequestQueue()
+        videoPlayerHolder = VideoPlayerProvider.getInstance(this)?.getRequestQueue()
 
         binding.titleText.text = "00:00"
         binding.subtitleText.text = "00:00"
