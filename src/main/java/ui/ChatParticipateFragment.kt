@@ -23,7 +23,7 @@ import com.torritra.models.chat.ProfilePictures
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.ui.activity.session.SessionDetailActivity
-import com.torritra.viewmodels.chat.SessionAttendeeViewModel as AttendeeViewModel
+import com.torritra.viewmodels.chat.SessionAttendeeViewModel
 import config.EventConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -47,7 +47,7 @@ class ChatParticipateFragment : HiltChatParticipateFragment() {
     lateinit var binding: ChatScreenBinding
     var isLoadingMore = false
     var isSearchActive = false
-    private val viewModel: AttendeeViewModel by viewModels()
+    private val viewModel: SessionAttendeeViewModel by viewModels()
     var adapter: AttendeeAdapter? = null
     private var isObserving = false
     private var agendaId = ""

@@ -62,7 +62,6 @@ import app.databinding.PopupMenuBinding
 import app.ui.adapter.ClickHandler
 import app.ui.adapter2.ClickRouter
 import app.ui.adapter2.MultiClickListener
-import app.ui.adapter.ClickHandler as ActionClickListener
 import app.utils.DateFormatter
 
 import contest.ui.ContestEventListener
@@ -265,7 +264,7 @@ class ClickDispatcher2(
                                     holder,
                                     popupWindow
                                 ))
-                                inflater.layoutOne.setOnClickListener(ActionClickListener(
+                                inflater.layoutOne.setOnClickListener(ClickHandler(
                                     4,
                                     adapter,
                                     holder,
