@@ -12,7 +12,7 @@ import app.ui.click.ClickListener
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.onboarding.Language
-import app.databinding.ImageTextBinding3 as ImageTextBinding
+import app.databinding.ImageTextBinding3
 import androidx.databinding.DataBindingUtil
 class LanguageAdapter(private val languages:ArrayList<Language>, activity: Activity, private val context:Context, private val onCountChanged: (Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),Filterable{
 
@@ -97,8 +97,8 @@ class LanguageAdapter(private val languages:ArrayList<Language>, activity: Activ
         return languageList.firstOrNull { it.isSelected == true }
     }
 
-    class LanguageViewHolder(binding: ImageTextBinding): RecyclerView.ViewHolder(binding.root) {
-        var binding: ImageTextBinding? = binding
+    class LanguageViewHolder(binding: ImageTextBinding3): RecyclerView.ViewHolder(binding.root) {
+        var binding: ImageTextBinding3? = binding
     }
 
 }

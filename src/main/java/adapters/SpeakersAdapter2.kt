@@ -14,7 +14,7 @@ import com.torritra.models.session.SpeakersItem
 import com.torritra.models.session.SpeakersItemDetail
 import com.torritra.utils.GlideHelper
 import config.EventConfig
-import app.databinding.AvatarItemBinding3 as AvatarItemBinding
+import app.databinding.AvatarItemBinding3
 import app.ui.SessionDetailBottomSheet
 import app.util2.AppHelper
 import com.torritra.application.TorritraApplicationClass.EventContextHolder
@@ -190,10 +190,10 @@ class SpeakersAdapter2(
             parent.context
         )
         val binding =
-            AvatarItemBinding.inflate(inflater, null, false)
+            AvatarItemBinding3.inflate(inflater, null, false)
         return SpeakerViewHolder(binding)
     }
 
-    inner class SpeakerViewHolder(val binding: AvatarItemBinding) :
+    inner class SpeakerViewHolder(val binding: AvatarItemBinding3) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics2.AnalyticsTracker
 import app.databinding.ButtonGroupBinding
-import app.databinding.ListScreenBinding3 as ListScreenBinding
+import app.databinding.ListScreenBinding3
 import ui.BaseFragment
 import app.util2.AppHelper
 import app.util2.AppPrefs
@@ -49,7 +49,7 @@ class MyScheduleListFragment : BaseFragment(), MeetingsAdapter.MeetingActionList
         const val DEFAULT_POSITION = 0
     }
 
-    lateinit var binding: ListScreenBinding
+    lateinit var binding: ListScreenBinding3
     lateinit var adapter: MeetingsAdapter
     var clickedItem: ButtonGroupBinding? = null
     var schedule: ListSchedule? = null

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AvatarItemBinding4 as AvatarItemBinding
+import app.databinding.AvatarItemBinding4
 import app.databinding.CountBinding
 import app.ui.click.SimpleViewHolder
 import app.ui.click.TextViewHolder
@@ -66,7 +66,7 @@ class AvatarListAdapter(
             )
             SimpleViewHolder(binding)
         } else {
-            val binding = DataBindingUtil.inflate<AvatarItemBinding>(
+            val binding = DataBindingUtil.inflate<AvatarItemBinding4>(
                 LayoutInflater.from(context), R.layout.layout_session_speaker_single_item, parent, false
             )
             TextViewHolder(binding)

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.p_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SessionDetailBinding2 as SessionDetailBinding
+import app.databinding.SessionDetailBinding2
 import app.listeners.AttendeeNoteAdapter
 import app.schedule.MeetingsFragment
 import app.utils.DateFormatter
@@ -38,7 +38,7 @@ import java.util.Date
 class SessionViewHolder(
     context: Activity,
     @JvmField
-    val binding: SessionDetailBinding,
+    val binding: SessionDetailBinding2,
     val listener: SessionSlotAdapter.OnSlotClickListener?,
     var filterState: Pair<Triple<Pair<Boolean, Boolean>, Pair<Boolean, Boolean>, Pair<Boolean, Boolean>>, Int>?,
     loggedInUserSpeakerId: String,
