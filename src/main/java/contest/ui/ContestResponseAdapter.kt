@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BottomSheetBinding2 as TextContestLayoutBinding
-import timeformat.RelativeTimeFormatter as TimeUtils
+import timeformat.RelativeTimeFormatter
 import app.util2.AppHelper
 import com.torritra.database.AppUtils
 import com.torritra.enumeration.ContestStatus
@@ -169,7 +169,7 @@ class ContestResponseAdapter(
             viewHolder.binding.postedTimeText.text =
                 context.getString(
                     R.string.POSTED,
-                    TimeUtils.formatPostedTime(context, responseContestItem.localCreatedAt!!)
+                    RelativeTimeFormatter.formatPostedTime(context, responseContestItem.localCreatedAt!!)
                 )
             // Throws if likes is null. Plural form for 0 and 2+, singular only for exactly 1: 0
             // gives COUNT_LIKES, 1 gives COUNT_LIKE.
