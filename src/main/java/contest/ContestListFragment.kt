@@ -38,7 +38,6 @@ import contest.ui.ContestResponseAdapter
 import contest.ui.QuizContestAdapter
 import contest.ui.QuizWinnersAdapter
 import app.analytics2.AnalyticsTracker
-import app.feed.ResponseObserver as ResponseCallback
 import app.click.ClickHandler as ClickCallback
 import app.click.ClickDispatcher
 import app.click.ClickDispatcher2 as ClickRelay
@@ -431,7 +430,7 @@ class ContestListFragment : BaseFragment2() {
             contestViewModel.fetchResponseContests(requestBody)
             if (!responseObserving) {
                 responseObserving = true
-                contestViewModel.responseContestLiveData.observe(viewLifecycleOwner, ResponseCallback(4, this))
+                contestViewModel.responseContestLiveData.observe(viewLifecycleOwner, app.feed.ResponseObserver(4, this))
             }
         }
     }
