@@ -70,8 +70,8 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
 
     fun fetchAnalytics(isOEM: Boolean) {
         val repository = weldeTecUseCase.repository
-        // The online branch clears the cached copy before it fetches, so that call starts from a
-        // reset state; the offline branch reads the cached copy.
+        // The online branch fetches (its clearExhibitor Single is never subscribed, so the cached
+        // copy stays); the offline branch reads the cached copy.
         val states = if (isOEM) {
             repository.clearExhibitor()
             repository.getExhibitor().toObservable()
