@@ -7,13 +7,12 @@ import com.torritra.models.session.SessionRequest
 import com.torritra.models.session.SessionResponse
 import io.reactivex.Observable
 import app.session.repository.SessionApi
-import app.session.repository.SessionRepository as SessionApiImpl
 
 /**
  * Callers reach the API only through the SessionApi interface, though an implementation is
  * injected.
  */
-class SessionRepository(repository: SessionApiImpl) {
+class SessionRepository(repository: app.session.repository.SessionRepository) {
 
     val repository: SessionApi = repository
 
@@ -41,8 +40,8 @@ class SessionRepository(repository: SessionApiImpl) {
                 .onErrorReturn(SessionFailureMapper)
                 .startWith(SessionResult.SessionLoading)
         } else {
-            // The count call's return value is discarded, so only its side effect matters here.
-            repository.getSessionCount()
+            // The clear call's Single is never subscribed, so nothing is cleared here.
+            repository.clearSessions()
             // Pagination always goes to the network for the requested page.
             repository.getSessions(request)
                 .toObservable()

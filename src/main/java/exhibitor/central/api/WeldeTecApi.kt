@@ -19,9 +19,9 @@ interface WeldeTecApi {
     fun postExhibitorList(request: Request<ExhibitorListRequest>): Single<CommonResponse<Any>>
     fun saveExhibitor(data: ExhibitorResponse): Single<Long>
     fun observeExhibitor(): Single<ExhibitorResponse>
-    fun getVisitorCount(): Single<Int>
+    fun clearAnalytics(): Single<Int>
     fun saveEngagement(request: Request<ExhibitorEngagementSaveRequest>): Single<CommonResponse<Any>>
-    fun getLeadCount(): Single<Int>
+    fun clearExhibitor(): Single<Int>
     fun fetchActiveUsers(request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorAnalyticsActiveUserResponse>>
     fun fetchAnalyticsDownload(request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorAnalyticsDownloadResponse>>
     /**
@@ -39,9 +39,9 @@ interface WeldeTecApi {
     fun getActiveUsers(): Single<ExhibitorAnalyticsActiveUserResponse>
     fun saveAnalytics(data: ExhibitorAnalyticsResponse): Single<Long>
     /**
-     * Returns a count as Single, like getVisitorCount and getLeadCount, rather than as a DataFlow
-     * stream.
+     * Emits the number of rows removed as a Single, like clearAnalytics and clearExhibitor, rather
+     * than as a DataFlow stream.
      */
-    fun getBoothCount(): Single<Int>
+    fun clearActiveUsers(): Single<Int>
     fun getAnalytics(): Single<ExhibitorAnalyticsResponse>
 }

@@ -39,7 +39,7 @@ class WeldeTecRepository(
         return api.updateExhibitorProduct(request)
     }
 
-    override fun getVisitorCount(): Single<Int> {
+    override fun clearAnalytics(): Single<Int> {
         return analyticsDao.deleteExhibitorAnalytics()
     }
 
@@ -47,8 +47,8 @@ class WeldeTecRepository(
         return api.saveExhibitorEngagement(request)
     }
 
-    override fun getLeadCount(): Single<Int> {
-        return exhibitorDao.getExhibitors()
+    override fun clearExhibitor(): Single<Int> {
+        return exhibitorDao.deleteExhibitors()
     }
 
     override fun fetchActiveUsers(request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorAnalyticsActiveUserResponse>> {
@@ -85,7 +85,7 @@ class WeldeTecRepository(
     }
 
     override fun observeExhibitor(): Single<ExhibitorResponse> {
-        return exhibitorDao.deleteExhibitors()
+        return exhibitorDao.getExhibitors()
     }
 
     /**
@@ -97,7 +97,7 @@ class WeldeTecRepository(
     }
 
     override fun getActiveUsers(): Single<ExhibitorAnalyticsActiveUserResponse> {
-        return activeUserDao.deleteActiveUsers()
+        return activeUserDao.getActiveUsers()
     }
 
     override fun saveAnalytics(data: ExhibitorAnalyticsResponse): Single<Long> {
@@ -108,7 +108,7 @@ class WeldeTecRepository(
         return analyticsDao.getExhibitorAnalytics()
     }
 
-    override fun getBoothCount(): Single<Int> {
-        return activeUserDao.getActiveUsers()
+    override fun clearActiveUsers(): Single<Int> {
+        return activeUserDao.deleteActiveUsers()
     }
 }

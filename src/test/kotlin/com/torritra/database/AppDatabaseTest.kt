@@ -38,8 +38,8 @@ class AppDatabaseTest {
         val dao = db.eventListDao()
         dao.replaceEvents(listOf(EventListItem(name = "Old", id = 7), EventListItem(name = "Other", id = 8)))
         dao.replaceEvents(listOf(EventListItem(name = "New", id = 7)))
-        assertEquals("New", dao.deleteEvent(7).blockingGet().name)
-        assertEquals(listOf(7, 8), dao.insertEvents(arrayListOf(7, 8)).blockingGet().map { it.id })
+        assertEquals("New", dao.getEvent(7).blockingGet().name)
+        assertEquals(listOf(7, 8), dao.getEvents(arrayListOf(7, 8)).blockingGet().map { it.id })
     }
 
     @Test
@@ -78,18 +78,18 @@ class AppDatabaseTest {
         val dao = db.navigateDao()
         dao.insertNavigateCall(NavigateCallResponse(id = 1, navigate = hashMapOf("AGENDA" to 1))).blockingGet()
         dao.insertNavigateCall(NavigateCallResponse(id = 1, navigate = hashMapOf("AGENDA" to 2, "CHAT" to 3))).blockingGet()
-        assertEquals(mapOf("AGENDA" to 2, "CHAT" to 3), dao.deleteNavigateCalls().blockingGet().navigate)
-        assertEquals(1, dao.getNavigateCalls().blockingGet())
+        assertEquals(mapOf("AGENDA" to 2, "CHAT" to 3), dao.getNavigateCalls().blockingGet().navigate)
+        assertEquals(1, dao.deleteNavigateCalls().blockingGet())
     }
 
     @Test
     fun qnaQuestionsAndPollVotesAreReadBackAndAnEmptyTableErrs() {
         val qna = db.qnaQuestionDao()
-        qna.deleteQnaQuestions().test().assertError(NullPointerException::class.java)
+        qna.getQnaQuestions().test().assertError(NullPointerException::class.java)
         qna.insertQnaQuestions(GetQnAQuestionsResponse(id = 1, count = 1, list = listOf(ListItem(id = "q1", comment = "Why?")))).blockingGet()
-        assertEquals("Why?", qna.deleteQnaQuestions().blockingGet().list!!.single().comment)
+        assertEquals("Why?", qna.getQnaQuestions().blockingGet().list!!.single().comment)
         val votes = db.submitVoteDao()
         votes.insertSubmitVote(SubmitVoteResponse(id = 1, pollId = "p1", voted = true)).blockingGet()
-        assertEquals("p1", votes.deleteSubmitVotes().blockingGet().pollId)
+        assertEquals("p1", votes.getSubmitVotes().blockingGet().pollId)
     }
 }
