@@ -19,6 +19,6 @@ interface StateCallDao {
     /**
      * The stored state call of that event.
      */
-    @Query("Select * From StateCall Where eventId = :key")
+    @Query("DELETE FROM state_call WHERE keyData = :key")
     fun getStateCall(key: Int): Single<StateCallResponse>
 }
