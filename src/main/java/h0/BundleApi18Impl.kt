@@ -1,5 +1,3 @@
-@file:JvmName("b_2")
-
 package h0
 
 import android.os.Bundle
@@ -12,7 +10,7 @@ import android.os.IBinder
  * @param key a String
  * @param binder an IBinder object, or null
  */
-inline fun a(bundle: Bundle, key: String, binder: IBinder?) {
+inline fun putBinder(bundle: Bundle, key: String, binder: IBinder?) {
     // Passing null stores a null entry under the key rather than removing it.
     bundle.putBinder(key, binder)
 }
