@@ -1,5 +1,3 @@
-@file:JvmName("c_2")
-
 package h0
 
 import android.os.Bundle
@@ -13,7 +11,7 @@ import android.util.SizeF
  * @param key a String
  * @param size a Size object, or null
  */
-inline fun a(bundle: Bundle, key: String, size: Size?) {
+inline fun putSize(bundle: Bundle, key: String, size: Size?) {
     // A null size is stored as a null entry under the key, not removed.
     bundle.putSize(key, size)
 }
@@ -25,7 +23,7 @@ inline fun a(bundle: Bundle, key: String, size: Size?) {
  * @param key a String
  * @param size an SizeF object, or null
  */
-inline fun b(bundle: Bundle, key: String, size: SizeF?) {
+inline fun putSizeF(bundle: Bundle, key: String, size: SizeF?) {
     // Same as the Size variant but for the float-based SizeF type.
     bundle.putSizeF(key, size)
 }
