@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A FlowCollector whose [emit] always fails with a [NullPointerException].
  */
-internal class p_2 : FlowCollector<Any?> {
+internal class ThrowingFlowCollector : FlowCollector<Any?> {
     /**
      * Emitting any value, including null, throws; nothing is ever collected.
      */
