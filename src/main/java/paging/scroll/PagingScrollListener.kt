@@ -2,7 +2,7 @@ package paging.scroll
 
 import android.os.Handler
 import android.os.Looper
-import androidx.appcompat.widget.t0
+import androidx.appcompat.widget.NextPageRunnable
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -88,7 +88,7 @@ abstract class PagingScrollListener(private val recyclerView: RecyclerView) : Ne
                                     // The load runs 500 ms later on the main thread.
                                     Handler(Looper.getMainLooper()).postDelayed(
 
-                                        t0(27, this@PagingScrollListener),
+                                        NextPageRunnable(27, this@PagingScrollListener),
 
                                         500
 

@@ -5,7 +5,7 @@ import session.ui.SessionSlotViewHolder
 /**
  * The delayed step the agenda's paging scroll listener posts (kind 27): the list's next page.
  */
-class t0(private val kind: Int, private val target: Any) : Runnable {
+class NextPageRunnable(private val kind: Int, private val target: Any) : Runnable {
     override fun run() {
         if (kind == 27) (target as SessionSlotViewHolder).sessionFragment.loadNextPage()
     }
