@@ -53,7 +53,7 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
                             fragment.requireContext().resources.getString(R.string.ACCEPTED),
                             fragment.requireContext().resources.getString(R.string.REJECTED))
                     // The 500 ms delay lets the tab titles settle before the posted action runs.
-                    Handler(Looper.getMainLooper()).postDelayed(androidx.appcompat.widget.u0_2(24, fragment),
+                    Handler(Looper.getMainLooper()).postDelayed(androidx.appcompat.widget.ModeratorTabsRunnable(24, fragment),
                             500)
                 } else {
                     // Resets paging to the first page of 10 and empties both lists so stale
