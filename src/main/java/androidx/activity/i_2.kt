@@ -116,7 +116,7 @@ public class i_2(
                             bundle.putString("status", "0")
                             // After logging, a viewed selection is recorded so the same ad is not
                             // logged again on later ticks.
-                            androidx.databinding.a_2.b(autoSlideTask.activity, bundle)
+                            androidx.databinding.SponsorAdAnalytics.send(autoSlideTask.activity, bundle)
                             (autoSlideTask.activity as BaseActivity<*>).renvaTor.add(
                                 QualaRioSelect(
                                     (autoSlideTask.ads[pager.currentItem]?.eventSectionId).toString(),

@@ -209,7 +209,7 @@ class DispatchingClickListener(
                         bundle.putString("session_id", baseActivity.sessionId)
                         bundle.putString("sponsor_ad_id", qualaRio.id.toString())
                         bundle.putString("status", "1")
-                        androidx.databinding.a_2.b(holder.adapter.activity, bundle)
+                        androidx.databinding.SponsorAdAnalytics.send(holder.adapter.activity, bundle)
                         (holder.adapter.activity as BaseBindingActivity<*>).renvaTor.add(
                             QualaRioSelect(
                                 qualaRio.eventSectionId.toString(),

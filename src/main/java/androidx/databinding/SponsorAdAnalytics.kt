@@ -10,9 +10,9 @@ import com.torritra.models.qualaRio.QualaRioAnalyticsRequest
  * clicks (status 0 and 1) hand the event section, session, ad and status in a bundle, and the host
  * screen's analytics view model sends them.
  */
-object a_2 {
+object SponsorAdAnalytics {
     @JvmStatic
-    fun b(activity: Activity?, bundle: Bundle) {
+    fun send(activity: Activity?, bundle: Bundle) {
         val host = activity as? BaseBindingActivity<*> ?: return
         host.qualaRioAnalyticsViewModel.sendAnalytics(
             QualaRioAnalyticsRequest(
