@@ -9,7 +9,7 @@ import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.activity.b_2
+import androidx.activity.ActionRunnable
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
@@ -167,7 +167,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
     @JvmField var bottomBarAlpha = 0f
     @JvmField val fadeDelay = 30L
     lateinit var handlerToShowBottomBar: Handler
-    lateinit var runnableToShowBottomBar: b_2
+    lateinit var runnableToShowBottomBar: ActionRunnable
 
     var eventAdapter: LoggedInEventAdapter? = null
     var switchEventDialog: SwitchEventAlertDialog? = null
@@ -181,7 +181,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
         super.onCreate(savedInstanceState)
         setContentBinding(R.layout.activity_main)
         handlerToShowBottomBar = Handler(Looper.getMainLooper())
-        runnableToShowBottomBar = b_2(16, this)
+        runnableToShowBottomBar = ActionRunnable(16, this)
 
         binding.toolbarInclude.root.viewTreeObserver.addOnGlobalLayoutListener(ToolbarHeightListener(this))
         binding.extraLayout.viewTreeObserver.addOnGlobalLayoutListener(ViewHeightListener(this, Ref.IntRef()))

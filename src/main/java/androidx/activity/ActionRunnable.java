@@ -67,11 +67,11 @@ import java.util.concurrent.TimeUnit;
  * Runs one of many small actions on a target object; the kind picks the action and the target is
  * cast to the type that branch expects.
  */
-public final class b_2 implements Runnable {
+public final class ActionRunnable implements Runnable {
     public final int a;
     public final Object b;
 
-    public b_2(int kind, Object target) {
+    public ActionRunnable(int kind, Object target) {
         this.a = kind;
         this.b = target;
     }
@@ -183,7 +183,7 @@ public final class b_2 implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("handlerToShowBottomBar");
                             throw null;
                         }
-                        b_2 runnable = mainActivity.runnableToShowBottomBar;
+                        ActionRunnable runnable = mainActivity.runnableToShowBottomBar;
                         if (runnable == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("runnableToShowBottomBar");
                             throw null;
@@ -199,7 +199,7 @@ public final class b_2 implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("handlerToShowBottomBar");
                             throw null;
                         }
-                        b_2 runnable = mainActivity.runnableToShowBottomBar;
+                        ActionRunnable runnable = mainActivity.runnableToShowBottomBar;
                         if (runnable == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("runnableToShowBottomBar");
                             throw null;
@@ -214,7 +214,7 @@ public final class b_2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("handlerToShowBottomBar");
                         throw null;
                     }
-                    b_2 runnable = mainActivity.runnableToShowBottomBar;
+                    ActionRunnable runnable = mainActivity.runnableToShowBottomBar;
                     if (runnable == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("runnableToShowBottomBar");
                         throw null;
