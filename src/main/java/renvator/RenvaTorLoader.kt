@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.activity.i_2
+import androidx.activity.ActionRunnable2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
@@ -49,7 +49,7 @@ class RenvaTorLoader {
             // Errors from a finished or missing activity are swallowed so the timer thread keeps
             // going.
             try {
-                activity?.runOnUiThread(i_2(13, this))
+                activity?.runOnUiThread(ActionRunnable2(13, this))
             } catch (_: Exception) {
             }
         }

@@ -48,13 +48,13 @@ class ReceptionFragment : BaseFragment() {
         const val SLIDE_PERIOD = 4000L
     }
 
-    /** Moves the banner pager on, on the main thread; i_2(26) wraps round after the last banner. */
+    /** Moves the banner pager on, on the main thread; ActionRunnable2(26) wraps round after the last banner. */
     class BannerSlideTask(val activity: FragmentActivity?, val banners: List<EventBannerItem?>, val pager: ViewPager2) : TimerTask() {
         var position = INITIAL_STATE
 
         override fun run() {
             try {
-                activity?.runOnUiThread(androidx.activity.i_2(26, this))
+                activity?.runOnUiThread(androidx.activity.ActionRunnable2(26, this))
             } catch (_: Exception) {
             }
         }

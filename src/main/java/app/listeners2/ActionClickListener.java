@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     HDSStepper stepper = ((FormLayoutBinding) activity.getBinding()).stepper;
                     // Posted to the stepper container's queue, so it runs after the current click
                     // handling and any pending layout pass.
-                    stepper.container.post(new androidx.activity.i_2(12, stepper));
+                    stepper.container.post(new androidx.activity.ActionRunnable2(12, stepper));
                     return;
                 }
             case 5:

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.PopupWindow
-import androidx.activity.i_2
+import androidx.activity.ActionRunnable2
 import androidx.activity.p_2
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -326,7 +326,7 @@ class ActionClickListener(
                 // runs.
                 binding.actionButton.isEnabled = false
                 Handler(Looper.getMainLooper()).postDelayed(
-                    i_2(22, binding),
+                    ActionRunnable2(22, binding),
                     50L
                 )
             }

@@ -17,7 +17,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.Toast
-import androidx.activity.i_2
+import androidx.activity.ActionRunnable2
 import androidx.activity.j_2
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -136,7 +136,7 @@ class DispatchingClickListener(
                             holder.itemView.isEnabled = false
                             // The item view was just disabled; the delayed task posted here runs
                             // after 200 ms on the main thread.
-                            Handler(Looper.getMainLooper()).postDelayed(i_2(17, holder), 200L)
+                            Handler(Looper.getMainLooper()).postDelayed(ActionRunnable2(17, holder), 200L)
                         }
                     }
                 } else {

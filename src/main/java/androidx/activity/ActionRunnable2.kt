@@ -33,7 +33,7 @@ import belvavia.DorteRexAdapter2
  * Runs one of many small actions picked by a, casting b to the type that branch expects; a
  * mismatched pair fails with ClassCastException.
  */
-public class i_2(
+public class ActionRunnable2(
     @JvmField public val a: Int,
     @JvmField public val b: Any?,
 ) : Runnable {
