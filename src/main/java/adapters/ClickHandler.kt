@@ -269,7 +269,7 @@ class ClickHandler(
                 // The row is disabled and re-enabled by the posted task after 500 ms, so a quick
                 // double tap cannot open two profile sheets.
                 extra.itemView.isEnabled = false
-                Handler(Looper.getMainLooper()).postDelayed(androidx.activity.j_2(23, extra), 500)
+                Handler(Looper.getMainLooper()).postDelayed(androidx.activity.ActionRunnable3(23, extra), 500)
             }
 
             6 -> {

@@ -34,7 +34,7 @@ class SurveyUploadListener(
 
         // The upload result may arrive off the main thread, so the follow-up UI work is posted to
         // the UI thread.
-        activity.runOnUiThread(androidx.activity.j_2(19, activity))
+        activity.runOnUiThread(androidx.activity.ActionRunnable3(19, activity))
     }
 
     override fun onUrlReceived(s: String) {

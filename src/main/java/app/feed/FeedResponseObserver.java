@@ -169,7 +169,7 @@ public final class FeedResponseObserver implements Observer {
                                 if (scrollContainer != null) {
                                     // Posted so it runs after the list has re-laid out with the
                                     // new comment.
-                                    scrollContainer.post(new androidx.activity.j_2(17, activity));
+                                    scrollContainer.post(new androidx.activity.ActionRunnable3(17, activity));
                                 }
                             }
                         }

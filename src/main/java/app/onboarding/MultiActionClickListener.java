@@ -132,7 +132,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The row is disabled against double taps and re-enabled by the posted runnable
                 // 200 ms later on the main thread.
                 meetingViewHolder.binding.tagsLayout.setEnabled(false);
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.j_2(26, meetingViewHolder), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ActionRunnable3(26, meetingViewHolder), 200L);
                 return;
             }
         }

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.j_2;
+import androidx.activity.ActionRunnable3;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,7 +75,7 @@ public final class MultiCallback implements NestedScrollView.OnScrollChangeListe
                 // not queue duplicate loads.
                 searchActivity.isLoading = true;
                 searchActivity.getBinding7().loadMoreProgress.setVisibility(View.VISIBLE);
-                new Handler(Looper.getMainLooper()).postDelayed(new j_2(18, searchActivity), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable3(18, searchActivity), 500L);
             }
         } else if (kind == 1) {
             DorteRexProfileSheet dorteRexProfileSheet = (DorteRexProfileSheet) this.target;

@@ -73,7 +73,7 @@ public final class ScrollRefreshListener
                                           // The load runs 500 ms later on the main thread. The
                                           // progress bar is shown first so it is visible during
                                           // the wait.
-                                          new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.j_2(18, trueOwner), 500);
+                                          new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ActionRunnable3(18, trueOwner), 500);
                                       }
                                   }
                               }
@@ -188,7 +188,7 @@ public final class ScrollRefreshListener
                       if (!trueOwner .isLoading()) {
                           trueOwner .setLoading(true);
                           trueOwner.getBinding().emptyState.getRoot().setVisibility(View.VISIBLE);
-                          new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.j_2(29, trueOwner), 500);
+                          new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ActionRunnable3(29, trueOwner), 500);
                       }
                   }
   

@@ -18,7 +18,7 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.activity.ActionRunnable2
-import androidx.activity.j_2
+import androidx.activity.ActionRunnable3
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.profile2.PersonalInfoFragment
@@ -147,7 +147,7 @@ class DispatchingClickListener(
                                 adapter.participants[holder.f()]?.firstName ?: ""
                             )
                             holder.itemView.isEnabled = false
-                            Handler(Looper.getMainLooper()).postDelayed(j_2(22, holder), 200L)
+                            Handler(Looper.getMainLooper()).postDelayed(ActionRunnable3(22, holder), 200L)
                         }
                     }
                 }

@@ -63,11 +63,11 @@ import ui.LoungeFragment;
  * A type-switched {@link Runnable} dispatcher: {@link #run} performs the action selected by
  * {@code a} on the object held in {@code b}.
  */
-public final class j_2 implements Runnable {
+public final class ActionRunnable3 implements Runnable {
   public final int a;
   public final Object b;
 
-  public j_2(int type, Object target) {
+  public ActionRunnable3(int type, Object target) {
     this.a = type;
     this.b = target;
   }
