@@ -310,7 +310,7 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
             val activity: Activity = this@VideoCallActivity
             // The speaker array may be null; it is handed on unchanged and the posted task must
             // accept that.
-            activity.runOnUiThread(androidx.profileinstaller.b_2(speakers, totalVolume, activity, 3))
+            activity.runOnUiThread(androidx.profileinstaller.AudioVolumeRunnable(speakers, totalVolume, activity, 3))
         }
 
         override fun onError(err: Int) {

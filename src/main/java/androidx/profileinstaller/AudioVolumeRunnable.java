@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class b_2 implements Runnable {
+public final class AudioVolumeRunnable implements Runnable {
     public final Object d;
     public final Object c;
     public final int a;
     public final int b;
 
-    public b_2(Object target, int index, Object payload, int kind) {
+    public AudioVolumeRunnable(Object target, int index, Object payload, int kind) {
         this.a = kind;
         this.d = target;
         this.b = index;
