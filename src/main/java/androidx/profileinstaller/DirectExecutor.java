@@ -2,10 +2,10 @@ package androidx.profileinstaller;
 
 import java.util.concurrent.Executor;
 
-public final class f_2 implements Executor {
+public final class DirectExecutor implements Executor {
     public final int a;
 
-    public f_2(int i) {
+    public DirectExecutor(int i) {
         this.a = i;
     }
 
