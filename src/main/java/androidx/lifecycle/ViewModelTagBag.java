@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
-public abstract class f0_2 {
+public abstract class ViewModelTagBag {
     public final HashMap<String, Object> a = new HashMap<>();
     public final LinkedHashSet<Closeable> b = new LinkedHashSet<>();
     public volatile boolean c = false;
