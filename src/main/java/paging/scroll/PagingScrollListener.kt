@@ -19,19 +19,19 @@ abstract class PagingScrollListener(private val recyclerView: RecyclerView) : Ne
 
     // The scroll view reports the new and the old vertical offsets as the two positions read below.
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) =
-        a(v, scrollY, oldScrollY)
+        onVerticalScroll(v, scrollY, oldScrollY)
 
-    fun a(view: NestedScrollView, scrollX: Int, scrollY: Int) {
+    fun onVerticalScroll(view: NestedScrollView, scrollY: Int, oldScrollY: Int) {
 
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
 
-        val firstVisibleItemPosition = layoutManager.Z0()
+        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
 
         println("Recyclerview item count $firstVisibleItemPosition")
 
         // The loader shows once at least index 2 is visible. Position -1 (no visible item) leaves
         // its state unchanged.
-        if (scrollX > 0) {
+        if (scrollY > 0) {
 
             if (firstVisibleItemPosition >= 2) {
 
@@ -57,12 +57,12 @@ abstract class PagingScrollListener(private val recyclerView: RecyclerView) : Ne
 
             val isNearingEnd =
 
-                scrollX >=
+                scrollY >=
 
                         (CommonHelpers.childHeightFromEnd(view, 1) - view.measuredHeight)
 
             // Further loading happens only when this listener is a SessionSlotViewHolder.
-            if (isNearingEnd && scrollX > scrollY && scrollX > 0) {
+            if (isNearingEnd && scrollY > oldScrollY && scrollY > 0) {
 
                 when (this) {
 
@@ -75,11 +75,11 @@ abstract class PagingScrollListener(private val recyclerView: RecyclerView) : Ne
 
                             if (!hasMorePages) {
 
-                                val visibleItemCount = layoutManager.H()
+                                val visibleItemCount = layoutManager.childCount
 
-                                val totalItemCount = layoutManager.L()
+                                val totalItemCount = layoutManager.itemCount
 
-                                val firstVisibleItem = layoutManager.X0()
+                                val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
 
                                 // Same end check as EndlessScrollListener. For example, 5 visible
                                 // from index 15 of 20 gives 20 >= 20, which triggers the load.
@@ -111,9 +111,3 @@ abstract class PagingScrollListener(private val recyclerView: RecyclerView) : Ne
     }
 
 }
-
-/* The list's layout manager positions under the names read above. */
-private fun LinearLayoutManager.Z0() = findFirstVisibleItemPosition()
-private fun LinearLayoutManager.X0() = findFirstVisibleItemPosition()
-private fun LinearLayoutManager.H() = childCount
-private fun LinearLayoutManager.L() = itemCount
