@@ -92,14 +92,11 @@ import ui.SessionRunnable
 
 // The names the handlers below read, on the members that hold them.
 private fun WelcomeScreenActivity.cleanUp() = markWelcomeScreenShown()
-private val BottomSheetBehavior<*>.L get() = state
 private val FeedCreateActivity.pickImageRequestCode get() = PICK_IMAGE_REQUEST_CODE
 private var MyScheduleMeetingBottomSheet.joinButtonLabel
     get() = fullName
     set(value) { fullName = value }
 internal val MeetingJoinViewModel.value get() = this
-private fun <T> androidx.lifecycle.LiveData<T>.e(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in T>) =
-    observe(owner, observer)
 private val app.databinding.ChatScreenBinding.messageInput get() = autoCompleteText
 private val app.databinding.ChatScreenBinding.gifPreview get() = mediaView
 private val app.databinding.ChatScreenBinding.ivSend get() = secondButton
@@ -193,8 +190,8 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                 target as MainActivity
                 // The inner check can never fail once the outer one holds, because an expanded
                 // sheet is not hidden. The net effect is to collapse only from the expanded state.
-                if (target.bottomSheetBehavior.L == BottomSheetBehavior.STATE_EXPANDED) {
-                    if (target.bottomSheetBehavior.L != BottomSheetBehavior.STATE_HIDDEN) {
+                if (target.bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+                    if (target.bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN) {
                         target.collapseBottomSheet()
                     }
                 }
@@ -285,7 +282,7 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                                 val meetingJoinResponseLiveData =
                                     (target.viewModel.value as MeetingJoinViewModel).meetingJoinResponse
                                 val completionHandler = JoinCompletionHandler(target, activity)
-                                meetingJoinResponseLiveData.e(target.lifecycleOwner,
+                                meetingJoinResponseLiveData.observe(target.lifecycleOwner,
                                     MyScheduleMeetingBottomSheet.ObserverAdapter(completionHandler))
                             }
                         } else {
