@@ -74,9 +74,6 @@ private fun MainActivity.getViewBinding() = binding
 private val MainActivityBinding.bottomBar get() = toolbarInclude
 private val app.databinding.ContainerBinding2.sessionContent get() = this
 private val app.databinding.ScrollableDetailBinding.themeTextView get() = includedLayout.footerContainer
-private fun com.google.android.material.tabs.TabLayout.l() = removeAllTabs()
-private fun com.google.android.material.tabs.TabLayout.i(index: Int) = getTabAt(index)
-private val com.google.android.material.tabs.TabLayout.Tab.b get() = text
 private val app.databinding.DorteRexBottomSheetBinding.tvApplied get() = txtFilterCount
 private fun FilterBottomSheet.OnCategoryChangedListener.onCategoriesSelected(values: ArrayList<String>) = onCategoryChanged(values)
 internal fun GroupChatFragment.getBinding() = binding
@@ -246,7 +243,7 @@ class ClickHandler(
                     sheet.secondTabAppliedCount = 0
                     // The tabs are removed and bound to the pager again, so their views are
                     // recreated with the cleared counts.
-                    sheet.layoutBottomSheetDorteRexBinding.tabLayoutFilter.l()
+                    sheet.layoutBottomSheetDorteRexBinding.tabLayoutFilter.removeAllTabs()
                     sheet.layoutBottomSheetDorteRexBinding.tabLayoutFilter.setupWithViewPager(sheet.layoutBottomSheetDorteRexBinding.filterViewPager)
                     sheet.setupTabViews(sheet.layoutBottomSheetDorteRexBinding.filterViewPager, sheet.layoutBottomSheetDorteRexBinding.tabLayoutFilter)
                     sheet.filterAppliedListener.onFilterCleared()
@@ -285,7 +282,7 @@ class ClickHandler(
                         tags.isSelected = false
                     }
 
-                    sheet.layoutBottomSheetDorteRexBinding.tabLayoutFilter.l()
+                    sheet.layoutBottomSheetDorteRexBinding.tabLayoutFilter.removeAllTabs()
                     sheet.layoutBottomSheetDorteRexBinding.tabLayoutFilter.setupWithViewPager(sheet.layoutBottomSheetDorteRexBinding.filterViewPager)
                     sheet.setupTabViews(sheet.layoutBottomSheetDorteRexBinding.filterViewPager, sheet.layoutBottomSheetDorteRexBinding.tabLayoutFilter)
                     // Empty lists are passed to each listener, so the host screen drops its track,
@@ -302,8 +299,8 @@ class ClickHandler(
 
                     // Sends an empty selection with the titles of the first two tabs; a missing
                     // tab becomes the text "null".
-                    sheet.categorySelectionListener.onFilterSelected(HashMap(), 0, sheet.layoutBottomSheetDorteRexBinding.tabLayoutFilter.i(0)?.b.toString(),
-                            sheet.layoutBottomSheetDorteRexBinding.tabLayoutFilter.i(1)?.b.toString())
+                    sheet.categorySelectionListener.onFilterSelected(HashMap(), 0, sheet.layoutBottomSheetDorteRexBinding.tabLayoutFilter.getTabAt(0)?.text.toString(),
+                            sheet.layoutBottomSheetDorteRexBinding.tabLayoutFilter.getTabAt(1)?.text.toString())
                     sheet.filterAdapter?.clearSelection()
 
                     // Each applied-count badge is set to "0" and hidden.
