@@ -114,7 +114,6 @@ private val OptionClickListener.exhibitorCategory get() = arguments?.getString("
 private val OptionClickListener.exhibitorCategoryFromReception get() = arguments?.getString("TITLE")
 private val app.databinding.DorteRexBottomSheetBinding.viewPager get() = filterViewPager
 private val app.databinding.DorteRexBottomSheetBinding.tabLayout get() = tabLayoutFilter
-private val com.google.android.material.tabs.TabLayout.Tab.b get() = text
 private fun FilterBottomSheet.OnCategoryChangedListener.onValuesSelected(values: ArrayList<String>) = onCategoryChanged(values)
 /** A people-filter pick: the value under its field's id and type name. */
 private fun Tags(title: String, isSelected: Boolean, fieldID: String, fieldTypeName: String, isDefault: Boolean) =
@@ -780,8 +779,8 @@ class ClickDispatcher2(
                                 sheet.categorySelectionListener.onCategorySelected(
                                     it,
                                     selectedCount,
-                                    sheet.layoutBottomSheetDorteRexBinding.tabLayout.getTabAt(0)?.b.toString(),
-                                    sheet.layoutBottomSheetDorteRexBinding.tabLayout.getTabAt(1)?.b.toString()
+                                    sheet.layoutBottomSheetDorteRexBinding.tabLayout.getTabAt(0)?.text.toString(),
+                                    sheet.layoutBottomSheetDorteRexBinding.tabLayout.getTabAt(1)?.text.toString()
                                 )
                             }
                             sheet.filterAppliedListener.onFilterApplied()
