@@ -79,11 +79,11 @@ class QnaAdapter @JvmOverloads constructor(@JvmField var displayMode:Int,var ses
             val itemCount = sessionQnAItem.size
             if(isAtFront){
                 // For a front insert the new range is 0 until itemCount.
-                l(0,itemCount)
+                notifyItemRangeInserted(0,itemCount)
             }else{
                 // For an appended block the range begins at the old size captured before the
                 // insert.
-                l(previousPosition,sessionQnAItem.size)
+                notifyItemRangeInserted(previousPosition,sessionQnAItem.size)
             }
         }else{
             listItems.addAll(listItem)
@@ -1159,5 +1159,4 @@ class QnaAdapter @JvmOverloads constructor(@JvmField var displayMode:Int,var ses
 // The names the adapter reads on its bindings, holders and items.
 private val CommentComposerBinding.editText get() = inputField
 private val MentionCommentBinding.askedByText get() = secondaryBodyText
-private fun RecyclerView.Adapter<*>.l(start: Int, count: Int) = notifyItemRangeInserted(start, count)
 private fun CommentsItem.setQnAHighlighted(highlighted: Boolean) { isQnAHighlighted = highlighted }
