@@ -552,8 +552,8 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
                     Gravity.TOP
                 )
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-            questionViewModel.refreshEvent.observable().a(errorObserver)
-            disposables.c(errorObserver)
+            questionViewModel.refreshEvent.observable().subscribe(errorObserver)
+            disposables.add(errorObserver)
         }
     }
 
@@ -762,8 +762,8 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
                     Gravity.TOP
                 )
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-            questionViewModel.refreshEvent.observable().a(errorObserver)
-            disposables.c(errorObserver)
+            questionViewModel.refreshEvent.observable().subscribe(errorObserver)
+            disposables.add(errorObserver)
         }
     }
 
@@ -841,8 +841,8 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
                     Gravity.TOP
                 )
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-            questionViewModel.refreshEvent.observable().a(errorObserver)
-            disposables.c(errorObserver)
+            questionViewModel.refreshEvent.observable().subscribe(errorObserver)
+            disposables.add(errorObserver)
         }
     }
 
@@ -953,8 +953,8 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
                     Gravity.TOP
                 )
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-            submitViewModel.refreshEvent.observable().a(errorObserver)
-            disposables.c(errorObserver)
+            submitViewModel.refreshEvent.observable().subscribe(errorObserver)
+            disposables.add(errorObserver)
         }
     }
 
@@ -1370,8 +1370,6 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
 
 // The names the list reads on its Hilt base and on the Rx holders.
 private val AskQuestionStatusFragment.parentActivity get() = componentContext
-private fun <T : Any> io.reactivex.Observable<T>.a(observer: io.reactivex.Observer<in T>) = subscribe(observer)
-private fun io.reactivex.disposables.CompositeDisposable.c(disposable: io.reactivex.disposables.Disposable) = add(disposable)
 private var ListItem.liked: String?
     get() = isLiked
     set(value) { isLiked = value }
