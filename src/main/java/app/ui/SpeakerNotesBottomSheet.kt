@@ -291,7 +291,7 @@ class SpeakerNotesBottomSheet : SessionFragmentBase(SpeakerNotesBottomSheet::cla
         // Dim is cleared here as well because dismissing through dismiss() does not pass through
         // onCancel.
         bottomSheet.window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        speakerViewModel.disposables.d()
+        speakerViewModel.disposables.clear()
     }
 
     override fun onClick(view: View?) {
@@ -382,5 +382,4 @@ private var com.torritra.hdscomponents.button.HDSCustomThemeButton.isEnable: Boo
     set(value) { applyEnabledState(value) }
 private fun HDSThemeColorHelper.getBackgroundColor(context: android.content.Context) = getMainBackgroundColor(context)
 private val SpeakerViewModel.disposables get() = compositeDisposable
-private fun io.reactivex.disposables.CompositeDisposable.d() = clear()
 private typealias ErrorHandler = ErrorCallback
