@@ -225,7 +225,7 @@ class ClickDispatcher(
                     target.genders[holder.bindingAdapterPosition].isSelected = !target.genders[holder.bindingAdapterPosition].isSelected
                     target.onSelectedCountChanged.invoke(target.selectedCount.toInt())
                     target.onTextChanged.invoke(target.genders[holder.bindingAdapterPosition].name.orEmpty())
-                    target.i(holder.bindingAdapterPosition)
+                    target.notifyItemChanged(holder.bindingAdapterPosition)
                 } else {
                     // Ends up holding the option id of the last item that was selected before the
                     // reset, or null if none was; the change listener gets it as the previous
@@ -245,7 +245,7 @@ class ClickDispatcher(
                     } else {
                         target.onTextChanged.invoke(target.genders[holder.bindingAdapterPosition].name.orEmpty())
                     }
-                    target.h()
+                    target.notifyDataSetChanged()
                 }
             }
             12 -> {
@@ -319,7 +319,7 @@ class ClickDispatcher(
                 val target = owner as chat.ConversationAdapter?
                 val holder = payload as androidx.recyclerview.widget.RecyclerView.ViewHolder?
                 target!!.onMessageClick.invoke(
-                    (holder as chat.ConversationAdapter.TextMessageViewHolder).f()
+                    (holder as chat.ConversationAdapter.TextMessageViewHolder).bindingAdapterPosition
                 )
             }
             16 -> {
@@ -415,19 +415,10 @@ class ClickDispatcher(
     }
 }
 
-// The adapter notifications under the short names these calls use.
-private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.h() = notifyDataSetChanged()
-
-/** The row's position in its adapter, under the short name a case reads it by. */
-private fun androidx.recyclerview.widget.RecyclerView.ViewHolder.f() = bindingAdapterPosition
-
 /** The poll host's confirm step, under the names the poll cases call it by. */
 private val adapters.PollAdapter.pollActionListener get() = listener
 private fun adapters.PollAdapter.PollActionListener.onPollAction(list: List<*>?, pollId: String?, cameFor: String?, action: String?, positive: String?) =
     showConfirmation(list, pollId, cameFor, action, positive)
-
-/** The single-choice list's row refresh, under the short name the gender case calls it by. */
-private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.i(position: Int) = notifyItemChanged(position)
 
 /** The speaker rows' lists, a featured session's and an upcoming one's; the latter may be null and is read as the adapter's own count does (null throws). */
 private val adapters.SpeakerListAdapter.sessionSpeakers get() = sessionSpeakerItems
