@@ -30,13 +30,10 @@ class MarkInterestedHandler(
                     val eventFeedAdapter = fragment.feedsAdapter
                         if (eventFeedAdapter != null) {
                             eventFeedAdapter.items?.get(itemPosition)?.isIntrested = "true"
-                            eventFeedAdapter.i(itemPosition)
+                            eventFeedAdapter.notifyItemChanged(itemPosition)
                     }
                 }
             }
         }
     }
 }
-
-// The adapter notifications under the short names these calls use.
-private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.i(position: Int) = notifyItemChanged(position)
