@@ -49,7 +49,7 @@ class ContestFeedResponseHandler(private val fragment: ContestInfoBottomSheet) :
                     }
                     fragment.contestList.addAll(responseContestItems)
                     fragment.contestAdapter?.items?.addAll(fragment.contestList)
-                    fragment.contestAdapter?.h()
+                    fragment.contestAdapter?.notifyDataSetChanged()
                 }
             }
 
@@ -68,9 +68,6 @@ class ContestFeedResponseHandler(private val fragment: ContestInfoBottomSheet) :
         }
     }
 }
-
-// The adapter notifications under the short names these calls use.
-private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.h() = notifyDataSetChanged()
 
 /** The sheet's entries section and its list, as this handler names them. */
 private val app.databinding.EventDetailBinding4.contestFeedLayout get() = infoLayout
