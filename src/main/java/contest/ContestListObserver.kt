@@ -122,7 +122,7 @@ class ContestListObserver(
                                         // removed from this adapter.
                                         EventBus.getDefault().post(PostDeletedEvent(item.id ?: ""))
                                         feedAdapter?.items?.removeAt(index)
-                                        feedAdapter?.m(index)
+                                        feedAdapter?.notifyItemRemoved(index)
                                         // When the last post is removed, the list is hidden and
                                         // the empty state is shown.
                                         if (feedAdapter?.itemCount == 0) {
@@ -142,5 +142,3 @@ class ContestListObserver(
     }
 }
 
-// The adapter notifications under the short names these calls use.
-private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.m(position: Int) = notifyItemRemoved(position)
