@@ -249,7 +249,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                 fragment.contests?.clear()
                                 fragment.contests?.addAll(contestListItems)
                                 fragment.adapter?.contestList.addAll(fragment.contests!!)
-                                fragment.adapter?.h()
+                                fragment.adapter?.notifyDataSetChanged()
                             }
 
                         }
@@ -804,7 +804,6 @@ private fun ArrayList<ContestListItem>?.addAll(items: Collection<ContestListItem
     @Suppress("UNCHECKED_CAST")
     this?.addAll(items as Collection<ContestListItem>)
 }
-private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.h() = notifyDataSetChanged()
 
 /** The leaderboard after an answer: the pull-to-refresh ends and the list or the empty screen shows. */
 private fun LeaderBoardFragment.refreshLeaderboard() {
