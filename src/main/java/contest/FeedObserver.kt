@@ -51,8 +51,8 @@ class FeedObserver(
                         // shortened list.
                         if (itemPosition != -1 && itemPosition < (f.responseAdapter?.responseContestList?.size ?: 0)) {
                             f.responseAdapter?.responseContestList?.removeAt(itemPosition)
-                            f.responseAdapter?.m(itemPosition)
-                            f.responseAdapter?.k(
+                            f.responseAdapter?.notifyItemRemoved(itemPosition)
+                            f.responseAdapter?.notifyItemRangeChanged(
                                 itemPosition,
                                 f.responseAdapter?.responseContestList?.size!!
                             )
@@ -81,8 +81,8 @@ class FeedObserver(
                         if (data != null) {
                             if (itemPosition != -1 && itemPosition < (f.feedsAdapter?.items?.size ?: 0)) {
                                 f.feedsAdapter?.items?.removeAt(itemPosition)
-                                f.feedsAdapter?.m(itemPosition)
-                                f.feedsAdapter?.let { it.k(itemPosition, it.itemCount) }
+                                f.feedsAdapter?.notifyItemRemoved(itemPosition)
+                                f.feedsAdapter?.let { it.notifyItemRangeChanged(itemPosition, it.itemCount) }
                             }
                         }
                         // The success message is shown even when the response carries no
@@ -115,8 +115,8 @@ class FeedObserver(
                     )
                     // Here position is used directly as the adapter index, with no AppPrefs
                     // lookup.
-                    f.adapter!!.m(pos)
-                    f.adapter!!.h()
+                    f.adapter!!.notifyItemRemoved(pos)
+                    f.adapter!!.notifyDataSetChanged()
                     // An empty adapter swaps the toolbar for the primary info view with the
                     // empty-videos image.
                     if (f.adapter?.itemCount == 0) {
@@ -137,11 +137,6 @@ class FeedObserver(
         }
     }
 }
-
-// The adapter notifications under the short names these calls use.
-private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.m(position: Int) = notifyItemRemoved(position)
-private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.k(start: Int, count: Int) = notifyItemRangeChanged(start, count)
-private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.h() = notifyDataSetChanged()
 
 /** The product-videos screen's empty state, list and empty image, as this observer names them. */
 private val app.databinding.RecyclerFrameBinding2.primaryInfoView get() = bottomBar
