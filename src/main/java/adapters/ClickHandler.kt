@@ -51,9 +51,6 @@ private fun Tags.isSelected(): Boolean = isSelected
 private fun Tags.setSelected(selected: Boolean) { isSelected = selected }
 private fun RegionsItem.setSelected(selected: Boolean) { isSelected = selected }
 private val <T : androidx.lifecycle.ViewModel> T.value: T get() = this
-private fun <T> SubjectHolder<T>.a() = observable()
-private fun <T : Any> io.reactivex.Observable<T>.a(observer: io.reactivex.Observer<in T>) = subscribe(observer)
-private fun io.reactivex.disposables.CompositeDisposable.c(disposable: io.reactivex.disposables.Disposable) = add(disposable)
 private val RegionAdapter.CountryViewHolder.countryItemViewBinding get() = binding
 private val CountryItemBinding.rlParent get() = itemLayout
 
@@ -183,10 +180,10 @@ class ClickHandler(
                                 )
                             )
                         )
-                        val bookmarkedStream = fragment.addBookmarkViewModel.value.bookmarked.a()
+                        val bookmarkedStream = fragment.addBookmarkViewModel.value.bookmarked.observable()
                         val subscription = io.reactivex.internal.observers.LambdaObserver(CallbackAdapter(ErrorToastHandler(fragment), 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                        bookmarkedStream.a(subscription)
-                        fragment.disposables.c(subscription)
+                        bookmarkedStream.subscribe(subscription)
+                        fragment.disposables.add(subscription)
                     }
                 }
             }
