@@ -547,12 +547,12 @@ class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCh
         hdsCustomTabLayout2.setBackGroundColor("#E500FF",true)
 
         // A TabSelectionLogger is attached only to hdsTabLayout2.
-        hdsCustomTabLayout2.a(
+        hdsCustomTabLayout2.addOnTabSelectedListener(
             TabSelectionLogger()
         )
 
         // Safe-call: if the layout has no tab at index 0, the label is skipped without an error.
-        hdsCustomTabLayout2.getTabAt(0)?.b("tab 1")
+        hdsCustomTabLayout2.getTabAt(0)?.setText("tab 1")
 
 
 
@@ -1047,8 +1047,6 @@ private var HDSCustomThemeSwitchWithLabel.textSize: Float
     get() = label?.textSize ?: 0f
     set(value) { setTextSize(value) }
 private fun HDSAccordian.getContainer() = container
-private fun HDSCustomTabLayout.a(listener: TabLayout.OnTabSelectedListener) = addOnTabSelectedListener(listener)
-private fun TabLayout.Tab.b(text: CharSequence) = setText(text)
 /** Starts the loading bar: an indeterminate run of its indicator. */
 private fun HDSLinearProgress.A() {
     progressIndicator?.isIndeterminate = true
