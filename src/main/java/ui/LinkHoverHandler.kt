@@ -16,7 +16,7 @@ class LinkHoverHandler(private val fragment: GroupChatFragment) : (EntityHoverRe
             if (fragment.requireActivity() is BaseActivity<*>) {
                 // Other meta types, a null meta and a non-BaseActivity host each take a separate
                 // path below, and a non-BaseActivity host does nothing.
-                val ctx = it.linkItem.b?.meta?.c
+                val ctx = it.linkItem.block?.meta?.c
                 if (ctx == "AGENDA") {
                     val tab = (fragment.requireActivity() as BaseActivity<*>).getTabNameOrDefault("AGENDA")
                     // An empty or missing tab name means the module is not available, so a
@@ -35,7 +35,7 @@ class LinkHoverHandler(private val fragment: GroupChatFragment) : (EntityHoverRe
                             GroupChatFragment.getSourceModuleId(fragment)
                         )
                     }
-                } else if (it.linkItem.b?.meta?.c == "ROOM") {
+                } else if (it.linkItem.block?.meta?.c == "ROOM") {
                     // A ROOM link is checked against the "ROOMS" tab name, while its dialog uses
                     // "ROOM".
                     val tab = (fragment.requireActivity() as BaseActivity<*>).getTabNameOrDefault("ROOMS")
@@ -53,7 +53,7 @@ class LinkHoverHandler(private val fragment: GroupChatFragment) : (EntityHoverRe
                             GroupChatFragment.getSourceModuleId(fragment)
                         )
                     }
-                } else if (it.linkItem.b?.meta?.c == "LOUNGE") {
+                } else if (it.linkItem.block?.meta?.c == "LOUNGE") {
                     val tab = (fragment.requireActivity() as BaseActivity<*>).getTabNameOrDefault("LOUNGE")
                     if (tab.isNullOrEmpty()) {
                         EntityHoverHandler.showNotAccessibleDialog(
@@ -84,7 +84,6 @@ class LinkHoverHandler(private val fragment: GroupChatFragment) : (EntityHoverRe
     }
 }
 
-private val com.torritra.theme.views.MentionTextView.MentionData.b get() = block
 private fun EntityHoverHandler.getInstance() = this
 private fun EntityHoverHandler.handleEntityHoverFromFragment(
     handler: EntityHoverHandler,
