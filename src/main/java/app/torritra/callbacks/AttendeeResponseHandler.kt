@@ -271,8 +271,6 @@ class AttendeeResponseHandler(val activity: SearchActivity) : Function1<Any?, Un
         }
         // Always cleared, even for a null or non-initial response, so paging can request again.
         activity.isLoading = false
-        activity.binding.rvAttendees.r0()
+        activity.binding.rvAttendees.hideShimmerAdapter()
     }
 }
-
-private fun com.cooltechworks.views.shimmer.ShimmerRecyclerView.r0() = hideShimmerAdapter()
