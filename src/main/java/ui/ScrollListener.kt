@@ -40,10 +40,10 @@ class ScrollListener(val fragment: Fragment, val mode: Int) : NestedScrollView.O
                             println("Scrolling when simple logic")
                             val manager = q.layoutManager
                             if (manager != null) {
-                                q.pendingPage = manager.H()
-                                q.scrollPosition = q.layoutManager?.L() ?: 0
+                                q.pendingPage = manager.childCount
+                                q.scrollPosition = q.layoutManager?.itemCount ?: 0
                                 val firstVisibleItem =
-                                    q.layoutManager?.X0() ?: 0
+                                    q.layoutManager?.findFirstVisibleItemPosition() ?: 0
 
                                 // Loads the next page only when no load is running, a refresh is
                                 // pending, and the first visible item plus pendingPage reaches
@@ -69,7 +69,7 @@ class ScrollListener(val fragment: Fragment, val mode: Int) : NestedScrollView.O
                         }
                     }else if (scrollY == 0 && oldScrollY > scrollY) {
                         System.out.println("Scrolling when up scroll scrollY = $scrollY oldScrollY = $oldScrollY currentPage = ${q.pageIndex}")
-                        System.out.println("Scrolling Positions = ${ q.layoutManager?.Z0()}  + -> ${ q.layoutManager?.Y0()} " )
+                        System.out.println("Scrolling Positions = ${ q.layoutManager?.findLastVisibleItemPosition()}  + -> ${ q.layoutManager?.findFirstCompletelyVisibleItemPosition()} " )
                         q.loadPreviousPage()
                     }
                 }
@@ -111,14 +111,6 @@ class ScrollListener(val fragment: Fragment, val mode: Int) : NestedScrollView.O
         }
     }
 }
-
-
-// The list positions under the short names these cases read them by.
-private fun androidx.recyclerview.widget.LinearLayoutManager.H() = childCount
-private fun androidx.recyclerview.widget.LinearLayoutManager.L() = itemCount
-private fun androidx.recyclerview.widget.LinearLayoutManager.X0() = findFirstVisibleItemPosition()
-private fun androidx.recyclerview.widget.LinearLayoutManager.Y0() = findFirstCompletelyVisibleItemPosition()
-private fun androidx.recyclerview.widget.LinearLayoutManager.Z0() = findLastVisibleItemPosition()
 
 // The Q&A list's bottom loader and next page, and the own-sessions screen's context, loader and load,
 // under the names these cases read.
