@@ -20,7 +20,7 @@ internal class CheckedChangeListener(private val mode: Int, private val target: 
                 (fragment.requireActivity() as MainActivity).showProgressDialog(fragment.requireContext())
                 // Both branches reset paging the same way; only isHeaderHidden differs, and it is
                 // set before loadLounges receives it.
-                if (fragment.binding.K.isChecked) {
+                if (fragment.binding.switchToggle.isChecked) {
                     fragment.isHeaderHidden = true
                     if (!fragment.loungeTables.isEmpty())
                         fragment.loungeTables.clear()
