@@ -1,22 +1,13 @@
 package app.weldetec
 
-import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FiveLayoutBinding
-import app.databinding.RecyclerImageBinding
 import app.databinding.TextAreaFormBinding
 import app.service.UploadFileApi
 import com.torritra.hdscomponents.edittext.suffix.HDSSuffixTextField
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
-
-/** The product list's empty state, list and empty image under the names the delete observer reads. */
-val RecyclerImageBinding.w: LinearLayout get() = linParticipantAdd
-val RecyclerImageBinding.t: RecyclerView get() = recyclerView
-val RecyclerImageBinding.u: ImageView get() = imageView
 
 /** The booth info form's name field (the layout's id), and the form as the name watcher asks for it. */
 val TextAreaFormBinding.edtExhibitorName: HDSSuffixTextField get() = secondSuffixField

@@ -34,9 +34,9 @@ class ProductDeleteObserver(
             // Show the empty state once the last item is gone
             if (fragment.adapter != null && fragment.adapter?.itemCount == 0
             ) {
-                fragment.binding.w.visibility = View.VISIBLE
-                fragment.binding.t.visibility = View.GONE
-                fragment.binding.u.setImageDrawable(
+                fragment.binding.linParticipantAdd.visibility = View.VISIBLE
+                fragment.binding.recyclerView.visibility = View.GONE
+                fragment.binding.imageView.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         fragment.resources,
                         R.drawable.ic_empty_ec_product,
