@@ -19,7 +19,8 @@ import app.notifications.NotificationBottomSheet
 import app.socket.ChannelSocketHandler
 import app.util2.AppHelper
 import app.util2.AppPrefs
-import com.journeyapps.barcodescanner.a
+import com.journeyapps.barcodescanner.finishCapture
+import com.journeyapps.barcodescanner.hostActivity
 
 // Runs one of several deferred actions, chosen by `$r`, against the object `$obj`.
 class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnable {
@@ -198,11 +199,11 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
                 return
             }
             else -> {
-                val captureManager = `$obj` as com.journeyapps.barcodescanner.g_2
+                val captureManager = `$obj` as com.journeyapps.barcodescanner.CaptureManager
                 // Result code 0 with TIMEOUT true tells the caller the scan ended by timing out.
-                captureManager.a.setResult(0, (Intent("com.google.zxing.client.android.SCAN")
+                captureManager.hostActivity.setResult(0, (Intent("com.google.zxing.client.android.SCAN")
                         .putExtra("TIMEOUT", true)))
-                captureManager.a()
+                captureManager.finishCapture()
                 return
             }
         }

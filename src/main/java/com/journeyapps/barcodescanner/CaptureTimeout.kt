@@ -2,11 +2,10 @@ package com.journeyapps.barcodescanner
 
 import android.app.Activity
 
-// The scanner's time-out step as the app's merged runnable (ui.DispatchRunnable2, last case) names it: the
-// capture manager (g_2), its activity (a), which gets the TIMEOUT result, and its closing (a()).
-typealias g_2 = CaptureManager
-
-val CaptureManager.a: Activity
+// The scanner's time-out step (ui.DispatchRunnable2, last case) hands the TIMEOUT result to the capture
+// manager's activity, which the library keeps private.
+val CaptureManager.hostActivity: Activity
     get() = CaptureManager::class.java.getDeclaredField("activity").apply { isAccessible = true }.get(this) as Activity
 
-fun CaptureManager.a() = closeAndFinish()
+// The library's closeAndFinish is protected; the time-out step closes the scan through this package.
+fun CaptureManager.finishCapture() = closeAndFinish()
