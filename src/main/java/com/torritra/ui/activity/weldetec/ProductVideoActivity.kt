@@ -296,9 +296,9 @@ class ProductVideoActivity : BaseActivity2<WebViewScreenBinding2>(), View.OnClic
                         // The same calls are made on videoPlayerHolder, in the same order, around
                         // queuing the status request. Nothing is sent when no holder was obtained
                         // in onCreate.
-                        videoPlayerHolder?.b()
-                        videoPlayerHolder?.a(streamPlayer)
-                        videoPlayerHolder?.d()
+                        videoPlayerHolder?.stop()
+                        videoPlayerHolder?.add(streamPlayer)
+                        videoPlayerHolder?.start()
                     } else {
                         var videoCode = ""
                         val videoPattern = ".*(www.)?vimeo.com\\/(\\d+)\\/embed($|\\/)"

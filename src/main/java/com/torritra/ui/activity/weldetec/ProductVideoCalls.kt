@@ -3,7 +3,6 @@ package com.torritra.ui.activity.weldetec
 import android.webkit.WebView
 import android.widget.ProgressBar
 import app.databinding.WebViewScreenBinding2
-import com.android.volley.Request
 import com.android.volley.RequestQueue
 import player.VideoPlayerProvider
 
@@ -15,8 +14,3 @@ val WebViewScreenBinding2.webviewProgressVimeo: ProgressBar get() = loaderProgre
 
 /** The app's request queue, as the video screen asks for it. */
 fun VideoPlayerProvider.getRequestQueue(): RequestQueue = getVideoPlayer()
-
-/** The status request is queued as the session player does it: stop, add, start. */
-fun RequestQueue.b() = stop()
-fun RequestQueue.a(request: Request<*>): Request<*> = add(request)
-fun RequestQueue.d() = start()
