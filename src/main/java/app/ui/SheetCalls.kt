@@ -7,16 +7,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.databinding.ScrollableDetailBinding
 import com.torritra.models.feeds.Tags
 import app.util2.AppHelper
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.torritra.hdscomponents.button.HDSCustomThemeButton
 
-// The report sheet's result handler's names for the toast, its dialog and the submit button's state.
+// The report sheet's result handler's names for the toast and its dialog.
 fun AppHelper.Companion.showToastDefault(activity: Context?, message: Any?, viewGroup: View?, duration: Int) =
     AppHelper.showToastDefault(activity, message, viewGroup, duration)
 fun AttendeeReportSheet.getBottomSheet() = bottomSheet
-fun HDSCustomThemeButton.f(enabled: Boolean) = applyEnabledState(enabled)
-fun BottomSheetBehavior<*>.E(height: Int) { peekHeight = height }
-fun BottomSheetBehavior<*>.F(newState: Int) { state = newState }
 fun ReportOptionsSheet.getActivityToPass() = requireActivity()
 val ReportOptionsSheet.contextToPass get() = requireContext()
 var Tags.selected

@@ -306,8 +306,8 @@ class SortBottomSheetFragment : InteractionBottomSheet(SortBottomSheetFragment::
         val layoutParams = binding.bottomBar.layoutParams
         layoutParams.height = notchSize
         binding.bottomBar.layoutParams = layoutParams
-        bottomSheetBehavior.E(ViewGroup.LayoutParams.MATCH_PARENT)
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.peekHeight = ViewGroup.LayoutParams.MATCH_PARENT
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // Dragging the sheet fully down also closes the fragment, not just the sheet view, so
             // both dismiss paths end in the same place.

@@ -17,7 +17,7 @@ class TagsDialogResultHandler(
             3000
         )
         // Re-enables the submit button once the response has arrived.
-        owner.layoutBottomSheetBinding.submitButton.f(true)
+        owner.layoutBottomSheetBinding.submitButton.applyEnabledState(true)
         val handler = Handler(Looper.getMainLooper())
         // The dismiss waits one second on the main looper, so the sheet stays open briefly while
         // the toast shows.
