@@ -91,7 +91,7 @@ class ActionClickListener(
                 // stack on the same anchor.
                 if (dialogManager != null) {
                     val anchor = activity.mBinding.tooltipAnchor
-                    dialogManager.b(anchor)
+                    dialogManager.dismissPopup(anchor)
                 }
 
                 val anchor = activity.mBinding.tooltipAnchor
@@ -106,15 +106,15 @@ class ActionClickListener(
                 // The builder is kept in the shared reference so callers holding it see the same
                 // instance that gets configured here.
                 itemHolder.element = args
-                args.f = colorRef.element
+                args.color = colorRef.element
                 val helper = HDSThemeColorHelper
                 val alpha = helper.getAccentColorWithAlpha(activity, 0)
                 val font = helper.getTertiaryFontColor(activity)
-                args.h = alpha
+                args.anchorColor = alpha
                 val builder = itemHolder.element
                 // Shows the tooltip only when the builder reference is set; otherwise null is
                 // passed.
-                activity.dialogHelper?.c(
+                activity.dialogHelper?.showPopup(
                     if (builder != null) ChipPopupView(builder) else null
                 )
             }

@@ -2,11 +2,8 @@ package app.ui.adapter2
 
 import android.app.Activity
 import android.os.Bundle
-import android.view.View
 import app.analytics2.AnalyticsTracker
 import app.databinding.FormLayoutBinding
-import app.popup.ChipPopupController
-import app.popup.ChipPopupView
 import com.torritra.hdscomponents.textview.HDSBodyTextView
 import com.torritra.models.dorteRex.ExhibitorsItem
 import com.torritra.models.feeds.CommentsItem
@@ -37,15 +34,5 @@ fun CommentsItem.getId(): String? = id
 /** The dropdown's country list, which the country click only handles when the adapter holds countries. */
 operator fun ArrayList<Country>?.get(index: Int): Country = this!![index]
 
-/** The design check screen's tooltip: its anchor and container views, the popup's colours, show and dismiss. */
+/** The design check screen's tooltip: its anchor view. */
 val FormLayoutBinding.tooltipAnchor: HDSBodyTextView get() = bodyText1
-
-var ChipPopupView.ChipPopupArgs.f: Int
-    get() = color
-    set(value) { color = value }
-var ChipPopupView.ChipPopupArgs.h: Int
-    get() = anchorColor
-    set(value) { anchorColor = value }
-
-fun ChipPopupController.b(anchor: View) = dismissPopup(anchor)
-fun ChipPopupController.c(popup: ChipPopupView?) = showPopup(popup)
