@@ -35,13 +35,10 @@ class BriefcaseFileActionListener(private val exhibitorFragment: DorteRexProfile
         exhibitorFragment,
         ObserverAdapter(ResponseToastHandler(exhibitorFragment))
       )
-      exhibitorFragment.filesAdapter!!.i(position)
+      exhibitorFragment.filesAdapter!!.notifyItemChanged(position)
     }
   }
 }
-
-/** Redraws the file row whose action was taken. */
-fun ProductFilesAdapter.i(position: Int) = notifyItemChanged(position)
 
 /** Observes the download answer for the booth sheet's toast. */
 fun ObserverAdapter(handler: ResponseToastHandler) = ObserverAdapter { handler(it as com.torritra.models.common.CommonResponse<*>?) }
