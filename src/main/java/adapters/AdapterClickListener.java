@@ -208,7 +208,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                         }
                         quizOptionsAdapter.fragment.totalSelected++;
                         quizOptionsAdapter.options.get(optionIndex).setSelected(true);
-                        quizOptionsAdapter.h();
+                        quizOptionsAdapter.notifyDataSetChanged();
                         quizOptionsAdapter.listener.onSelectionChanged(quizOptionsAdapter.fragment.totalSelected);
                     }
                     return;

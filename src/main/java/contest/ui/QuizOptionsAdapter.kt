@@ -34,9 +34,6 @@ class QuizOptionsAdapter(
         return options.size
     }
 
-    /** The option tap's name (R8's) for redrawing every row. */
-    fun h() = notifyDataSetChanged()
-
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder=holder as OptionViewHolder
         if (options.isNotEmpty()){
