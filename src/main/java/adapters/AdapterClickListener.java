@@ -66,15 +66,15 @@ public final class AdapterClickListener implements View.OnClickListener {
                         if (Intrinsics.areEqual(membersAdapter.sourceType, AttendeeListFragment.class.getSimpleName())) {
                             membersAdapter.listener.onBookmarkClick(memberIndex, String.valueOf(membersAdapter.members.get(memberIndex).getUserId()), true);
                             membersAdapter.members.get(memberIndex).setBookmark(Boolean.FALSE);
-                            membersAdapter.i(memberIndex);
+                            membersAdapter.notifyItemChanged(memberIndex);
                         } else if (Intrinsics.areEqual(membersAdapter.sourceType, DorteRexProfileSheet.class.getSimpleName())) {
                             membersAdapter.listener.onBookmarkClick(memberIndex, String.valueOf(membersAdapter.members.get(memberIndex).getUserId()), true);
                             membersAdapter.members.get(memberIndex).setBookmark(Boolean.FALSE);
-                            membersAdapter.i(memberIndex);
+                            membersAdapter.notifyItemChanged(memberIndex);
                         } else if (Intrinsics.areEqual(membersAdapter.sourceType, TeamMemberFragment.class.getSimpleName())) {
                             membersAdapter.listener.onBookmarkClick(memberIndex, String.valueOf(membersAdapter.members.get(memberIndex).getUserId()), true);
                             membersAdapter.members.get(memberIndex).setBookmark(Boolean.FALSE);
-                            membersAdapter.i(memberIndex);
+                            membersAdapter.notifyItemChanged(memberIndex);
                         } else {
                             // Other sources use getIds() rather than getUserId() and go through
                             // the host sheet. The local flag is still flipped when host is null,
@@ -84,7 +84,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                                 peopleProfileBottomSheet.removeBookmark(memberIndex, String.valueOf(membersAdapter.members.get(memberIndex).getIds()), true);
                             }
                             membersAdapter.members.get(memberIndex).setBookmark(Boolean.FALSE);
-                            membersAdapter.i(memberIndex);
+                            membersAdapter.notifyItemChanged(memberIndex);
                             return;
                         }
                     } else {
@@ -95,17 +95,17 @@ public final class AdapterClickListener implements View.OnClickListener {
                             recipientId = String.valueOf(membersAdapter.members.get(memberIndex).getUserId());
                             membersAdapter.listener.onBookmarkClick(memberIndex, String.valueOf(membersAdapter.members.get(memberIndex).getUserId()), false);
                             membersAdapter.members.get(memberIndex).setBookmark(Boolean.TRUE);
-                            membersAdapter.i(memberIndex);
+                            membersAdapter.notifyItemChanged(memberIndex);
                         } else if (Intrinsics.areEqual(membersAdapter.sourceType, DorteRexProfileSheet.class.getSimpleName())) {
                             recipientId = String.valueOf(membersAdapter.members.get(memberIndex).getUserId());
                             membersAdapter.listener.onBookmarkClick(memberIndex, String.valueOf(membersAdapter.members.get(memberIndex).getUserId()), false);
                             membersAdapter.members.get(memberIndex).setBookmark(Boolean.TRUE);
-                            membersAdapter.i(memberIndex);
+                            membersAdapter.notifyItemChanged(memberIndex);
                         } else if (Intrinsics.areEqual(membersAdapter.sourceType, TeamMemberFragment.class.getSimpleName())) {
                             recipientId = String.valueOf(membersAdapter.members.get(memberIndex).getUserId());
                             membersAdapter.listener.onBookmarkClick(memberIndex, String.valueOf(membersAdapter.members.get(memberIndex).getUserId()), false);
                             membersAdapter.members.get(memberIndex).setBookmark(Boolean.TRUE);
-                            membersAdapter.i(memberIndex);
+                            membersAdapter.notifyItemChanged(memberIndex);
                         } else {
                             recipientId = String.valueOf(membersAdapter.members.get(memberIndex).getIds());
                             PeopleProfileBottomSheet peopleProfileBottomSheet2 = membersAdapter.host;
@@ -113,7 +113,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                                 peopleProfileBottomSheet2.addBookmark(memberIndex, String.valueOf(membersAdapter.members.get(memberIndex).getIds()), true);
                             }
                             membersAdapter.members.get(memberIndex).setBookmark(Boolean.TRUE);
-                            membersAdapter.i(memberIndex);
+                            membersAdapter.notifyItemChanged(memberIndex);
                         }
                         // The name is the first name, plus a space and the last name when the last
                         // name isn't empty. Example: "Ann" and "Lee" give "Ann Lee"; an empty

@@ -32,9 +32,6 @@ class MembersAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField var host: PeopleProfileBottomSheet? = null
 
-    /** The bookmark tap's name (R8's) for redrawing one row. */
-    fun i(position: Int) = notifyItemChanged(position)
-
     interface MemberActionListener {
         fun onMemberAction(position: Int, eventWindowDataModel: String, isChecked: Boolean)
         /** The bookmark tap's name for the same step. */
