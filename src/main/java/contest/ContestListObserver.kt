@@ -1,7 +1,7 @@
 package contest
 
 import android.view.View
-import androidx.activity.f_2
+import androidx.activity.SharedHelpers
 import androidx.lifecycle.Observer
 import com.torritra.di.Store
 import com.torritra.enumeration.ContestType
@@ -34,11 +34,11 @@ class ContestListObserver(
                     // again.
                     isPaging = false
                     if (commonResponse.error == null) {
-                        if (commonResponse.success != null && f_2.d(commonResponse) != null) {
+                        if (commonResponse.success != null && SharedHelpers.successData(commonResponse) != null) {
                             (commonResponse.success?.data as ResponseContestResponse?)?.totalPages?.let {
                                 count = it
                             }
-                            val responseList = f_2.d(commonResponse) as ResponseContestResponse?
+                            val responseList = SharedHelpers.successData(commonResponse) as ResponseContestResponse?
                             val contestResponseItems = responseList?.responseContestList
                             // An empty first page of responses falls back to loading the contest
                             // items instead of an empty state.

@@ -1,7 +1,7 @@
 package contest
 
 import android.view.View
-import androidx.activity.f_2
+import androidx.activity.SharedHelpers
 import androidx.lifecycle.Observer
 import com.torritra.enumeration.ContestStatus
 import com.torritra.enumeration.ContestType
@@ -34,8 +34,8 @@ class ContestLoadObserver(
             when (mode) {
                 0 -> {
                     if (commonResponse.error == null) {
-                        if (commonResponse.success != null && f_2.d(commonResponse) != null) {
-                            contestDetail = f_2.d(commonResponse) as ContestDetailResponse
+                        if (commonResponse.success != null && SharedHelpers.successData(commonResponse) != null) {
+                            contestDetail = SharedHelpers.successData(commonResponse) as ContestDetailResponse
                             // When all entries were requested, the contest items load directly and
                             // the ended-contest branches are skipped.
                             if (seeAllEntries) {
@@ -122,11 +122,11 @@ class ContestLoadObserver(
                         // requested again.
                         isPaging = false
                         if (commonResponse.error == null) {
-                            if (commonResponse.success != null && f_2.d(commonResponse) != null) {
+                            if (commonResponse.success != null && SharedHelpers.successData(commonResponse) != null) {
                                 (commonResponse.success?.data as EntryContestResponse?)?.totalPages?.let {
                                     count = it
                                 }
-                                val entryResponse = f_2.d(commonResponse) as EntryContestResponse?
+                                val entryResponse = SharedHelpers.successData(commonResponse) as EntryContestResponse?
                                 val entries = entryResponse?.list
                                 // Only an empty first page shows the empty state; an empty later
                                 // page is passed to setEntryList like any other page, a missing

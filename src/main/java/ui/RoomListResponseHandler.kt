@@ -2,7 +2,7 @@ package ui
 
 import adapters.RoomsAdapter
 import android.view.View
-import androidx.activity.f_2
+import androidx.activity.SharedHelpers
 import app.util2.AppHelper
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.roomresponse.RoomResponse
@@ -14,7 +14,7 @@ import com.torritra.models.roomresponse.RoomResponse
         // Hidden first so the spinner goes away on success and on error alike.
         fragment.binding.bottomLoader.root.visibility = View.GONE
         var roomDataResponse: RoomResponse? = null
-        if (it.error == null && it.success != null && f_2.d(it) != null) {
+        if (it.error == null && it.success != null && SharedHelpers.successData(it) != null) {
             val responseData = it.success
             roomDataResponse = responseData?.data as RoomResponse
             // Page 1 starts a fresh list, so rooms from earlier pages are dropped.

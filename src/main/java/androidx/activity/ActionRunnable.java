@@ -93,7 +93,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 3:
                 // fails with a ClassCastException unless the target is null
-                f_2.o(obj);
+                SharedHelpers.failCastIfNotNull(obj);
                 Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 4:

@@ -88,7 +88,7 @@ public final class ActionRunnable3 implements Runnable {
         return;
       case 3:
         // This case always ends by throwing and never returns normally.
-        f_2.o(b);
+        SharedHelpers.failCastIfNotNull(b);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "this$0");
         throw null;
       case 4:

@@ -38,7 +38,7 @@ public final class AudioVolumeRunnable implements Runnable {
                 VideoCallActivity videoCallActivity = (VideoCallActivity) this.c;
                 StringBuilder sb = new StringBuilder();
                 sb.append("User id = Speakers");
-                System.out.println((Object) androidx.activity.f_2.i(sb, speakers.length, "  === onAudioVolumeIndication333"));
+                System.out.println((Object) androidx.activity.SharedHelpers.appendWithSuffix(sb, speakers.length, "  === onAudioVolumeIndication333"));
                 for (int i = 0; i < speakers.length; i++) {
                     IRtcEngineEventHandler.AudioVolumeInfo audioVolumeInfo = speakers[i];
                     StringBuilder sb2 = new StringBuilder("User id = ");

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.activity.f_2
+import androidx.activity.SharedHelpers
 import androidx.lifecycle.Observer
 import app.chat.conversation.ChatConversationFragment
 import app.exhibitor.adapters.AnalyticsAdapter
@@ -336,13 +336,13 @@ class ResponseObserver(val type: Int, val firstFragment: Any) : Observer<Any?> {
         val commonResponse = o as CommonResponse<*>
         val binding = contestListFragment.binding
         if (commonResponse.error == null) {
-          if (commonResponse.success != null && f_2.d(commonResponse) != null) {
+          if (commonResponse.success != null && SharedHelpers.successData(commonResponse) != null) {
             if ((commonResponse.success?.data as QuizContestResponse?)?.totalPages != null) {
               // `count` holds the total page count. It is compared with `page` further down to
               // decide whether more pages exist.
               contestListFragment.count = (commonResponse.success?.data as QuizContestResponse?)!!.totalPages!!
             }
-            val quizResponse = f_2.d(commonResponse) as QuizContestResponse?
+            val quizResponse = SharedHelpers.successData(commonResponse) as QuizContestResponse?
             val list = quizResponse?.list
             // An empty first page shows the empty-state header. An empty later page changes no
             // list views.

@@ -4,7 +4,7 @@ import adapters.CommentsAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.activity.f_2
+import androidx.activity.SharedHelpers
 import androidx.lifecycle.Observer
 import app.weldetec.CustomCtaFragment
 import app.weldetec.WeldeTecProductAndServiceFragment
@@ -157,7 +157,7 @@ class ResponseObserver(
                             // An accepted post is broadcast with the response under
                             // "CreateFeedData" before this fragment is popped.
                             val intent = AppUtils.createActionIntent("com.example.ACTION_SOMETHING")
-                            val data = f_2.d(response) as Serializable?
+                            val data = SharedHelpers.successData(response) as Serializable?
                             intent.putExtra("CreateFeedData", data)
                             fragment.requireActivity()?.sendBroadcast(intent)
                             // This requires the host activity to be ContestNavigationActivity; any
@@ -186,13 +186,13 @@ class ResponseObserver(
                 if (!fragment.isResumed) return
                 fragment.isPaging = false
                 if (response.error == null) {
-                    if (response.success != null && f_2.d(response) != null) {
+                    if (response.success != null && SharedHelpers.successData(response) != null) {
                         if (response.success?.data != null && (response.success?.data as ResponseContestResponse?)?.totalPages != null) {
                             // count holds the total page count and drives the end-of-paging check
                             // below.
                             fragment.count = (response.success?.data as ResponseContestResponse?)?.totalPages ?: 0
                         }
-                        val responseContestResponse = f_2.d(response) as ResponseContestResponse?
+                        val responseContestResponse = SharedHelpers.successData(response) as ResponseContestResponse?
                         val responseList = responseContestResponse?.responseContestList
                         fragment.binding?.roundishImageView?.visibility = View.VISIBLE
                         fragment.binding?.rootConstraintLayout?.visibility = View.VISIBLE

@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.activity.f_2
+import androidx.activity.SharedHelpers
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.roomresponse.RoomResponse
 import kotlin.jvm.internal.Lambda
@@ -11,7 +11,7 @@ class RoomResponseHandler(
     override fun invoke(response: CommonResponse<RoomResponse>) {
         // Any failure is ignored silently; only a complete success with data proceeds.
         if (response.error == null && response.success != null &&
-            f_2.d(response) != null) {
+            SharedHelpers.successData(response) != null) {
             val roomResponse = response.success?.data as RoomResponse
             if (roomResponse.room != null) {
                 fragment.room = roomResponse.room

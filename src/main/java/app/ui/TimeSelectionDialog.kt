@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.RadioButton
-import androidx.activity.f_2
+import androidx.activity.SharedHelpers
 import androidx.activity.p_2
 import androidx.databinding.DataBindingUtil
 import app.databinding.CalendarPickerBinding
@@ -156,7 +156,7 @@ class TimeSelectionDialog : InteractionBottomSheet(
             val sdf = SimpleDateFormat(
                 "yyyy-MM-dd",
                 Locale(
-                    if (prefs != null) f_2.f("LOCALE_BY_EVENT_", eventId, prefs, "EN") else "EN"
+                    if (prefs != null) SharedHelpers.getEventString("LOCALE_BY_EVENT_", eventId, prefs, "EN") else "EN"
                 )
             )
             sdf.timeZone = DateTimeUtils.getPreferredTimeZone(requireContext())
@@ -199,7 +199,7 @@ class TimeSelectionDialog : InteractionBottomSheet(
             val sdf = SimpleDateFormat(
                 "yyyy-MM-dd",
                 Locale(
-                    if (prefs != null) f_2.f("LOCALE_BY_EVENT_", eventId, prefs, "EN") else "EN"
+                    if (prefs != null) SharedHelpers.getEventString("LOCALE_BY_EVENT_", eventId, prefs, "EN") else "EN"
                 )
             )
             sdf.timeZone = DateTimeUtils.getPreferredTimeZone(requireContext())

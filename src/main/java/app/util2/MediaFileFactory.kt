@@ -2,7 +2,7 @@ package app.util2
 
 import android.content.Context
 import android.os.Environment
-import androidx.activity.f_2
+import androidx.activity.SharedHelpers
 import com.torritra.application.TorritraApplicationClass
 import config.EventConfig
 import java.io.File
@@ -32,7 +32,7 @@ object MediaFileFactory {
         val eventId = EventConfig.getEventId()
         val preferenceStore = AppPrefs.getInstance(TorritraApplicationClass.appContext)
         // Without a preference store, the language falls back to "EN".
-        val language = if (preferenceStore != null) f_2.f("LOCALE_BY_EVENT_", eventId, preferenceStore, "EN") else "EN"
+        val language = if (preferenceStore != null) SharedHelpers.getEventString("LOCALE_BY_EVENT_", eventId, preferenceStore, "EN") else "EN"
         val locale = Locale(language)
 
         val dateFormat = SimpleDateFormat("yyyyMMdd_HHmmss", locale)

@@ -22,7 +22,7 @@ class LoungeTablesHandler(
         var loungResponse: LoungeResponse? = null
         activity.binding.progressBar.visibility = View.GONE
         // Any failed check goes to the error branch, which needs a non-null error message.
-        if (mdl.error == null && mdl.success != null && androidx.activity.f_2.d(mdl) != null) {
+        if (mdl.error == null && mdl.success != null && androidx.activity.SharedHelpers.successData(mdl) != null) {
             loungResponse = if (mdl.success != null) {
                 mdl.success!!.data as LoungeResponse?
             } else {
