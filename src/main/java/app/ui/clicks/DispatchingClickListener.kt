@@ -126,11 +126,11 @@ class DispatchingClickListener(
                 if (adapter.source == "LOUNGE") {
                     // The size check guards against a stale position after the list shrinks; an
                     // item with a null or empty userId opens no dialog.
-                    if (holder.f() >= 0 && adapter.loungeUsers.size > holder.f()) {
-                        if (!adapter.loungeUsers[holder.f()]?.userId.isNullOrEmpty()) {
+                    if (holder.bindingAdapterPosition >= 0 && adapter.loungeUsers.size > holder.bindingAdapterPosition) {
+                        if (!adapter.loungeUsers[holder.bindingAdapterPosition]?.userId.isNullOrEmpty()) {
                             adapter.showProfileDialog(
-                                adapter.loungeUsers[holder.f()]?.userId ?: "",
-                                adapter.loungeUsers[holder.f()]?.firstName ?: ""
+                                adapter.loungeUsers[holder.bindingAdapterPosition]?.userId ?: "",
+                                adapter.loungeUsers[holder.bindingAdapterPosition]?.firstName ?: ""
                             )
                             // Block repeated taps for a short moment
                             holder.itemView.isEnabled = false
@@ -140,11 +140,11 @@ class DispatchingClickListener(
                         }
                     }
                 } else {
-                    if (holder.f() >= 0 && adapter.participants.size > holder.f()) {
-                        if (!adapter.participants[holder.f()]?.userId.isNullOrEmpty()) {
+                    if (holder.bindingAdapterPosition >= 0 && adapter.participants.size > holder.bindingAdapterPosition) {
+                        if (!adapter.participants[holder.bindingAdapterPosition]?.userId.isNullOrEmpty()) {
                             adapter.showProfileDialog(
-                                adapter.participants[holder.f()]?.userId ?: "",
-                                adapter.participants[holder.f()]?.firstName ?: ""
+                                adapter.participants[holder.bindingAdapterPosition]?.userId ?: "",
+                                adapter.participants[holder.bindingAdapterPosition]?.firstName ?: ""
                             )
                             holder.itemView.isEnabled = false
                             Handler(Looper.getMainLooper()).postDelayed(ActionRunnable3(22, holder), 200L)
@@ -222,21 +222,21 @@ class DispatchingClickListener(
                 // The call-to-action is read again from the adapter's list at the holder's current
                 // position, not taken from the qualaRio captured at bind time, so the two can
                 // differ if the list has changed since binding.
-                if (holder.f() >= 0 && holder.adapter.renvaTor[holder.f()]?.callToActionType == "URL") {
-                    var webpage = Uri.parse(holder.adapter.renvaTor[holder.f()]?.callToActionUrl)
-                    if (!holder.adapter.renvaTor[holder.f()]?.callToActionUrl!!.startsWith("http://", false)) {
-                        if (!holder.adapter.renvaTor[holder.f()]?.callToActionUrl!!.startsWith("https://", false)) {
+                if (holder.bindingAdapterPosition >= 0 && holder.adapter.renvaTor[holder.bindingAdapterPosition]?.callToActionType == "URL") {
+                    var webpage = Uri.parse(holder.adapter.renvaTor[holder.bindingAdapterPosition]?.callToActionUrl)
+                    if (!holder.adapter.renvaTor[holder.bindingAdapterPosition]?.callToActionUrl!!.startsWith("http://", false)) {
+                        if (!holder.adapter.renvaTor[holder.bindingAdapterPosition]?.callToActionUrl!!.startsWith("https://", false)) {
                             val urlBuilder = StringBuilder("http://")
-                            urlBuilder.append(holder.adapter.renvaTor[holder.f()]?.callToActionUrl)
+                            urlBuilder.append(holder.adapter.renvaTor[holder.bindingAdapterPosition]?.callToActionUrl)
                             webpage = Uri.parse(urlBuilder.toString())
                         }
                     }
                     val intent = Intent(Intent.ACTION_VIEW).setData(Uri.parse(webpage.toString()))
                     holder.adapter.context.startActivity(intent)
                 } else {
-                    if (holder.f() >= 0 && holder.adapter.renvaTor[holder.f()]?.callToActionType == "BOOTH") {
+                    if (holder.bindingAdapterPosition >= 0 && holder.adapter.renvaTor[holder.bindingAdapterPosition]?.callToActionType == "BOOTH") {
                         val boothSheet = DorteRexProfileSheet.newInstance(
-                            Integer.parseInt(holder.adapter.renvaTor[holder.f()]?.callToActionBooth!!)
+                            Integer.parseInt(holder.adapter.renvaTor[holder.bindingAdapterPosition]?.callToActionBooth!!)
                         )
                         boothSheet.show(
                             (holder.adapter.activity as FragmentActivity).supportFragmentManager,
@@ -258,9 +258,9 @@ class DispatchingClickListener(
                 pollHolder.binding?.contentLayout?.visibility = View.GONE
                 pollHolder.binding?.footerLayout?.visibility = View.VISIBLE
                 pollHolder.binding?.attachImage?.visibility = View.VISIBLE
-                val pollId = adapter.polls[pollHolder.f()].pollId.toString()
+                val pollId = adapter.polls[pollHolder.bindingAdapterPosition].pollId.toString()
                 val editLabel = adapter.context.resources.getString(R.string.ACTION_EDIT)
-                val options = adapter.polls[pollHolder.f()].option
+                val options = adapter.polls[pollHolder.bindingAdapterPosition].option
                 adapter.listener.showConfirmation(
                     options,
                     pollId,
@@ -380,7 +380,7 @@ class DispatchingClickListener(
                 val adapter = first as UserMeetAdapter
                 val holder: RecyclerView.ViewHolder = second as UserMeetAdapter.UserMeetViewHolder
                 val notesSheet = SpeakerNotesBottomSheet.newInstance(
-                    adapter.userMeets[holder.h()].userId,
+                    adapter.userMeets[holder.bindingAdapterPosition].userId,
                     NoteType.ATTENDEE.toString()
                 )
                 notesSheet.show(
@@ -466,16 +466,10 @@ class DispatchingClickListener(
     }
 }
 
-/** The row's position in its adapter, under the short name these cases read it by. */
-private fun androidx.recyclerview.widget.RecyclerView.ViewHolder.f() = bindingAdapterPosition
-
 /** A participants row's list and screen, under the names the participant case reads. */
 private val ParticipantListAdapter.source get() = cameFrom
 private val ParticipantListAdapter.loungeUsers get() = channelUsersItem
 private val ParticipantListAdapter.participants get() = arrayList
-
-/** The row's position, under the other short name a case reads it by. */
-private fun androidx.recyclerview.widget.RecyclerView.ViewHolder.h() = bindingAdapterPosition
 
 /** The themed alert's dialog, which it holds as nullable until shown, cancelled only when there. */
 private fun androidx.appcompat.app.AlertDialog?.cancel() { this?.cancel() }
