@@ -1,7 +1,7 @@
 package contest
 
 import android.view.View
-import androidx.activity.f_2
+import androidx.activity.SharedHelpers
 import androidx.lifecycle.Observer
 import com.torritra.di.Store
 import com.torritra.enumeration.ContestType
@@ -34,11 +34,11 @@ class ContestListObserver(
                     // again.
                     isPaging = false
                     if (commonResponse.error == null) {
-                        if (commonResponse.success != null && f_2.d(commonResponse) != null) {
+                        if (commonResponse.success != null && SharedHelpers.successData(commonResponse) != null) {
                             (commonResponse.success?.data as ResponseContestResponse?)?.totalPages?.let {
                                 count = it
                             }
-                            val responseList = f_2.d(commonResponse) as ResponseContestResponse?
+                            val responseList = SharedHelpers.successData(commonResponse) as ResponseContestResponse?
                             val contestResponseItems = responseList?.responseContestList
                             // An empty first page of responses falls back to loading the contest
                             // items instead of an empty state.
@@ -122,7 +122,7 @@ class ContestListObserver(
                                         // removed from this adapter.
                                         EventBus.getDefault().post(TextHolder(item.id ?: ""))
                                         feedAdapter?.items?.removeAt(index)
-                                        feedAdapter?.m(index)
+                                        feedAdapter?.notifyItemRemoved(index)
                                         // When the last post is removed, the list is hidden and
                                         // the empty state is shown.
                                         if (feedAdapter?.itemCount == 0) {
@@ -142,5 +142,3 @@ class ContestListObserver(
     }
 }
 
-// The adapter notifications under the short names these calls use.
-private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.m(position: Int) = notifyItemRemoved(position)

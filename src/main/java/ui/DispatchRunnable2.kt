@@ -21,7 +21,8 @@ import app.notifications.NotificationBottomSheet
 import app.socket.ChannelSocketHandler
 import app.util2.AppHelper
 import app.util2.AppPrefs
-import com.journeyapps.barcodescanner.a
+import com.journeyapps.barcodescanner.finishCapture
+import com.journeyapps.barcodescanner.hostActivity
 
 // Runs one of several deferred actions, chosen by `$r`, against the object `$obj`.
 class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnable {
@@ -55,7 +56,7 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
                             fragment.requireContext().resources.getString(R.string.ACCEPTED),
                             fragment.requireContext().resources.getString(R.string.REJECTED))
                     // The 500 ms delay lets the tab titles settle before the posted action runs.
-                    Handler(Looper.getMainLooper()).postDelayed(androidx.appcompat.widget.u0_2(24, fragment),
+                    Handler(Looper.getMainLooper()).postDelayed(androidx.appcompat.widget.ModeratorTabsRunnable(24, fragment),
                             500)
                 } else {
                     // Resets paging to the first page of 10 and empties both lists so stale
@@ -200,11 +201,11 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
                 return
             }
             else -> {
-                val captureManager = `$obj` as com.journeyapps.barcodescanner.g_2
+                val captureManager = `$obj` as com.journeyapps.barcodescanner.CaptureManager
                 // Result code 0 with TIMEOUT true tells the caller the scan ended by timing out.
-                captureManager.a.setResult(Activity.RESULT_CANCELED, (Intent("com.google.zxing.client.android.SCAN")
+                captureManager.hostActivity.setResult(Activity.RESULT_CANCELED, (Intent("com.google.zxing.client.android.SCAN")
                         .putExtra("TIMEOUT", true)))
-                captureManager.a()
+                captureManager.finishCapture()
                 return
             }
         }

@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class b_2 implements Runnable {
+public final class AudioVolumeRunnable implements Runnable {
     public final Object d;
     public final Object c;
     public final int a;
     public final int b;
 
-    public b_2(Object target, int index, Object payload, int kind) {
+    public AudioVolumeRunnable(Object target, int index, Object payload, int kind) {
         this.a = kind;
         this.d = target;
         this.b = index;
@@ -38,7 +38,7 @@ public final class b_2 implements Runnable {
                 VideoCallActivity videoCallActivity = (VideoCallActivity) this.c;
                 StringBuilder sb = new StringBuilder();
                 sb.append("User id = Speakers");
-                System.out.println((Object) androidx.activity.f_2.i(sb, speakers.length, "  === onAudioVolumeIndication333"));
+                System.out.println((Object) androidx.activity.SharedHelpers.appendWithSuffix(sb, speakers.length, "  === onAudioVolumeIndication333"));
                 for (int i = 0; i < speakers.length; i++) {
                     IRtcEngineEventHandler.AudioVolumeInfo audioVolumeInfo = speakers[i];
                     StringBuilder sb2 = new StringBuilder("User id = ");
