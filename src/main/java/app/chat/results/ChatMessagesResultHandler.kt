@@ -15,7 +15,7 @@ internal class ChatMessagesResultHandler(
 ) : (ChatMessagesResult) -> Unit {
     override fun invoke(result: ChatMessagesResult) {
         when (result) {
-            is ChatMessagesResult.Loading -> viewModel.loading.k(true)
+            is ChatMessagesResult.Loading -> viewModel.loading.value = true
             is ChatMessagesResult.Success -> {
                 // Mark messages sent by the current user and tag plain text messages
                 result.chatMessagesResponse.success?.data?.list?.forEach {
@@ -41,7 +41,7 @@ internal class ChatMessagesResultHandler(
                     err.code = ""
                     err.message = throwable.message
                 }
-                viewModel.error.k(err)
+                viewModel.error.value = err
             }
         }
     }

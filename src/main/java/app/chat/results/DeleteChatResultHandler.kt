@@ -15,11 +15,11 @@ internal class DeleteChatResultHandler(
         when (result) {
             is DeleteChatResult.Idle -> {
                 // Idle is treated as the start of a request, so it turns loading on.
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
             is DeleteChatResult.Success -> {
                 // A missing success body publishes null rather than being skipped.
-                viewModel.deleteChatDataResponse.k(result.deleteChatDataResponse.success?.data)
+                viewModel.deleteChatDataResponse.value = result.deleteChatDataResponse.success?.data
             }
             is DeleteChatResult.Failure -> {
                 val err = Error()
@@ -33,7 +33,7 @@ internal class DeleteChatResultHandler(
                     err.code = ""
                     err.message = throwable.message
                 }
-                viewModel.error.k(err)
+                viewModel.error.value = err
             }
         }
     }

@@ -13,8 +13,8 @@ internal class SetReactionResultHandler(
 ) : (SetReactionState) -> Unit {
     override fun invoke(result: SetReactionState) {
         when (result) {
-            is SetReactionState.Idle -> viewModel.loading.k(true)
-            is SetReactionState.Success -> viewModel.reactions.k(result.setReactionResponse.success?.data)
+            is SetReactionState.Idle -> viewModel.loading.value = true
+            is SetReactionState.Success -> viewModel.reactions.value = result.setReactionResponse.success?.data
             is SetReactionState.Failure -> {
                 val err = Error()
                 val throwable = result.throwable
@@ -27,7 +27,7 @@ internal class SetReactionResultHandler(
                     err.code = ""
                     err.message = throwable.message
                 }
-                viewModel.error.k(err)
+                viewModel.error.value = err
             }
         }
     }

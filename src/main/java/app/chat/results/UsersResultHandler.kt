@@ -14,7 +14,7 @@ internal class UsersResultHandler(
     override fun invoke(result: UsersResult) {
         when (result) {
             is UsersResult.Loading -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
             is UsersResult.Success -> {
                 // A missing success body publishes null rather than being skipped.
@@ -32,7 +32,7 @@ internal class UsersResultHandler(
                     err.code = ""
                     err.message = throwable.message
                 }
-                viewModel.error.k(err)
+                viewModel.error.value = err
             }
         }
     }

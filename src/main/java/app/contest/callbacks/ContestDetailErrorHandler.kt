@@ -12,10 +12,10 @@ class ContestDetailErrorHandler(private val viewModel: ContestViewModel) : (Cont
     override fun invoke(state: ContestRepository.QuizContestResult) {
         when (state) {
             is ContestRepository.QuizContestResult.QuizContestLoading -> {
-                viewModel.progressLiveData.k(true)
+                viewModel.progressLiveData.value = true
             }
             is ContestRepository.QuizContestResult.QuizContestSuccess -> {
-                viewModel.quizContestListLiveData.k(state.response)
+                viewModel.quizContestListLiveData.value = state.response
             }
             is ContestRepository.QuizContestResult.QuizContestFailure -> {
                 val error = Error()
@@ -31,7 +31,7 @@ class ContestDetailErrorHandler(private val viewModel: ContestViewModel) : (Cont
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.k(error)
+                viewModel.errorLiveData.value = error
             }
         }
     }

@@ -13,10 +13,10 @@ class ContestDetailHandler(private val viewModel: ContestViewModel) : (ContestRe
     override fun invoke(state: ContestRepository.QuizContestResult) {
         when (state) {
             is ContestRepository.QuizContestResult.QuizContestLoading -> {
-                viewModel.progressLiveData.k(true)
+                viewModel.progressLiveData.value = true
             }
             is ContestRepository.QuizContestResult.QuizContestSuccess -> {
-                viewModel.quizContestLiveData.k(state.response)
+                viewModel.quizContestLiveData.value = state.response
             }
             is ContestRepository.QuizContestResult.QuizContestFailure -> {
                 val error = Error()
@@ -32,7 +32,7 @@ class ContestDetailHandler(private val viewModel: ContestViewModel) : (ContestRe
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.k(error)
+                viewModel.errorLiveData.value = error
             }
         }
     }

@@ -13,10 +13,10 @@ class ContestFetchHandler(private val viewModel: ContestViewModel) : (ContestRep
     override fun invoke(state: ContestRepository.QuizAnswerResult) {
         when (state) {
             is ContestRepository.QuizAnswerResult.QuizAnswerLoading -> {
-                viewModel.progressLiveData.k(true)
+                viewModel.progressLiveData.value = true
             }
             is ContestRepository.QuizAnswerResult.QuizAnswerSuccess -> {
-                viewModel.quizContestItemLiveData.k(state.response)
+                viewModel.quizContestItemLiveData.value = state.response
             }
             is ContestRepository.QuizAnswerResult.QuizAnswerFailure -> {
                 val error = Error()
@@ -32,7 +32,7 @@ class ContestFetchHandler(private val viewModel: ContestViewModel) : (ContestRep
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.k(error)
+                viewModel.errorLiveData.value = error
             }
         }
     }

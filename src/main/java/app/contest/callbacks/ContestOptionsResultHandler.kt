@@ -14,7 +14,7 @@ class ContestOptionsResultHandler(private val viewModel: ContestOptionsViewModel
     override fun invoke(state: FeedLikeRepository.FeedLikeResult) {
         when (state) {
             is FeedLikeRepository.FeedLikeResult.FeedLikeLoading -> {
-                viewModel.progressLiveData.k(true)
+                viewModel.progressLiveData.value = true
             }
             is FeedLikeRepository.FeedLikeResult.FeedLikeSuccess -> {
                 @Suppress("UNCHECKED_CAST")
@@ -34,7 +34,7 @@ class ContestOptionsResultHandler(private val viewModel: ContestOptionsViewModel
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.k(error)
+                viewModel.errorLiveData.value = error
             }
         }
     }

@@ -14,7 +14,7 @@ class ContestOptionsStateHandler(private val viewModel: ContestOptionsViewModel)
     override fun invoke(state: FeedLikeRepository.FeedReportResult) {
         when (state) {
             is FeedLikeRepository.FeedReportResult.FeedReportLoading -> {
-                viewModel.progressLiveData.k(true)
+                viewModel.progressLiveData.value = true
             }
             is FeedLikeRepository.FeedReportResult.FeedReportSuccess -> {
                 @Suppress("UNCHECKED_CAST")
@@ -34,7 +34,7 @@ class ContestOptionsStateHandler(private val viewModel: ContestOptionsViewModel)
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.k(error)
+                viewModel.errorLiveData.value = error
             }
         }
     }

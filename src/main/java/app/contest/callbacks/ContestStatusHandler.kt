@@ -13,10 +13,10 @@ class ContestStatusHandler(private val viewModel: ContestViewModel) : (ContestRe
     override fun invoke(state: ContestRepository.ContestDetailResult) {
         when (state) {
             is ContestRepository.ContestDetailResult.ContestDetailLoading -> {
-                viewModel.progressLiveData.k(true)
+                viewModel.progressLiveData.value = true
             }
             is ContestRepository.ContestDetailResult.ContestDetailSuccess -> {
-                viewModel.contestDetailLiveData.k(state.response)
+                viewModel.contestDetailLiveData.value = state.response
             }
             is ContestRepository.ContestDetailResult.ContestDetailFailure -> {
                 val error = Error()
@@ -32,7 +32,7 @@ class ContestStatusHandler(private val viewModel: ContestViewModel) : (ContestRe
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.k(error)
+                viewModel.errorLiveData.value = error
             }
         }
     }

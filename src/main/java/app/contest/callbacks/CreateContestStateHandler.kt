@@ -15,7 +15,7 @@ class CreateContestStateHandler(private val viewModel: CreateContestViewModel) :
     override fun invoke(state: CreateContestHolder.CreateContestResult) {
         when (state) {
             is CreateContestHolder.CreateContestResult.CreateContestLoading -> {
-                viewModel.progressLiveData.k(true)
+                viewModel.progressLiveData.value = true
             }
             is CreateContestHolder.CreateContestResult.CreateContestSuccess -> {
                 @Suppress("UNCHECKED_CAST")
@@ -35,7 +35,7 @@ class CreateContestStateHandler(private val viewModel: CreateContestViewModel) :
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.k(error)
+                viewModel.errorLiveData.value = error
             }
         }
     }

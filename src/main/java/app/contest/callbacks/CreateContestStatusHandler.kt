@@ -12,10 +12,10 @@ class CreateContestStatusHandler(private val viewModel: CreateContestViewModel) 
     override fun invoke(state: CreateContestHolder.ContestItemResult) {
         when (state) {
             is CreateContestHolder.ContestItemResult.ContestItemIdle -> {
-                viewModel.progressLiveData.k(true)
+                viewModel.progressLiveData.value = true
             }
             is CreateContestHolder.ContestItemResult.ContestItemSuccess -> {
-                viewModel.responseContestItemLiveData.k(state.response)
+                viewModel.responseContestItemLiveData.value = state.response
             }
             is CreateContestHolder.ContestItemResult.ContestItemFailure -> {
                 val error = Error()
@@ -31,7 +31,7 @@ class CreateContestStatusHandler(private val viewModel: CreateContestViewModel) 
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.k(error)
+                viewModel.errorLiveData.value = error
             }
         }
     }

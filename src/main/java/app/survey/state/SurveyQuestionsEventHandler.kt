@@ -17,7 +17,7 @@ class SurveyQuestionsEventHandler(
         when (questionsData) {
             is SurveyRepository.SurveySaveResult.Loading -> {
                 // No branch here sets loading to false afterwards.
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
             is SurveyRepository.SurveySaveResult.Success -> {
 
@@ -39,7 +39,7 @@ class SurveyQuestionsEventHandler(
                     error.code = ""
                     error.message = questionsData.error.message
                 }
-                viewModel.error.k(error)
+                viewModel.error.value = error
             }
         }
     }

@@ -17,7 +17,7 @@ class SurveyQuestionsStateHandler(
         when (questionsData) {
             is SurveyRepository.SurveyQuestionResult.Loading -> {
                 // loading is set to true but never back to false in this handler.
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
             is SurveyRepository.SurveyQuestionResult.Success -> {
 
@@ -39,7 +39,7 @@ class SurveyQuestionsStateHandler(
                     error.code = ""
                     error.message = questionsData.error.message
                 }
-                viewModel.error.k(error)
+                viewModel.error.value = error
             }
         }
     }

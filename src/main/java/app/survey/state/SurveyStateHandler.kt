@@ -17,7 +17,7 @@ class SurveyStateHandler(
         when (surveyData) {
             is GeneralSurveyRepository.GeneralSurveyResult.Idle -> {
                 // The Idle state is treated as loading, and no branch here clears the flag.
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
             is GeneralSurveyRepository.GeneralSurveyResult.Success -> {
 
@@ -39,7 +39,7 @@ class SurveyStateHandler(
                     error.code = ""
                     error.message = surveyData.error.message
                 }
-                viewModel.error.k(error)
+                viewModel.error.value = error
             }
         }
     }

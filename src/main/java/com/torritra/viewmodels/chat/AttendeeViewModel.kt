@@ -34,11 +34,11 @@ class AttendeeViewModel(
         val consumer: (AttendeeRepository.AttendeeResult) -> Unit = { result ->
             when (result) {
                 is AttendeeRepository.AttendeeResult.Empty -> {
-                    loading.k(true)
+                    loading.value = true
                 }
                 is AttendeeRepository.AttendeeResult.Success -> {
                     // May post null when the response has no success block.
-                    attendeeResponse.k(result.attendeeResponse.success?.data)
+                    attendeeResponse.value = result.attendeeResponse.success?.data
                 }
                 is AttendeeRepository.AttendeeResult.Failure -> {
                     // Named like the property, so the property is reached through this.error.
@@ -55,7 +55,7 @@ class AttendeeViewModel(
                             error.message = result.throwable.message
                         }
                     }
-                    this.error.k(error)
+                    this.error.value = error
                 }
             }
         }

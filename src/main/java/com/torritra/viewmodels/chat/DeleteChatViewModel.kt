@@ -38,7 +38,7 @@ class DeleteChatViewModel(
         val consumer: (DeleteChatRepository2.DeleteChatResult) -> Unit = { result ->
             when (result) {
                 is DeleteChatRepository2.DeleteChatResult.Idle -> {
-                    loading.k(true)
+                    loading.value = true
                 }
                 is DeleteChatRepository2.DeleteChatResult.Success -> {
                     // Posts null if the server response carries no success data.
@@ -60,7 +60,7 @@ class DeleteChatViewModel(
                             error.message = result.error.message
                         }
                     }
-                    this.error.k(error)
+                    this.error.value = error
                 }
             }
         }

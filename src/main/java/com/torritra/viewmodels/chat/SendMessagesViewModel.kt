@@ -35,11 +35,11 @@ class SendMessagesViewModel(
         val consumer: (SendMessageUseCase.SendMessageResult) -> Unit = { result ->
             when (result) {
                 is SendMessageUseCase.SendMessageResult.SendMessageLoading -> {
-                    loading.k(true)
+                    loading.value = true
                 }
                 is SendMessageUseCase.SendMessageResult.SendMessageSuccess -> {
                     // Null is posted when the response lacks a success block.
-                    sendMessageResponse.k(result.response.success?.data)
+                    sendMessageResponse.value = result.response.success?.data
                 }
                 is SendMessageUseCase.SendMessageResult.SendMessageFailure -> {
                     // Local shadows the property, so the LiveData is this.error.
@@ -57,7 +57,7 @@ class SendMessagesViewModel(
                             error.message = result.throwable.message
                         }
                     }
-                    this.error.k(error)
+                    this.error.value = error
                 }
             }
         }
