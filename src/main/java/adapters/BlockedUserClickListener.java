@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritra.models.block.user.BlockedUsers;
-import com.torritra.models.feeds.FeedsItem;
 import com.torritra.ui.adapters.BlockedUsersAdapter;
 
 import java.util.ArrayList;
@@ -52,7 +51,7 @@ public final class BlockedUserClickListener implements View.OnClickListener {
             // 1: feed. The item at position must be a FeedsItem.
             case 1:
                 FeedAdapter adapter1 = (FeedAdapter) target;
-                adapter1.fragment.showComments((FeedsItem) adapter1.items.get(position));
+                adapter1.fragment.showComments(adapter1.items.get(position));
                 break;
 
             // Any other value: chat contacts. The position is handed to the adapter's contact

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import app.callback.BooleanValueCallback;
 
-import com.torritra.socket.SocketViewModel;
 import com.journeyapps.barcodescanner.CaptureManager;
 
 import io.socket.client.Socket;
@@ -72,7 +71,7 @@ public final class DispatchRunnable implements Runnable {
                     fragment.currentPage = 0;
                     fragment.pollList.clear();
                     fragment.fetchPolls();
-                    Socket socket = ((SocketViewModel) fragment.socketViewModel.getValue()).getSocket();
+                    Socket socket = fragment.socketViewModel.getValue().getSocket();
                     String cameFrom = fragment.getCameFrom();
                     // SESSION picks the "session" channel, ROOMS picks "room", and any other
                     // value, null included, picks "booth".

@@ -36,8 +36,6 @@ import app.exhibitor.adapters.ExhibitorAnalyticsAdapter;
 import app.databinding.ThumbnailCardBinding;
 import app.databinding.ContainerBinding2;
 import app.databinding.MainScreenBinding;
-import app.databinding.ProfileCardBinding3;
-import app.databinding.MainActivityBinding;
 import app.databinding.ProfileHeaderBinding6;
 import app.viewmodel.observers.UserFetchObserver;
 
@@ -171,8 +169,8 @@ public final class b_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // This is a repeating fade-in: each pass adds 0.1 to the alpha and reposts itself
                 // after fadeDelay, and it stops once the bottom bar alpha reaches 1.
-                if (((MainActivityBinding) mainActivity.getBinding()).toolbarInclude.bottomNavigation.getAlpha() < 1.0f) {
-                    float alpha = ((MainActivityBinding) mainActivity.getBinding()).toolbarInclude.bottomNavigation.getAlpha();
+                if (mainActivity.getBinding().toolbarInclude.bottomNavigation.getAlpha() < 1.0f) {
+                    float alpha = mainActivity.getBinding().toolbarInclude.bottomNavigation.getAlpha();
                     mainActivity.bottomBarAlpha = alpha;
                     // This branch cannot run, because the outer check already requires an alpha
                     // below 1.
@@ -193,7 +191,7 @@ public final class b_2 implements Runnable {
                         // From an alpha of 0.0 it takes ten passes to reach about 1.0, although
                         // float rounding may leave the sum slightly off.
                         mainActivity.bottomBarAlpha = alpha + 0.1f;
-                        ((MainActivityBinding) mainActivity.getBinding()).toolbarInclude.bottomNavigation.setAlpha(mainActivity.bottomBarAlpha);
+                        mainActivity.getBinding().toolbarInclude.bottomNavigation.setAlpha(mainActivity.bottomBarAlpha);
                         Handler handler = mainActivity.handlerToShowBottomBar;
                         if (handler == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("handlerToShowBottomBar");
@@ -258,7 +256,7 @@ public final class b_2 implements Runnable {
                 VideoCallActivity videoCallActivity = (VideoCallActivity) obj;
                 int videoCallId = VideoCallActivity.CLASS_ID;
                 Intrinsics.checkNotNullParameter(videoCallActivity, "this$0");
-                ((ProfileCardBinding3) videoCallActivity.getBinding()).headerInclude.fourthActionButton.setClickable(true);
+                videoCallActivity.getBinding().headerInclude.fourthActionButton.setClickable(true);
                 return;
             case 19:
                 LoungeTableAdapter.LoungeTableViewHolder loungeHolder = (LoungeTableAdapter.LoungeTableViewHolder) obj;

@@ -39,7 +39,6 @@ import app.databinding.BaseMenuBinding;
 import app.databinding.CardImageBinding;
 import app.databinding.DualButtonBinding;
 import app.databinding.MediaPlayerBinding;
-import app.databinding.ProfileCardBinding3;
 import app.databinding.ProfileEditBinding;
 import app.databinding.WebViewScreenBinding2;
 
@@ -284,7 +283,7 @@ public final class j_2 implements Runnable {
         VideoCallActivity videoCallActivity = (VideoCallActivity) b;
         int requestCode = VideoCallActivity.PERMISSION_REQUEST_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCallActivity, "this$0");
-        ((ProfileCardBinding3) videoCallActivity.getBinding()).bottomStrip.setEnabled(true);
+        videoCallActivity.getBinding().bottomStrip.setEnabled(true);
         return;
       case 21:
         MembersAdapter.MemberViewHolder holder = (MembersAdapter.MemberViewHolder) b;

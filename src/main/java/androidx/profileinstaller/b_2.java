@@ -51,7 +51,7 @@ public final class b_2 implements Runnable {
                     // The part before the first underscore identifies the user.
                     String userId;
                     if ((videoCallActivity.roomUsersByUid.get(audioVolumeInfo.uid) != null)
-                            && (((RoomUser) videoCallActivity.roomUsersByUid.get(audioVolumeInfo.uid)).userMongoId != null)) {
+                            && (videoCallActivity.roomUsersByUid.get(audioVolumeInfo.uid).userMongoId != null)) {
                         RoomUser user = videoCallActivity.roomUsersByUid.get(audioVolumeInfo.uid);
                         String mongoId = user != null ? user.userMongoId : null;
                         if (mongoId == null) {
@@ -63,7 +63,7 @@ public final class b_2 implements Runnable {
                             if (userId == null) {
                                 userId = "";
                             }
-                            userId = (String) StringUtils.split(userId, new String[]{"_"}).get(0);
+                            userId = StringUtils.split(userId, new String[]{"_"}).get(0);
                         } else {
                             RoomUser latest = videoCallActivity.roomUsersByUid.get(audioVolumeInfo.uid);
                             userId = latest != null ? latest.userMongoId : null;
@@ -80,7 +80,7 @@ public final class b_2 implements Runnable {
                         View checkedView = videoCallActivity.attachedVideoView;
                         if (StringUtils.contains(String.valueOf(checkedView != null ? checkedView.getTag() : null), "_", false)) {
                             View tagView = videoCallActivity.attachedVideoView;
-                            attachedId = (String) StringUtils.split(String.valueOf(tagView != null ? tagView.getTag() : null), new String[]{"_"}).get(0);
+                            attachedId = StringUtils.split(String.valueOf(tagView != null ? tagView.getTag() : null), new String[]{"_"}).get(0);
                         } else {
                             View tagView = videoCallActivity.attachedVideoView;
                             attachedId = String.valueOf(tagView != null ? tagView.getTag() : null);

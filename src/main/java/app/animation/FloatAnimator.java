@@ -109,21 +109,21 @@ public class FloatAnimator  implements Cloneable {
             FloatAnimatorImpl anim = (FloatAnimatorImpl)  super.copy();
             // super.copy makes a new keyframe set. typedKeyframes must be repointed here, or it
             // would still refer to the original's set.
-            anim.typedKeyframes = (FloatKeyframeSet) anim.keyframeSet;
+            anim.typedKeyframes = anim.keyframeSet;
             return anim;
         }
 
         @Override
         public final void setFloatValues(float... values) {
             super.setFloatValues(values);
-            typedKeyframes = (FloatKeyframeSet) keyframeSet;
+            typedKeyframes = keyframeSet;
         }
 
         @Override
         public final Object clone() {
             // Gives the same result as copy.
             FloatAnimatorImpl anim = (FloatAnimatorImpl)  super.copy();
-            anim.typedKeyframes = (FloatKeyframeSet) anim.keyframeSet;
+            anim.typedKeyframes = anim.keyframeSet;
             return anim;
         }
     }

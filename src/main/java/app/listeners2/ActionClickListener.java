@@ -13,7 +13,6 @@ import com.torritra.hdscomponents.edittext.lefticon.HDSLeftIconTextInputLayout;
 import com.torritra.hdscomponents.stepper.HDSStepper;
 import com.torritra.ui.activity.ControlsCheckActivity;
 
-import app.databinding.FormLayoutBinding;
 import app.ui.animation.ViewAnimationUtils;
 
 /**
@@ -39,26 +38,24 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.position) {
             case 0:
                 {
-                    // Every branch casts the binding to FormLayoutBinding, so the activity must be
-                    // bound to that layout.
                     ControlsCheckActivity activity = this.activity;
                     // Collapses or expands the section and flips the header arrow accordingly
-                    if (((FormLayoutBinding) activity.getBinding()).contEditText.getVisibility() == 0) {
+                    if (activity.getBinding().contEditText.getVisibility() == 0) {
                         // A visible (View.VISIBLE, 0) container counts as expanded, so a click
                         // collapses it and shows the collapsed arrow.
-                        LinearLayout contEditText = ((FormLayoutBinding) activity.getBinding()).contEditText;
+                        LinearLayout contEditText = activity.getBinding().contEditText;
                         // The arrow sits in the header's end slot; the zeros leave start, top and
                         // bottom without a drawable.
                         ViewAnimationUtils.collapse(contEditText);
-                        ((FormLayoutBinding) activity.getBinding()).editTextHeader
+                        activity.getBinding().editTextHeader
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
                                 R.drawable.ic_hds_collapsed_arrow, 0);
                     } else {
                         // Any non-visible state, GONE or INVISIBLE, is treated as collapsed and
                         // expands on click.
-                        LinearLayout contEditText = ((FormLayoutBinding) activity.getBinding()).contEditText;
+                        LinearLayout contEditText = activity.getBinding().contEditText;
                         ViewAnimationUtils.expand(contEditText);
-                        ((FormLayoutBinding) activity.getBinding()).editTextHeader
+                        activity.getBinding().editTextHeader
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow,
                                 0);
                     }
@@ -69,16 +66,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     ControlsCheckActivity activity = this.activity;
                     // Same toggle as position 0, applied to the time picker section and its
                     // header.
-                    if (((FormLayoutBinding) activity.getBinding()).constTimePicker.getVisibility() == 0) {
-                        LinearLayoutCompat constTimePicker = ((FormLayoutBinding) activity.getBinding()).constTimePicker;
+                    if (activity.getBinding().constTimePicker.getVisibility() == 0) {
+                        LinearLayoutCompat constTimePicker = activity.getBinding().constTimePicker;
                         ViewAnimationUtils.collapse(constTimePicker);
-                        ((FormLayoutBinding) activity.getBinding()).timePickerHeader
+                        activity.getBinding().timePickerHeader
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
                                 R.drawable.ic_hds_collapsed_arrow, 0);
                     } else {
-                        LinearLayoutCompat constTimePicker = ((FormLayoutBinding) activity.getBinding()).constTimePicker;
+                        LinearLayoutCompat constTimePicker = activity.getBinding().constTimePicker;
                         ViewAnimationUtils.expand(constTimePicker);
-                        ((FormLayoutBinding) activity.getBinding()).timePickerHeader
+                        activity.getBinding().timePickerHeader
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow,
                                 0);
                     }
@@ -89,16 +86,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     ControlsCheckActivity activity = this.activity;
                     // Same toggle as position 0, applied to the search view section and its
                     // header.
-                    if (((FormLayoutBinding) activity.getBinding()).contSearchView.getVisibility() == 0) {
-                        LinearLayout contSearchView = ((FormLayoutBinding) activity.getBinding()).contSearchView;
+                    if (activity.getBinding().contSearchView.getVisibility() == 0) {
+                        LinearLayout contSearchView = activity.getBinding().contSearchView;
                         ViewAnimationUtils.collapse(contSearchView);
-                        ((FormLayoutBinding) activity.getBinding()).searchViewHeader
+                        activity.getBinding().searchViewHeader
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
                                 R.drawable.ic_hds_collapsed_arrow, 0);
                     } else {
-                        LinearLayout contSearchView = ((FormLayoutBinding) activity.getBinding()).contSearchView;
+                        LinearLayout contSearchView = activity.getBinding().contSearchView;
                         ViewAnimationUtils.expand(contSearchView);
-                        ((FormLayoutBinding) activity.getBinding()).searchViewHeader
+                        activity.getBinding().searchViewHeader
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow,
                                 0);
                     }
@@ -108,16 +105,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     ControlsCheckActivity activity = this.activity;
                     // Same toggle as position 0, applied to the switch section and its header.
-                    if (((FormLayoutBinding) activity.getBinding()).constSwitch.getVisibility() == 0) {
-                        LinearLayoutCompat compat = ((FormLayoutBinding) activity.getBinding()).constSwitch;
+                    if (activity.getBinding().constSwitch.getVisibility() == 0) {
+                        LinearLayoutCompat compat = activity.getBinding().constSwitch;
                         ViewAnimationUtils.collapse(compat);
-                        ((FormLayoutBinding) activity.getBinding()).switchHeader
+                        activity.getBinding().switchHeader
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
                                 R.drawable.ic_hds_collapsed_arrow, 0);
                     } else {
-                        LinearLayoutCompat compat = ((FormLayoutBinding) activity.getBinding()).constSwitch;
+                        LinearLayoutCompat compat = activity.getBinding().constSwitch;
                         ViewAnimationUtils.expand(compat);
-                        ((FormLayoutBinding) activity.getBinding()).switchHeader
+                        activity.getBinding().switchHeader
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow,
                                 0);
                     }
@@ -126,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 {
                     ControlsCheckActivity activity = this.activity;
-                    HDSStepper stepper = ((FormLayoutBinding) activity.getBinding()).stepper;
+                    HDSStepper stepper = activity.getBinding().stepper;
                     // Posted to the stepper container's queue, so it runs after the current click
                     // handling and any pending layout pass.
                     stepper.container.post(new androidx.activity.i_2(12, stepper));
@@ -137,55 +134,55 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Re-enables all four input layouts; only the small left-icon layout is also
                     // reset to its default state.
                     ControlsCheckActivity activity = this.activity;
-                    ((FormLayoutBinding) activity.getBinding()).leftIconTextInputLayout.setEnabled(true);
-                    ((FormLayoutBinding) activity.getBinding()).LeftIconTextInputLayoutSmall.setEnabled(true);
-                    HDSLeftIconTextInputLayout small = ((FormLayoutBinding) activity.getBinding()).LeftIconTextInputLayoutSmall;
+                    activity.getBinding().leftIconTextInputLayout.setEnabled(true);
+                    activity.getBinding().LeftIconTextInputLayoutSmall.setEnabled(true);
+                    HDSLeftIconTextInputLayout small = activity.getBinding().LeftIconTextInputLayoutSmall;
                     small.refreshState();
-                    ((FormLayoutBinding) activity.getBinding()).textInputLayout.setEnabled(true);
-                    ((FormLayoutBinding) activity.getBinding()).secondaryTextInputLayout.setEnabled(true);
+                    activity.getBinding().textInputLayout.setEnabled(true);
+                    activity.getBinding().secondaryTextInputLayout.setEnabled(true);
                     return;
                 }
             case 6:
                 {
                     ControlsCheckActivity activity = this.activity;
-                    Chip toggleChip = ((FormLayoutBinding) activity.getBinding()).toggleChip;
+                    Chip toggleChip = activity.getBinding().toggleChip;
                     Drawable drawable;
                     // The icon is chosen from the state before the flip, so a selected chip gets
                     // the close icon and is then deselected.
-                    if (((FormLayoutBinding) activity.getBinding()).toggleChip.isSelected()) {
+                    if (activity.getBinding().toggleChip.isSelected()) {
                         drawable = ContextCompat.getDrawable(activity, R.drawable.ic_vector_close);
                     } else {
                         drawable = ContextCompat.getDrawable(activity, R.drawable.ic_vector_add);
                     }
                     // The icon is set before setSelected, so both changes land in the same click.
                     toggleChip.setCloseIcon(drawable);
-                    ((FormLayoutBinding) activity.getBinding()).toggleChip
-                            .setSelected(!((FormLayoutBinding) activity.getBinding()).toggleChip.isSelected());
+                    activity.getBinding().toggleChip
+                            .setSelected(!activity.getBinding().toggleChip.isSelected());
                     return;
                 }
             case 7:
                 {
                     // Only flips the selected flag; no icon or other state changes here.
                     ControlsCheckActivity activity = this.activity;
-                    ((FormLayoutBinding) activity.getBinding()).selectableView
-                            .setSelected(!((FormLayoutBinding) activity.getBinding()).selectableView.isSelected());
+                    activity.getBinding().selectableView
+                            .setSelected(!activity.getBinding().selectableView.isSelected());
                     return;
                 }
             // Reached for position 8 and every other unmatched value, including negatives.
             default:
                 {
                     ControlsCheckActivity activity = this.activity;
-                    Chip actionChip = ((FormLayoutBinding) activity.getBinding()).actionChip;
+                    Chip actionChip = activity.getBinding().actionChip;
                     Drawable drawable;
                     // Same as position 6: the icon follows the state before the flip.
-                    if (((FormLayoutBinding) activity.getBinding()).actionChip.isSelected()) {
+                    if (activity.getBinding().actionChip.isSelected()) {
                         drawable = ContextCompat.getDrawable(activity, R.drawable.ic_vector_close);
                     } else {
                         drawable = ContextCompat.getDrawable(activity, R.drawable.ic_vector_add);
                     }
                     actionChip.setCloseIcon(drawable);
-                    ((FormLayoutBinding) activity.getBinding()).actionChip
-                            .setSelected(!((FormLayoutBinding) activity.getBinding()).actionChip.isSelected());
+                    activity.getBinding().actionChip
+                            .setSelected(!activity.getBinding().actionChip.isSelected());
                     return;
                 }
         }

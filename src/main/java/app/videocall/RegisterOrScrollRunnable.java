@@ -33,7 +33,7 @@ public final class RegisterOrScrollRunnable implements Runnable {
                String mongoId = (String) payload;
                kotlin.jvm.internal.Intrinsics.checkNotNull(mongoId);
                if (kotlin.text.StringsKt.contains(mongoId, "_", false)) {
-                   mongoId = ((String[]) new kotlin.text.Regex("_").split(mongoId, 0).toArray(new String[0]))[0];
+                   mongoId = new kotlin.text.Regex("_").split(mongoId, 0).toArray(new String[0])[0];
                }
 
                // An empty id skips registration and the 1:1 header changes entirely.

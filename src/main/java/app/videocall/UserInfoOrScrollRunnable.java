@@ -46,7 +46,7 @@ public final class UserInfoOrScrollRunnable implements Runnable {
                     String mongoId = userMongoId;
                     // "abc_x" becomes "abc"; only the prefix is compared with the logged-in id.
                     if (kotlin.text.StringsKt.contains(mongoId, "_", false)) {
-                        mongoId = ((String[]) new kotlin.text.Regex("_").split(mongoId, 0).toArray(new String[0]))[0];
+                        mongoId = new kotlin.text.Regex("_").split(mongoId, 0).toArray(new String[0])[0];
                     }
 
                     if (mongoId != null && mongoId.length() != 0) {

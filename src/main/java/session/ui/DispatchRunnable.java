@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.torritra.models.RoomUser;
 import com.torritra.ui.activity.videocall.VideoCallActivity;
 
 import app.databinding.SessionListBinding;
@@ -58,8 +57,8 @@ public final class DispatchRunnable implements Runnable {
                     // A uid of 0, or a user with no mapping or no userMongoId, falls through and
                     // is added as a regular remote user.
                     if (uid != 0 && activity.roomUsersByUid.get(uid) != null
-                            && ((RoomUser) activity.roomUsersByUid.get(uid)).userMongoId != null) {
-                        String userMongoId = ((RoomUser) activity.roomUsersByUid.get(uid)).userMongoId;
+                            && activity.roomUsersByUid.get(uid).userMongoId != null) {
+                        String userMongoId = activity.roomUsersByUid.get(uid).userMongoId;
                         // A case-insensitive "_share_screen" suffix marks a screen-share stream.
                         // That stream is never added as a regular user: it is either shown as a
                         // share or ignored.
@@ -68,11 +67,11 @@ public final class DispatchRunnable implements Runnable {
                             if (view != null && view.getTag() != null) {
                                 View pinned = activity.attachedVideoView;
                                 String tag = pinned.getTag().toString();
-                                String tagUserMongoId = ((RoomUser) activity.roomUsersByUid.get(uid)).userMongoId;
+                                String tagUserMongoId = activity.roomUsersByUid.get(uid).userMongoId;
                                 // Screen share is shown only when the pinned view's tag differs
                                 // from this stream's id. The comparison is case-sensitive.
                                 if (!kotlin.text.StringsKt.contains(tag, tagUserMongoId, false)) {
-                                    String shareUserMongoId = ((RoomUser) activity.roomUsersByUid.get(uid)).userMongoId;
+                                    String shareUserMongoId = activity.roomUsersByUid.get(uid).userMongoId;
                                     activity.onScreenShareAdded(uid, shareUserMongoId);
                                     return;
                                 }

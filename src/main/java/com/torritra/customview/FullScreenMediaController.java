@@ -188,7 +188,7 @@ public class FullScreenMediaController extends MediaController {
                             hide();
                         // Seeks to the current position before the position and duration are
                         // handed to the next screen.
-                        videoView.seekTo((int) videoView.getCurrentPosition());
+                        videoView.seekTo(videoView.getCurrentPosition());
                         ImfoUtility.showFullScreenVideoController(getContext(), videoView.getCurrentPosition(), videoView.getDuration(), joinType, videoView.getLayoutParams().height, meetingId, meetingName, userName, videoView);
 
                     }
@@ -199,7 +199,7 @@ public class FullScreenMediaController extends MediaController {
 
                         if (isShowing())
                             hide();
-                        videoView.seekTo((int) videoView.getCurrentPosition());
+                        videoView.seekTo(videoView.getCurrentPosition());
                         ImfoUtility.showFullScreenVideoController(getContext(), videoView.getCurrentPosition(), videoView.getDuration(), joinType, videoView.getLayoutParams().height, meetingId, meetingName, userName, videoView);
 
                     }
