@@ -1,7 +1,6 @@
 package survey
 
 import android.view.View
-import app.databinding.SurveysListBase
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.quiz.GeneralQuizResponse
 import com.torritra.ui.activity.survey.GeneralSurveyActivity
@@ -21,7 +20,7 @@ class QuizListResponseHandler(private val activity: GeneralSurveyActivity) : (Co
         if (page != null && !isEmptyList) {
             // Page count derived from the total, ten quizzes per page
             activity.listOffset = (response.success?.data?.totalCount ?: 0) / 10
-            (activity.binding as SurveysListBase).shimmerList.hideShimmerAdapter()
+            activity.binding.shimmerList.hideShimmerAdapter()
         }
 
         activity.quizItems?.clear()
@@ -34,6 +33,6 @@ class QuizListResponseHandler(private val activity: GeneralSurveyActivity) : (Co
         if (activity.quizPage >= activity.listOffset) {
             activity.isFirstLoad = false
         }
-        (activity.binding as SurveysListBase).loadMoreProgress.visibility = View.GONE
+        activity.binding.loadMoreProgress.visibility = View.GONE
     }
 }

@@ -1,7 +1,6 @@
 package survey
 
 import android.view.View
-import app.databinding.SurveysListBase
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.survey.GeneralSurveyResponse
 import com.torritra.ui.activity.survey.GeneralSurveyActivity
@@ -22,7 +21,7 @@ class SurveyListResponseHandler(private val activity: GeneralSurveyActivity) : (
         // A missing or zero totalPages leaves listOffset and the shimmer unchanged.
         if (totalPages != null && !isEmptyList) {
             activity.listOffset = response.success?.data?.totalPages ?: 0
-            (activity.binding as SurveysListBase).shimmerList.hideShimmerAdapter()
+            activity.binding.shimmerList.hideShimmerAdapter()
         }
 
         activity.surveyItems?.clear()
@@ -35,6 +34,6 @@ class SurveyListResponseHandler(private val activity: GeneralSurveyActivity) : (
         if (activity.surveyPage >= activity.listOffset) {
             activity.isFirstLoad = false
         }
-        (activity.binding as SurveysListBase).loadMoreProgress.visibility = View.GONE
+        activity.binding.loadMoreProgress.visibility = View.GONE
     }
 }

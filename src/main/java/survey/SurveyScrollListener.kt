@@ -2,7 +2,6 @@ package survey
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SurveysListBase
 import com.torritra.survey.SurveyTypeEnum.SurveyQuizFeature
 import com.torritra.ui.activity.survey.GeneralSurveyActivity
 
@@ -21,7 +20,7 @@ class SurveyScrollListener(private val activity: GeneralSurveyActivity) : Recycl
                 // hasMoreData acts as an in-flight flag: set before loading, cleared by the
                 // response handlers, so repeated scroll events send one request.
                 if (!activity.hasMoreData) {
-                    (activity.binding as SurveysListBase).loadMoreProgress.visibility = View.VISIBLE
+                    activity.binding.loadMoreProgress.visibility = View.VISIBLE
                     activity.hasMoreData = true
                     // Both page counters advance together whichever feature is active.
                     activity.surveyPage++

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.view.View
-import app.databinding.FormLayoutBinding
 import app.ui.animation.collapseView
 import app.ui.animation.expandView
 import app.ui.click.ClickDispatcher2
@@ -15,8 +14,7 @@ import com.torritra.ui.activity.ControlsCheckActivity
 
 /**
  * One click listener per control; action picks the behaviour. Values 0 to 6 are handled, and any
- * other value falls through to the removableChip3 toggle. activity.mBinding must be a
- * FormLayoutBinding, or every cast below throws ClassCastException.
+ * other value falls through to the removableChip3 toggle.
  */
 public class ControlsCheckActionListener(val activity: ControlsCheckActivity, val action: Int) :
     View.OnClickListener {
@@ -69,17 +67,17 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
             // is set after starting the animation so it matches the new state. The relative setter
             // puts the arrow at the end side, which flips in right-to-left layouts.
             1 -> {
-                return if ((activity.binding as FormLayoutBinding).constTabs.visibility == View.VISIBLE) {
-                    (activity.binding as FormLayoutBinding).constTabs.collapseView()
-                    (activity.binding as FormLayoutBinding).bodyText21.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                return if (activity.binding.constTabs.visibility == View.VISIBLE) {
+                    activity.binding.constTabs.collapseView()
+                    activity.binding.bodyText21.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_collapsed_arrow,
                         0
                     )
                 } else {
-                    (activity.binding as FormLayoutBinding).constTabs.expandView()
-                    (activity.binding as FormLayoutBinding).bodyText21.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    activity.binding.constTabs.expandView()
+                    activity.binding.bodyText21.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_expanded_arrow,
@@ -90,17 +88,17 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
 
             // Same toggle as action 1, for contTextView and its header bodyText11.
             2 -> {
-                return if ((activity.binding as FormLayoutBinding).contTextView.visibility == View.VISIBLE) {
-                    (activity.binding as FormLayoutBinding).contTextView.collapseView()
-                    (activity.binding as FormLayoutBinding).bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                return if (activity.binding.contTextView.visibility == View.VISIBLE) {
+                    activity.binding.contTextView.collapseView()
+                    activity.binding.bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_collapsed_arrow,
                         0
                     )
                 } else {
-                    (activity.binding as FormLayoutBinding).contTextView.expandView()
-                    (activity.binding as FormLayoutBinding).bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    activity.binding.contTextView.expandView()
+                    activity.binding.bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_expanded_arrow,
@@ -111,17 +109,17 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
 
             // Same toggle as action 1, for constRadioButton and its header bodyText15.
             3 -> {
-                return if ((activity.binding as FormLayoutBinding).constRadioButton.visibility == View.VISIBLE) {
-                    (activity.binding as FormLayoutBinding).constRadioButton.collapseView()
-                    (activity.binding as FormLayoutBinding).bodyText15.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                return if (activity.binding.constRadioButton.visibility == View.VISIBLE) {
+                    activity.binding.constRadioButton.collapseView()
+                    activity.binding.bodyText15.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_collapsed_arrow,
                         0
                     )
                 } else {
-                    (activity.binding as FormLayoutBinding).constRadioButton.expandView()
-                    (activity.binding as FormLayoutBinding).bodyText15.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    activity.binding.constRadioButton.expandView()
+                    activity.binding.bodyText15.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_expanded_arrow,
@@ -132,7 +130,7 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
 
             // Sets the same error text on four fields; this listener never clears it.
             4 -> {
-                return with(activity.binding as FormLayoutBinding) {
+                return with(activity.binding) {
                     standardInputFirst.error = "Error"
                     leftIconInputFirst.error = "Error"
                     suffixInputLayout.error = "Error"
@@ -145,40 +143,40 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
             // selected. The icon therefore shows the previous state. The when order of 6 before 5
             // has no effect.
             6 -> {
-                return (activity.binding as FormLayoutBinding).removableThumbnailChip2.run {
-                    (activity.binding as FormLayoutBinding).removableThumbnailChip2.closeIcon = if ((activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected) {
+                return activity.binding.removableThumbnailChip2.run {
+                    activity.binding.removableThumbnailChip2.closeIcon = if (activity.binding.removableThumbnailChip2.isSelected) {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_close)
                     } else {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_add)
                     }
-                    (activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected =
-                        !(activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected
+                    activity.binding.removableThumbnailChip2.isSelected =
+                        !activity.binding.removableThumbnailChip2.isSelected
                 }
             }
 
             // Same toggle as action 6, applied to removableChip2.
             5 -> {
-                return (activity.binding as FormLayoutBinding).removableChip2.run {
-                    (activity.binding as FormLayoutBinding).removableChip2.closeIcon = if ((activity.binding as FormLayoutBinding).removableChip2.isSelected) {
+                return activity.binding.removableChip2.run {
+                    activity.binding.removableChip2.closeIcon = if (activity.binding.removableChip2.isSelected) {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_close)
                     } else {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_add)
                     }
-                    (activity.binding as FormLayoutBinding).removableChip2.isSelected =
-                        !(activity.binding as FormLayoutBinding).removableChip2.isSelected
+                    activity.binding.removableChip2.isSelected =
+                        !activity.binding.removableChip2.isSelected
                 }
             }
 
             else -> {
                 // Reached for any action not matched above, including negative values.
-                return (activity.binding as FormLayoutBinding).removableChip3.run {
-                    (activity.binding as FormLayoutBinding).removableChip3.closeIcon = if ((activity.binding as FormLayoutBinding).removableChip3.isSelected) {
+                return activity.binding.removableChip3.run {
+                    activity.binding.removableChip3.closeIcon = if (activity.binding.removableChip3.isSelected) {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_close)
                     } else {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_add)
                     }
-                    (activity.binding as FormLayoutBinding).removableChip3.isSelected =
-                        !(activity.binding as FormLayoutBinding).removableChip3.isSelected
+                    activity.binding.removableChip3.isSelected =
+                        !activity.binding.removableChip3.isSelected
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.listeners2
 
 import android.view.View
-import app.databinding.FormLayoutBinding
 import app.ui.animation.collapseView
 import app.ui.animation.expandView
 import com.torritra.geckocon24.R
@@ -22,17 +21,17 @@ public class ControlsCheckViewListener(val activity: ControlsCheckActivity, val 
 
                 // Only View.VISIBLE counts as open; INVISIBLE and GONE both expand, and the header
                 // arrow follows the new state.
-                if ((activity.binding as FormLayoutBinding).constInfo.visibility == View.VISIBLE) {
-                    (activity.binding as FormLayoutBinding).constInfo.collapseView()
-                    (activity.binding as FormLayoutBinding).bodyText12.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                if (activity.binding.constInfo.visibility == View.VISIBLE) {
+                    activity.binding.constInfo.collapseView()
+                    activity.binding.bodyText12.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_collapsed_arrow,
                         0
                     )
                 } else {
-                    (activity.binding as FormLayoutBinding).constInfo.expandView()
-                    (activity.binding as FormLayoutBinding).bodyText12.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    activity.binding.constInfo.expandView()
+                    activity.binding.bodyText12.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_expanded_arrow,
@@ -46,17 +45,17 @@ public class ControlsCheckViewListener(val activity: ControlsCheckActivity, val 
             1 -> {
 
                 // Same toggle as action 0, for contTooltip, with tooltipTitle as the arrow holder.
-                if ((activity.binding as FormLayoutBinding).contTooltip.visibility == View.VISIBLE) {
-                    (activity.binding as FormLayoutBinding).contTooltip.collapseView()
-                    (activity.binding as FormLayoutBinding).tooltipTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                if (activity.binding.contTooltip.visibility == View.VISIBLE) {
+                    activity.binding.contTooltip.collapseView()
+                    activity.binding.tooltipTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_collapsed_arrow,
                         0
                     )
                 } else {
-                    (activity.binding as FormLayoutBinding).contTooltip.expandView()
-                    (activity.binding as FormLayoutBinding).tooltipTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    activity.binding.contTooltip.expandView()
+                    activity.binding.tooltipTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_expanded_arrow,
@@ -69,17 +68,17 @@ public class ControlsCheckViewListener(val activity: ControlsCheckActivity, val 
             2 -> {
 
                 // Same toggle as action 0, for constAvatar, with bodyText3 as the arrow holder.
-                if ((activity.binding as FormLayoutBinding).constAvatar.visibility == View.VISIBLE) {
-                    (activity.binding as FormLayoutBinding).constAvatar.collapseView()
-                    (activity.binding as FormLayoutBinding).bodyText3.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                if (activity.binding.constAvatar.visibility == View.VISIBLE) {
+                    activity.binding.constAvatar.collapseView()
+                    activity.binding.bodyText3.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_collapsed_arrow,
                         0
                     )
                 } else {
-                    (activity.binding as FormLayoutBinding).constAvatar.expandView()
-                    (activity.binding as FormLayoutBinding).bodyText3.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    activity.binding.constAvatar.expandView()
+                    activity.binding.bodyText3.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_expanded_arrow,
@@ -93,7 +92,7 @@ public class ControlsCheckViewListener(val activity: ControlsCheckActivity, val 
             // Sets all six progress views to 89. The boolean differs per view, so each one gets
             // its own setting.
             3 -> {
-                return with(activity.binding as FormLayoutBinding) {
+                return with(activity.binding) {
                     circularProgress2.setProgressText(89, true)
                     circularProgress1.setProgressText(89, false)
                     linearProgress1.setProgressText(89, false)
@@ -107,17 +106,17 @@ public class ControlsCheckViewListener(val activity: ControlsCheckActivity, val 
             // Assigns an empty string as the error on four other input layouts, then toggles the
             // small prefix field.
             4 -> {
-                return with(activity.binding as FormLayoutBinding) {
+                return with(activity.binding) {
                     standardInputSecond.error = ""
                     leftIconInputSecond.error = ""
                     floatingHintInputLayout.error = ""
                     prefixInputLayout2.error = ""
                     // getIsExpanded decides the direction, so each click alternates between
                     // collapse and expand.
-                    if ((activity.binding as FormLayoutBinding).prefixTextFieldSmall.getIsExpanded()) {
-                        (activity.binding as FormLayoutBinding).prefixTextFieldSmall.collapse()
+                    if (activity.binding.prefixTextFieldSmall.getIsExpanded()) {
+                        activity.binding.prefixTextFieldSmall.collapse()
                     } else {
-                        (activity.binding as FormLayoutBinding).prefixTextFieldSmall.setExpandedView()
+                        activity.binding.prefixTextFieldSmall.setExpandedView()
                     }
                     // Reapplies the current suffix unchanged, with a size of 10f.
                     suffixTextField2.setSuffix(suffixTextField2.suffix.orEmpty(), 10.0f)
@@ -128,35 +127,35 @@ public class ControlsCheckViewListener(val activity: ControlsCheckActivity, val 
             // Icon is chosen from the state before the flip, so it reflects the previous
             // selection.
             6 -> {
-                return (activity.binding as FormLayoutBinding).removableThumbnailChip2.run {
-                    (activity.binding as FormLayoutBinding).removableThumbnailChip2.closeIcon = if ((activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected) {
+                return activity.binding.removableThumbnailChip2.run {
+                    activity.binding.removableThumbnailChip2.closeIcon = if (activity.binding.removableThumbnailChip2.isSelected) {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_close)
                     } else {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_add)
                     }
-                    (activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected =
-                        !(activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected
+                    activity.binding.removableThumbnailChip2.isSelected =
+                        !activity.binding.removableThumbnailChip2.isSelected
                 }
             }
 
             // Same toggle as action 6, applied to removableChip2.
             5 -> {
-                return (activity.binding as FormLayoutBinding).removableChip2.run {
-                    (activity.binding as FormLayoutBinding).removableChip2.closeIcon = if ((activity.binding as FormLayoutBinding).removableChip2.isSelected) {
+                return activity.binding.removableChip2.run {
+                    activity.binding.removableChip2.closeIcon = if (activity.binding.removableChip2.isSelected) {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_close)
                     } else {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_add)
                     }
-                    (activity.binding as FormLayoutBinding).removableChip2.isSelected =
-                        !(activity.binding as FormLayoutBinding).removableChip2.isSelected
+                    activity.binding.removableChip2.isSelected =
+                        !activity.binding.removableChip2.isSelected
                 }
             }
 
 
             else -> {
-                return (activity.binding as FormLayoutBinding).thumbnailChip2.run {
-                    (activity.binding as FormLayoutBinding).thumbnailChip2.isSelected =
-                        !(activity.binding as FormLayoutBinding).thumbnailChip2.isSelected
+                return activity.binding.thumbnailChip2.run {
+                    activity.binding.thumbnailChip2.isSelected =
+                        !activity.binding.thumbnailChip2.isSelected
                 }
             }
 

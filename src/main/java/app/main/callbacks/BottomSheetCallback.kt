@@ -7,7 +7,6 @@ import app.ui.text.StatusBarColorAnimator as ColorAnimatorListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.ui.activity.main.MainActivity
-import app.databinding.MainActivityBinding
 
 class BottomSheetCallback(val activity: MainActivity) : BottomSheetBehavior.BottomSheetCallback() {
 
@@ -18,13 +17,13 @@ class BottomSheetCallback(val activity: MainActivity) : BottomSheetBehavior.Bott
         // Offsets run from -1 (hidden) to 1 (expanded); the separator only fades over the 0..1
         // part.
         if (slideOffset.toDouble() in 0.0..1.0) {
-            (activity.binding as MainActivityBinding).separatorView.setAlpha(slideOffset)
+            activity.binding.separatorView.setAlpha(slideOffset)
         }
         // slideOffset + 1 maps -1..0 onto alpha 0..1; above that the divider stays fully opaque.
         if (slideOffset + 1 <= 1f) {
-            (activity.binding as MainActivityBinding).bottomDivider.setAlpha(slideOffset + 1)
+            activity.binding.bottomDivider.setAlpha(slideOffset + 1)
         } else {
-            (activity.binding as MainActivityBinding).bottomDivider.setAlpha(1f)
+            activity.binding.bottomDivider.setAlpha(1f)
         }
     }
 
@@ -48,7 +47,7 @@ class BottomSheetCallback(val activity: MainActivity) : BottomSheetBehavior.Bott
                 )
                 colorAnimationDown.duration = 150
                 colorAnimationDown.start()
-                (activity.binding as MainActivityBinding).bottomDivider.visibility = View.VISIBLE
+                activity.binding.bottomDivider.visibility = View.VISIBLE
             }
             BottomSheetBehavior.STATE_COLLAPSED -> {
                 // skipAnimation suppresses exactly one collapse animation and is cleared here, so
@@ -71,11 +70,11 @@ class BottomSheetCallback(val activity: MainActivity) : BottomSheetBehavior.Bott
                 } else {
                     activity.skipAnimation = false
                 }
-                (activity.binding as MainActivityBinding).bottomDivider.visibility = View.VISIBLE
+                activity.binding.bottomDivider.visibility = View.VISIBLE
             }
             // Hiding hides the divider and runs the same half-to-full colour animation as expand.
             BottomSheetBehavior.STATE_HIDDEN -> {
-                (activity.binding as MainActivityBinding).bottomDivider.visibility = View.GONE
+                activity.binding.bottomDivider.visibility = View.GONE
                 val window = activity.window
                 val accentColor = HDSThemeColorHelper.instance.getAccentColorValue(activity)
                 val upFrom = Color.argb(
@@ -91,7 +90,7 @@ class BottomSheetCallback(val activity: MainActivity) : BottomSheetBehavior.Bott
                 colorAnimationUp.start()
             }
             else -> {
-                (activity.binding as MainActivityBinding).bottomDivider.visibility = View.VISIBLE
+                activity.binding.bottomDivider.visibility = View.VISIBLE
             }
         }
     }

@@ -8,7 +8,6 @@ import com.torritra.models.user.LoggedInUserDetails
 import com.torritra.ui.activity.main.MainActivity
 import config.EventConfig
 import app.chat.conversation.YesNoBottomSheetDialog
-import app.databinding.MainActivityBinding
 import app.ui.SwitchEventAlertDialog
 
 /**
@@ -19,7 +18,7 @@ class DrawerEventHandler(
     val loggedInUsers: HashMap<Int, LoggedInUserDetails>
 ) : Function1<EventListItem, Unit> {
     override fun invoke(eventList: EventListItem) {
-        val drawerLayout = (activity.binding as MainActivityBinding).drawerLayout
+        val drawerLayout = activity.binding.drawerLayout
         val gravity: Int = GravityCompat.START
         // Throws IllegalArgumentException when no drawer has this gravity
         drawerLayout.closeDrawer(gravity)

@@ -8,7 +8,6 @@ import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.livestatus.LiveStatusCallResponse
 import com.torritra.ui.activity.main.MainActivity
-import app.databinding.MainActivityBinding
 import app.util2.AppHelper
 import app.util2.AppPrefs
 
@@ -23,33 +22,33 @@ class LiveStatusCallback(val activity: MainActivity) : Function1<CommonResponse<
             // The cast is nullable, so a missing payload reads as zero counts and false flags.
             val callResponse = responseData.success?.data as LiveStatusCallResponse?
             if ((callResponse?.count?.notificationCount ?: 0) > 0) {
-                (activity.binding as MainActivityBinding).footerLayout.background = HelperFunctionality.getCornerDrawable(
+                activity.binding.footerLayout.background = HelperFunctionality.getCornerDrawable(
                     HDSThemeColorHelper.instance.getThemeColor(activity, activity.getString(R.string.ACCENT_COLOR)),
                     activity.resources.getDimension(R.dimen._500sdp),
                     1,
                     HDSThemeColorHelper.instance.getThemeColor(activity, activity.getString(R.string.PRIMARY_COLOR)),
                     1
                 )
-                (activity.binding as MainActivityBinding).footerLayout.visibility = View.VISIBLE
-                (activity.binding as MainActivityBinding).footerText.text = AppHelper.instance.formatInt(callResponse?.count?.notificationCount!!)
+                activity.binding.footerLayout.visibility = View.VISIBLE
+                activity.binding.footerText.text = AppHelper.instance.formatInt(callResponse?.count?.notificationCount!!)
             } else {
-                (activity.binding as MainActivityBinding).footerLayout.visibility = View.GONE
+                activity.binding.footerLayout.visibility = View.GONE
             }
 
             // Chat badge follows the same rule as notifications: shown with a formatted count
             // above zero, hidden at zero or null.
             if ((callResponse?.count?.chatCount ?: 0) > 0) {
-                (activity.binding as MainActivityBinding).headerLayout.background = HelperFunctionality.getCornerDrawable(
+                activity.binding.headerLayout.background = HelperFunctionality.getCornerDrawable(
                     HDSThemeColorHelper.instance.getThemeColor(activity, activity.getString(R.string.ACCENT_COLOR)),
                     activity.resources.getDimension(R.dimen._500sdp),
                     1,
                     HDSThemeColorHelper.instance.getThemeColor(activity, activity.getString(R.string.PRIMARY_COLOR)),
                     1
                 )
-                (activity.binding as MainActivityBinding).headerLayout.visibility = View.VISIBLE
-                (activity.binding as MainActivityBinding).captionText.text = AppHelper.instance.formatInt(callResponse?.count?.chatCount!!)
+                activity.binding.headerLayout.visibility = View.VISIBLE
+                activity.binding.captionText.text = AppHelper.instance.formatInt(callResponse?.count?.chatCount!!)
             } else {
-                (activity.binding as MainActivityBinding).headerLayout.visibility = View.GONE
+                activity.binding.headerLayout.visibility = View.GONE
             }
             // If prefs are unavailable the flag writes are skipped, but the badges above still
             // update.

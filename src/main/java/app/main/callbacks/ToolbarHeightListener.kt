@@ -2,7 +2,6 @@ package app.main.callbacks
 
 import android.view.ViewTreeObserver
 import com.torritra.ui.activity.main.MainActivity
-import app.databinding.MainActivityBinding
 
 /**
  * One-shot: it unregisters itself first, so toolbarHeight is taken from the first layout pass
@@ -11,12 +10,12 @@ import app.databinding.MainActivityBinding
 class ToolbarHeightListener(val activity: MainActivity) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         try {
-            (activity.binding as MainActivityBinding).toolbarInclude.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            activity.binding.toolbarInclude.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
         } catch (e: Exception) {
             // A failed removal is only logged; the height is still recorded.
             e.printStackTrace()
         }
 
-        activity.toolbarHeight = (activity.binding as MainActivityBinding).toolbarInclude.root.height
+        activity.toolbarHeight = activity.binding.toolbarInclude.root.height
     }
 }

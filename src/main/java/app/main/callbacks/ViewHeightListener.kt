@@ -2,7 +2,6 @@ package app.main.callbacks
 
 import android.view.ViewTreeObserver
 import com.torritra.ui.activity.main.MainActivity
-import app.databinding.MainActivityBinding
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,12 +13,12 @@ class ViewHeightListener(
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         try {
-            (activity.binding as MainActivityBinding).extraLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            activity.binding.extraLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         // The caller reads heightHolder.element after layout; it keeps its old value until then.
-        heightHolder.element = (activity.binding as MainActivityBinding).extraLayout.height
+        heightHolder.element = activity.binding.extraLayout.height
     }
 }
