@@ -5,8 +5,6 @@ import com.torritra.geckocon24.R
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.ExhibitorListRequest
-import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel
-import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import app.result.DispatchAdapter
 import io.reactivex.internal.observers.LambdaObserver
 import utils.NetworkUtils
@@ -39,20 +37,20 @@ class BookmarkToggleListener(private val boothFragment: ExhibitorMembersSheet) :
                 moduleType = boothFragment.resources.getString(R.string.ATTENDEE_CAPS)
             }
             val mainRequest = Request(Payload(request))
-            (boothFragment.addBookmarkViewModel.value as ExhibitorAddBookMarkViewModel).addBookmark(
+            boothFragment.addBookmarkViewModel.value.addBookmark(
                 mainRequest, NetworkUtils.isNetworkAvailable(boothFragment.requireContext())
             )
-            (boothFragment.addBookmarkViewModel.value as ExhibitorAddBookMarkViewModel).bookmarkResponse.removeObservers(
+            boothFragment.addBookmarkViewModel.value.bookmarkResponse.removeObservers(
                 boothFragment
             )
-            (boothFragment.addBookmarkViewModel.value as ExhibitorAddBookMarkViewModel).bookmarkResponse.observe(
+            boothFragment.addBookmarkViewModel.value.bookmarkResponse.observe(
                 boothFragment,
                 FunctionObserver(ErrorMessageToast(boothFragment))
             )
             // Each toggle subscribes a new observer; adding it to the fragment's disposables lets
             // the fragment dispose all of them together.
             val observer = LambdaObserver(DispatchAdapter(ErrorToastBoolean(boothFragment), 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-            (boothFragment.addBookmarkViewModel.value as ExhibitorAddBookMarkViewModel).bookmarked.asObservable()
+            boothFragment.addBookmarkViewModel.value.bookmarked.asObservable()
                 .subscribe(observer)
             boothFragment.disposables.add(observer)
         } else {
@@ -61,20 +59,20 @@ class BookmarkToggleListener(private val boothFragment: ExhibitorMembersSheet) :
                 moduleType = boothFragment.resources.getString(R.string.ATTENDEE_CAPS)
             }
             val mainRequest = Request(Payload(request))
-            (boothFragment.removeBookmarkViewModel.value as ExhibitorRemoveBookMarkViewModel).removeBookmark(
+            boothFragment.removeBookmarkViewModel.value.removeBookmark(
                 mainRequest, NetworkUtils.isNetworkAvailable(boothFragment.requireContext())
             )
-            (boothFragment.removeBookmarkViewModel.value as ExhibitorRemoveBookMarkViewModel).removeBookmarkResponse.removeObservers(
+            boothFragment.removeBookmarkViewModel.value.removeBookmarkResponse.removeObservers(
                 boothFragment
             )
-            (boothFragment.removeBookmarkViewModel.value as ExhibitorRemoveBookMarkViewModel).removeBookmarkResponse.observe(
+            boothFragment.removeBookmarkViewModel.value.removeBookmarkResponse.observe(
                 boothFragment,
                 FunctionObserver(ErrorMessageToastCopy(boothFragment))
             )
             // Mirrors the add branch, but listens on the removed stream and hands results to the
             // remove-specific toast handler.
             val observer = LambdaObserver(CallbackAdapter(ErrorToastBooleanCopy(boothFragment), 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-            (boothFragment.removeBookmarkViewModel.value as ExhibitorRemoveBookMarkViewModel).removed.asObservable()
+            boothFragment.removeBookmarkViewModel.value.removed.asObservable()
                 .subscribe(observer)
             boothFragment.disposables.add(observer)
         }

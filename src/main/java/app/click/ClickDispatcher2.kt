@@ -272,7 +272,7 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                             request.meetingId = target.locationTextViewOwner
                             val payload = Payload(request)
                             val request1 = Request(payload)
-                            (target.viewModel.value as MeetingJoinViewModel).fetchMeetingJoin(request1,
+                            target.viewModel.value.fetchMeetingJoin(request1,
                                 "MEETING_JOIN",
                                 NetworkUtils.isNetworkAvailable(target.requireContext()))
 
@@ -283,7 +283,7 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                                 target.isBindingInitialized = true
 
                                 val meetingJoinResponseLiveData =
-                                    (target.viewModel.value as MeetingJoinViewModel).meetingJoinResponse
+                                    target.viewModel.value.meetingJoinResponse
                                 val completionHandler = JoinCompletionHandler(target, activity)
                                 meetingJoinResponseLiveData.e(target.lifecycleOwner,
                                     MyScheduleMeetingBottomSheet.ObserverAdapter(completionHandler))

@@ -26,8 +26,6 @@ import com.torritra.models.feeds.FeedsItem
 import com.torritra.models.feeds.LikedByItem
 import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.ui.activity.feed.FeedDetailActivity
-import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel
-import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import config.EventConfig
 import app.ui.BookmarkResponseHandler3
 import app.ui.ErrorMessageHandler
@@ -218,7 +216,7 @@ class ItemClickHandler(
                     val request = Request(payload)
                     val context = fragment.requireContext()
                     val headerMap = NetworkUtils.isNetworkAvailable(context)
-                    (fragment.bookmarkRemoveViewModel.value as ExhibitorRemoveBookMarkViewModel).removeBookmark(
+                    fragment.bookmarkRemoveViewModel.value.removeBookmark(
                         request,
                         headerMap
                     )
@@ -228,7 +226,7 @@ class ItemClickHandler(
                     // the one captured here.
                     if (!fragment.isDataLoaded) {
                         fragment.isDataLoaded = true
-                        (fragment.bookmarkRemoveViewModel.value as ExhibitorRemoveBookMarkViewModel).removeBookmarkResponse.observe(
+                        fragment.bookmarkRemoveViewModel.value.removeBookmarkResponse.observe(
                             fragment.requireActivity(),
                             LikesBottomSheetFragment2.LiveDataObserver(
                                 RemoveBookmarkCallback(
@@ -255,7 +253,7 @@ class ItemClickHandler(
                     val request = Request(payload)
                     val context = fragment.requireContext()
                     val headerMap = NetworkUtils.isNetworkAvailable(context)
-                    (fragment.bookmarkAddViewModel.value as ExhibitorAddBookMarkViewModel).addBookmark(
+                    fragment.bookmarkAddViewModel.value.addBookmark(
                         request,
                         headerMap
                     )
@@ -265,7 +263,7 @@ class ItemClickHandler(
                     // with the fragment.
                     if (!fragment.isRefreshing) {
                         fragment.isRefreshing = true
-                        (fragment.bookmarkAddViewModel.value as ExhibitorAddBookMarkViewModel).bookmarkResponse.observe(
+                        fragment.bookmarkAddViewModel.value.bookmarkResponse.observe(
                             fragment.requireActivity(),
                             LikesBottomSheetFragment2.LiveDataObserver(
                                 BookmarkResponseHandler3(
@@ -275,7 +273,7 @@ class ItemClickHandler(
                             )
                         )
                         val bookmarkEvents =
-                            (fragment.bookmarkAddViewModel.value as ExhibitorAddBookMarkViewModel).bookmarked.asObservable()
+                            fragment.bookmarkAddViewModel.value.bookmarked.asObservable()
                         val observer = LambdaObserver(FunctionConsumer(ErrorMessageHandler(fragment), 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                         bookmarkEvents.subscribe(observer)
                         fragment.disposables.add(observer)
@@ -348,7 +346,7 @@ class ItemClickHandler(
                         )
                         fragment.callback = NoOpToggleListener()
                         fragment.show(
-                            (adapterContext.activity as FragmentActivity).supportFragmentManager,
+                            adapterContext.activity.supportFragmentManager,
                             PeopleProfileBottomSheet.TAG
                         )
                         // The row is disabled for 500 ms so a double tap cannot open two profile

@@ -5,7 +5,6 @@ import com.torritra.models.feeds.FeedRequest
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.contest.ResponseContestItem
-import com.torritra.viewmodels.feed.FeedViewModel
 import app.util2.AppPrefsProvider
 import contest.ActionResultObserver
 import contest.ContestDetailFragment
@@ -32,11 +31,11 @@ class CommentDeleteCallback(
         feedRequest.commentId = mongoId
         val payload = Payload(feedRequest)
         val requestData = Request(payload)
-        (fragment.feedViewModel.value as FeedViewModel).fetchFeed(requestData)
+        fragment.feedViewModel.value.fetchFeed(requestData)
         // Register the result observer only once
         if (!fragment.isPaused) {
             fragment.isPaused = true
-            (fragment.feedViewModel.value as FeedViewModel).contestCommentUpdateResponse.observe(
+            fragment.feedViewModel.value.contestCommentUpdateResponse.observe(
                 fragment.viewLifecycleOwner,
                 ActionResultObserver(fragment, position, 0)
             )

@@ -110,9 +110,9 @@ class ContestJoinAdapter(activity: FragmentActivity, val context: Context) : Rec
         // as Ints.
         val list = DateTimeUtils.splitDuration(context, countdownTarget - System.currentTimeMillis())
         if (list.isNotEmpty()) {
-            holder.binding.primaryText.text = (list[0] as Int).toString()
-            holder.binding.secondaryText.text = (list[1] as Int).toString()
-            holder.binding.tertiaryText.text = (list[2] as Int).toString()
+            holder.binding.primaryText.text = list[0].toString()
+            holder.binding.secondaryText.text = list[1].toString()
+            holder.binding.tertiaryText.text = list[2].toString()
         }
 
         // Clicks on the header post action code 12 with the contest item, handled by this adapter.
