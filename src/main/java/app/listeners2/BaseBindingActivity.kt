@@ -634,7 +634,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     ) {
         when (context) {
             is LoginActivity -> {
-                val activity = context as LoginActivity
+                val activity = context
                 if (data != null) {
                     if (data.eventData != null && data.eventData.isNotEmpty()) {
                         val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventCode + "/300/"
@@ -757,7 +757,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             }
 
             is SignUpActivity -> {
-                val activity = context as SignUpActivity
+                val activity = context
                 if (data != null) {
                     if (data.eventData != null && data.eventData.isNotEmpty()) {
                         val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventCode + "/300/"
@@ -784,7 +784,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             }
 
             is LoginWithCodeActivity -> {
-                val activity = context as LoginWithCodeActivity
+                val activity = context
                 if (data != null) {
                     if (data.eventData != null && data.eventData.isNotEmpty()) {
                         val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventCode + "/300/"
@@ -843,7 +843,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             }
 
             is SetPasswordActivity -> {
-                val s = context as SetPasswordActivity
+                val s = context
                 if (data != null) {
 
                     if (data.eventData != null && data.eventData.isNotEmpty()) {
@@ -869,7 +869,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             }
 
             is ViewAllNavigationActivity -> {
-                val activity = context as ViewAllNavigationActivity
+                val activity = context
                 if (data != null) {
                     activity.peopleIds.clear()
                     activity.meetingIds.clear()
@@ -1250,7 +1250,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             }
 
             is EventListActivity -> {
-                val activity = context as EventListActivity
+                val activity = context
                 activity.saveLoginSession(data)
             }
         }
@@ -1338,7 +1338,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             )
             when (context) {
                 is MainActivity -> {
-                    val activity = context as MainActivity
+                    val activity = context
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         val intent = Intent()
                         intent.action = "pip_video_control"
@@ -1554,9 +1554,9 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                 this
             ) { data ->
                 if (data.success != null) {
-                    if ((data.success?.data as UserMeetingResponse?) != null) {
+                    if (data.success?.data != null) {
                         val meetingResponse =
-                            data.success?.data as UserMeetingResponse?
+                            data.success?.data
                         println("userMeetingResponse => ${meetingResponse!!}")
                         meetingCallback!!.onUserMeetingLoaded(meetingResponse)
                     }

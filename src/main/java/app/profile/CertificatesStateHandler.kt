@@ -22,8 +22,8 @@ class CertificatesStateHandler(private val viewModel: BriefcaseCertificatesViewM
                 val error = Error()
                 // For HTTP failures the status code and message come from the response.
                 if (certificatesResult.throwable is HttpException) {
-                    error.code = (certificatesResult.throwable as HttpException).code().toString()
-                    error.message = (certificatesResult.throwable as HttpException).message()
+                    error.code = certificatesResult.throwable.code().toString()
+                    error.message = certificatesResult.throwable.message()
                 } else if (certificatesResult.throwable is Exception) {
                     error.code = ""
                     error.message = certificatesResult.throwable.message

@@ -22,8 +22,8 @@ class FileDownloadStateHandler(private val viewModel: BriefcaseDownloadViewModel
                 val error = Error()
                 // HTTP failures carry the status code as text together with the server message.
                 if (downloadResult.throwable is HttpException) {
-                    error.code = (downloadResult.throwable as HttpException).code().toString()
-                    error.message = (downloadResult.throwable as HttpException).message()
+                    error.code = downloadResult.throwable.code().toString()
+                    error.message = downloadResult.throwable.message()
                 } else if (downloadResult.throwable is Exception) {
                     error.code = ""
                     error.message = downloadResult.throwable.message

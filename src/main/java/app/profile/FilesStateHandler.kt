@@ -22,8 +22,8 @@ class FilesStateHandler(private val viewModel: BriefcaseFilesViewModel) : (Any?)
                 val error = Error()
                 // HTTP failures keep the status code as a string with its message.
                 if (filesResult.throwable is HttpException) {
-                    error.code = (filesResult.throwable as HttpException).code().toString()
-                    error.message = (filesResult.throwable as HttpException).message()
+                    error.code = filesResult.throwable.code().toString()
+                    error.message = filesResult.throwable.message()
                 } else if (filesResult.throwable is Exception) {
                     error.code = ""
                     error.message = filesResult.throwable.message

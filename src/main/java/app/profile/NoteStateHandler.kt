@@ -22,8 +22,8 @@ class NoteStateHandler(private val viewModel: BriefcaseNoteViewModel) : (Any?) -
                 val error = Error()
                 // For HTTP failures the status code is stored as text along with the HTTP message.
                 if (noteResult.throwable is HttpException) {
-                    error.code = (noteResult.throwable as HttpException).code().toString()
-                    error.message = (noteResult.throwable as HttpException).message()
+                    error.code = noteResult.throwable.code().toString()
+                    error.message = noteResult.throwable.message()
                 } else if (noteResult.throwable is Exception) {
                     error.code = ""
                     error.message = noteResult.throwable.message

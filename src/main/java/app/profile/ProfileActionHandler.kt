@@ -18,8 +18,8 @@ class ProfileActionHandler(private val viewModel: ProfileSectionsViewModel) : (A
             is TicketInvoiceState.Failure -> {
                 val error = Error()
                 if (invoiceState.throwable is HttpException) {
-                    error.code = (invoiceState.throwable as HttpException).code().toString()
-                    error.message = (invoiceState.throwable as HttpException).message()
+                    error.code = invoiceState.throwable.code().toString()
+                    error.message = invoiceState.throwable.message()
                 } else if (invoiceState.throwable is Exception) {
                     error.code = ""
                     error.message = invoiceState.throwable.message

@@ -21,8 +21,8 @@ class ProfileDownloadHandler(private val viewModel: ProfileSectionsViewModel) : 
                 val error = Error()
                 // For HTTP failures the status code is stored as text with its message.
                 if (downloadState.throwable is HttpException) {
-                    error.code = (downloadState.throwable as HttpException).code().toString()
-                    error.message = (downloadState.throwable as HttpException).message()
+                    error.code = downloadState.throwable.code().toString()
+                    error.message = downloadState.throwable.message()
                 } else if (downloadState.throwable is Exception) {
                     error.code = ""
                     error.message = downloadState.throwable.message

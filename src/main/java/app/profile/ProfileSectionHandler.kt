@@ -18,8 +18,8 @@ class ProfileSectionHandler(private val viewModel: ProfileSectionsViewModel) : (
                 val error = Error()
                 // HTTP failures keep the status code and message.
                 if (actionResult.throwable is HttpException) {
-                    error.code = (actionResult.throwable as HttpException).code().toString()
-                    error.message = (actionResult.throwable as HttpException).message()
+                    error.code = actionResult.throwable.code().toString()
+                    error.message = actionResult.throwable.message()
                 } else if (actionResult.throwable is Exception) {
                     error.code = ""
                     error.message = actionResult.throwable.message

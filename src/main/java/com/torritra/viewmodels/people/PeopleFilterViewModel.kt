@@ -67,14 +67,14 @@ class PeopleFilterViewModel(val peopleFilterUseCase:PeopleFilterStore) : ViewMod
                         // HttpException nor an Exception, its code and message stay at their defaults.
                         val err = Error()
                         if (filterState.throwable is HttpException) {
-                            val error = filterState.throwable as HttpException
+                            val error = filterState.throwable
                             err.code = error.code().toString()
                             err.message = error.message()
                         } else if (filterState.throwable is Exception) {
                             // Non-HTTP exceptions carry an empty code so observers can tell them apart
                             // from HTTP status codes.
                             err.code = ""
-                            err.message = (filterState.throwable as Exception).message
+                            err.message = filterState.throwable.message
                         }
                         errorResponse.value = err
                     }

@@ -40,14 +40,14 @@ class BookmarksListViewModel(val bookmarksListUseCase:BookmarkListRepository) : 
                     // HttpException nor an Exception, its code and message stay at their defaults.
                     val err = Error()
                     if (bookmarksListResult.throwable is HttpException) {
-                        val error = bookmarksListResult.throwable as HttpException
+                        val error = bookmarksListResult.throwable
                         err.code = error.code().toString()
                         err.message = error.message()
                     } else if (bookmarksListResult.throwable is Exception) {
                         // Non-HTTP exceptions carry an empty code so observers can tell them apart
                         // from HTTP status codes.
                         err.code = ""
-                        err.message = (bookmarksListResult.throwable as Exception).message
+                        err.message = bookmarksListResult.throwable.message
                     }
                     error.k(err)
                 }

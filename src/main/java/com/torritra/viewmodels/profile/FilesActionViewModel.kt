@@ -45,14 +45,14 @@ class FilesActionViewModel(val fileActionUseCase:BriefcaseActionHolder) : ViewMo
                     // HttpException nor an Exception, its code and message stay at their defaults.
                     val err = Error()
                     if (actionResult.throwable is HttpException) {
-                        val error = actionResult.throwable as HttpException
+                        val error = actionResult.throwable
                         err.code = error.code().toString()
                         err.message = error.message()
                     } else if (actionResult.throwable is Exception) {
                         // Non-HTTP exceptions carry an empty code so observers can tell them apart
                         // from HTTP status codes.
                         err.code = ""
-                        err.message = (actionResult.throwable as Exception).message
+                        err.message = actionResult.throwable.message
                     }
                     this.error.k(err)
                 }

@@ -106,13 +106,13 @@ class SessionViewModel(
                 when (result.throwable) {
 
                     is HttpException -> {
-                        error.code = (result.throwable as HttpException).code().toString()
-                        error.message = (result.throwable as HttpException).message()
+                        error.code = result.throwable.code().toString()
+                        error.message = result.throwable.message()
                     }
 
                     is Exception -> {
                         error.code = ""
-                        error.message = (result.throwable as Exception).message
+                        error.message = result.throwable.message
                     }
 
                 }
