@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.chip.Chip;
 import com.torritra.geckocon24.R;
-import com.torritra.hdscomponents.edittext.lefticon.HDSLeftIconTextInputLayout;
 import com.torritra.hdscomponents.stepper.HDSStepper;
 import com.torritra.ui.activity.ControlsCheckActivity;
 
@@ -136,8 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ControlsCheckActivity activity = this.activity;
                     activity.getBinding().leftIconTextInputLayout.setEnabled(true);
                     activity.getBinding().LeftIconTextInputLayoutSmall.setEnabled(true);
-                    HDSLeftIconTextInputLayout small = activity.getBinding().LeftIconTextInputLayoutSmall;
-                    small.refreshState();
+                    activity.getBinding().LeftIconTextInputLayoutSmall.refreshState();
                     activity.getBinding().textInputLayout.setEnabled(true);
                     activity.getBinding().secondaryTextInputLayout.setEnabled(true);
                     return;

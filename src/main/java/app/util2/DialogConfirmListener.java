@@ -13,7 +13,6 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        LoadCallback callback = this.callback;
-        callback.onComplete();
+        this.callback.onComplete();
     }
 }

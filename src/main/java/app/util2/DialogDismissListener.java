@@ -13,7 +13,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        LoadCallback callback = this.callback;
-        callback.onDismiss2();
+        this.callback.onDismiss2();
     }
 }

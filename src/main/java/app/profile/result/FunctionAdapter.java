@@ -23,7 +23,6 @@ public final class FunctionAdapter implements io.reactivex.functions.Function, i
 
   @Override
   public final Object apply(Object value) {
-    Object result = this.function.invoke(value);
-    return result;
+    return this.function.invoke(value);
   }
 }
