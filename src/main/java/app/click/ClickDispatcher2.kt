@@ -269,7 +269,7 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                             request.meetingId = target.locationTextViewOwner
                             val payload = Payload(request)
                             val request1 = Request(payload)
-                            (target.viewModel.value as MeetingJoinViewModel).fetchMeetingJoin(request1,
+                            target.viewModel.value.fetchMeetingJoin(request1,
                                 "MEETING_JOIN",
                                 NetworkUtils.isNetworkAvailable(target.requireContext()))
 
@@ -280,7 +280,7 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                                 target.isBindingInitialized = true
 
                                 val meetingJoinResponseLiveData =
-                                    (target.viewModel.value as MeetingJoinViewModel).meetingJoinResponse
+                                    target.viewModel.value.meetingJoinResponse
                                 val completionHandler = JoinCompletionHandler(target, activity)
                                 meetingJoinResponseLiveData.observe(target.lifecycleOwner,
                                     MyScheduleMeetingBottomSheet.ObserverAdapter(completionHandler))
