@@ -12,7 +12,7 @@ import app.exhibitor.adapters.VideoAdapter;
 import app.belvavia.DorteRexProfileSheet;
 import contest.ui.QuizOptionsAdapter;
 import app.ui.PeopleProfileBottomSheet;
-import app.result.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.AttendeeListFragment;
 import dorterex.TeamMemberFragment;
 import belvavia.ProductVideoAdapter;
@@ -57,7 +57,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 case 0:
                     MembersAdapter membersAdapter = (MembersAdapter) this.adapter;
                     int memberIndex = this.position;
-                    Intrinsics.f(membersAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(membersAdapter, "this$0");
                     // A null bookmark flag counts as not bookmarked, because only Boolean.TRUE is
                     // treated as already bookmarked.
                     if (Intrinsics.areEqual(membersAdapter.members.get(memberIndex).isBookmark(), Boolean.TRUE)) {
@@ -147,7 +147,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 case 1:
                     FeedAdapter feedAdapter = (FeedAdapter) this.adapter;
                     int feedIndex = this.position;
-                    Intrinsics.f(feedAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(feedAdapter, "this$0");
                     UserId userId = feedAdapter.items.get(feedIndex).getUserId();
                     // With no user, String.valueOf(null) passes the text "null" rather than an
                     // empty id.
@@ -156,7 +156,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 case 2:
                     NotificationAdapter notificationAdapter = (NotificationAdapter) this.adapter;
                     int notificationIndex = this.position;
-                    Intrinsics.f(notificationAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(notificationAdapter, "this$0");
                     ListItem listItem = notificationAdapter.items.get(notificationIndex);
                     // Only notifications that carry a context trigger the approve action; others
                     // do nothing.
@@ -170,7 +170,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 case 3:
                     TimezoneAdapter timezoneAdapter = (TimezoneAdapter) this.adapter;
                     int timezoneIndex = this.position;
-                    Intrinsics.f(timezoneAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(timezoneAdapter, "this$0");
                     // Clearing every entry first keeps exactly one timezone selected among the
                     // filtered entries.
                     Iterator<Timezone> it = timezoneAdapter.filteredTimezones.iterator();
@@ -185,14 +185,14 @@ public final class AdapterClickListener implements View.OnClickListener {
                     NewChatContactAdapter chatContactsAdapter = (NewChatContactAdapter) this.adapter;
                     int chatIndex = this.position;
                     int chatHolderStable = 0;
-                    Intrinsics.f(chatContactsAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(chatContactsAdapter, "this$0");
                     chatContactsAdapter.onChatClick.invoke(Integer.valueOf(chatIndex));
                     return;
                 case 5:
                     QuizOptionsAdapter quizOptionsAdapter = (QuizOptionsAdapter) this.adapter;
                     int optionIndex = this.position;
                     int optionViewType = 0;
-                    Intrinsics.f(quizOptionsAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(quizOptionsAdapter, "this$0");
                     // Once the quiz is answered, taps change nothing.
                     if (!quizOptionsAdapter.answered) {
                         int size = quizOptionsAdapter.options.size();
@@ -215,13 +215,13 @@ public final class AdapterClickListener implements View.OnClickListener {
                 case 6:
                     BrochureAdapter brochureAdapter = (BrochureAdapter) this.adapter;
                     int brochureIndex = this.position;
-                    Intrinsics.f(brochureAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(brochureAdapter, "this$0");
                     brochureAdapter.listener.onItemClick(brochureIndex);
                     return;
                 case 7:
                     VideoAdapter videoAdapter = (VideoAdapter) this.adapter;
                     int videoIndex = this.position;
-                    Intrinsics.f(videoAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(videoAdapter, "this$0");
                     // Both branches build the same intent, so the YouTube check doesn't change
                     // what launches; the link from getYoutube_link is passed in either case.
                     if (Intrinsics.areEqual(videoAdapter.productVideoList.get(videoIndex).getType(), SessionEnum.SessionLiveStreamVideoType.YOUTUBE.toString())) {
@@ -239,7 +239,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 default:
                     ProductVideoAdapter productVideoAdapter = (ProductVideoAdapter) this.adapter;
                     int productVideoIndex = this.position;
-                    Intrinsics.f(productVideoAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(productVideoAdapter, "this$0");
                     // The view is tracked before the player opens, and it is logged even if the
                     // launch then fails.
                     Bundle videoBundle = new Bundle();

@@ -12,7 +12,7 @@ import com.torritra.theme.views.CustomThemeImageView;
 
 import java.util.ArrayList;
 
-import app.result.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemActionClickListener implements View.OnClickListener {
     // 0 opens the question menu, any other value submits the typed reply.
@@ -38,9 +38,9 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 int index = this.position;
                 QnaAdapter.QuestionViewHolder questionViewHolder = this.holder;
                 QnaAdapter qnaAdapter = this.adapter;
-                Intrinsics.f(arrayList, "$arrayList");
-                Intrinsics.f(questionViewHolder, "$holder");
-                Intrinsics.f(qnaAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(arrayList, "$arrayList");
+                Intrinsics.checkNotNullParameter(questionViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(qnaAdapter, "this$0");
                 // The bounds check guards against a stale position after the list has shrunk.
                 if (arrayList.size() > index && index >= 0) {
                     CommentComposerBinding commentComposerBinding = questionViewHolder.binding;
@@ -57,9 +57,9 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 int replyIndex = this.position;
                 QnaAdapter.QuestionViewHolder questionViewHolder2 = this.holder;
                 QnaAdapter qnaAdapter2 = this.adapter;
-                Intrinsics.f(arrayList2, "$arrayList");
-                Intrinsics.f(questionViewHolder2, "$holder");
-                Intrinsics.f(qnaAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(arrayList2, "$arrayList");
+                Intrinsics.checkNotNullParameter(questionViewHolder2, "$holder");
+                Intrinsics.checkNotNullParameter(qnaAdapter2, "this$0");
                 if (arrayList2.size() > replyIndex && replyIndex >= 0) {
                     CommentComposerBinding commentComposerBinding2 = questionViewHolder2.binding;
                     // Reply submission only goes ahead when the input field exists and holds at

@@ -10,7 +10,7 @@ import app.torritra.callbacks.CommonHelpers;
 import app.eventfeed.EventFeedFragment;
 import app.util2.AppPrefs;
 import contest.ActionResultObserver;
-import app.result.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torritra.analytics.AnalyticsEnum;
 import com.torritra.models.common.Payload;
@@ -40,7 +40,7 @@ public final class PollOptionClickListener implements View.OnClickListener {
             FeedAdapter feedAdapter = this.adapter;
             int itemPosition = this.position;
             int optionIndex = this.optionPosition;
-            Intrinsics.f(feedAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(feedAdapter, "this$0");
             Bundle bundle = new Bundle();
             JSONObject properties = CommonHelpers.createJsonObject("action", "poll option");
             // Analytics is recorded before the vote request is sent, and only when the activity is
@@ -52,7 +52,7 @@ public final class PollOptionClickListener implements View.OnClickListener {
             }
             EventFeedFragment feedFragment = feedAdapter.feedFragment;
             Object obj = feedAdapter.items.get(itemPosition);
-            Intrinsics.e(obj, "arrayList[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "arrayList[position]");
             FeedsItem feedsItem = (FeedsItem) obj;
             List<OptionItem> options = feedAdapter.items.get(itemPosition).getOption();
             OptionItem option;
@@ -69,7 +69,7 @@ public final class PollOptionClickListener implements View.OnClickListener {
             feedFragment.getClass();
             // requireContext throws if the fragment is not attached.
             Context context = feedFragment.requireContext();
-            Intrinsics.e(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             AppPrefs prefs = AppPrefs.Companion.getInstance(context);
             if (prefs != null) {
                 // The position is saved so the poll result handler can refresh that item.

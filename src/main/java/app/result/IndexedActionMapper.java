@@ -9,7 +9,7 @@ import app.signedurl.SignedUrlSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
-import app.result.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer and Function adapter; the index changes only the result cast made in apply().
@@ -38,7 +38,7 @@ Consumer {
         switch (this.index) {
             default: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
@@ -46,176 +46,176 @@ Consumer {
             // branch.
             case 28: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 27: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 26: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 25: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 24: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 23: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 22: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 21: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 20: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 19: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 18: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 17: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 16: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 15: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 14: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 13: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 12: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 11: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 10: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 9: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 8: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 7: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 6: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 5: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 4: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 3: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 2: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 1: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             // Last case; it ends the switch without a break.
             case 0: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
             }
         }
@@ -229,59 +229,52 @@ Consumer {
         // throws.
         switch (n) {
             default: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (TimeZoneRequestState.Result)function1.invoke(p0);
             }
             case 9: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (LoginResultHolder.AppUpdateResult)function1.invoke(p0);
             }
             // Index 7 and index 8 both cast to LoginResult2.
             case 8: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (LoginResultHolder.LoginResult)function1.invoke(p0);
             }
             case 7: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (LoginResultHolder.LoginResult)function1.invoke(p0);
             }
             case 6: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (ProfileActionHolder.TicketInvoiceState)function1.invoke(p0);
             }
             case 5: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (ProfileActionHolder.UserLogoutState)function1.invoke(p0);
             }
             case 4: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (ProfileActionHolder.WebSettingsState)function1.invoke(p0);
             }
             case 3: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (CoverImagesRepository.CoverImagesResult)function1.invoke(p0);
             }
             case 2: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (BriefcaseDownloadRepository.BriefcaseDownloadResult)function1.invoke(p0);
             }
             case 1: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (SignedUrlSource.SignedUrlResult)function1.invoke(p0);
             }
             // Case 0 has no body and reaches the shared tail below.
             case 0: 
         }
-        Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+        Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
         // Only index 0 reaches this line; the result is cast to UserInteractionResult, and a null
         // result is returned unchanged.
         return (UserInteractionRepository.UserInteractionResult)function1.invoke(p0);
-    }
-
-    /** Intrinsics.f is the null check of a non-null parameter, handed on to Kotlin's. */
-    static final class Intrinsics {
-        static void f(Object value, String name) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-        }
     }
 }

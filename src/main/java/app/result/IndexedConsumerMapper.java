@@ -8,7 +8,7 @@ import app.profile.result.ProfileActionHolder;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
-import app.result.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves both as a Consumer, which ignores the function's result, and as a Function, which casts
@@ -39,176 +39,176 @@ Consumer {
         switch (this.index) {
             default: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 27: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 26: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 25: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 24: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 23: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 22: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 21: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 20: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 19: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 18: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 17: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 16: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 15: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 14: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 13: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 12: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 11: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 10: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 9: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 8: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 7: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 6: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 5: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 4: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 3: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 2: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 1: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             // Last case, so no break is needed.
             case 0: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
             }
         }
@@ -221,53 +221,46 @@ Consumer {
         switch (n) {
             // Default and index 8 both cast to LoginResult2, so they give the same result.
             default: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (LoginResultHolder.LoginResult2)function1.invoke(p0);
             }
             case 8: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (LoginResultHolder.LoginResult2)function1.invoke(p0);
             }
             case 7: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (ProfileActionHolder.BriefcaseDownloadState)function1.invoke(p0);
             }
             case 6: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (ProfileActionHolder.WebSettingsState)function1.invoke(p0);
             }
             case 5: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (ProfileActionHolder.UserLogoutState)function1.invoke(p0);
             }
             case 4: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (BriefcaseActionHolder.BriefcaseActionState)function1.invoke(p0);
             }
             case 3: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (BriefcaseFilesRepository.BriefcaseFilesResult)function1.invoke(p0);
             }
             case 2: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (BookmarkListRepository.BookmarkListResult)function1.invoke(p0);
             }
             case 1: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (UserMeetingRepository.UserMeetingResult)function1.invoke(p0);
             }
             // Falls out of the switch so index 0 casts to SurveyQuestionResult.
             case 0: 
         }
-        Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+        Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
         // A null from the function passes the cast and is returned as null.
         return (SurveyRepository.SurveyQuestionResult)function1.invoke(p0);
-    }
-
-    /** Intrinsics.f is the null check of a non-null parameter, handed on to Kotlin's. */
-    static final class Intrinsics {
-        static void f(Object value, String name) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-        }
     }
 }
