@@ -153,6 +153,8 @@ class TalsaRiaDelegateProfileBottomSheet : HiltFragmentBaseB2(TAG), View.OnClick
                 System.out.println("Checking rating bar - $ratingBar")
             }
         })
+        // COLD is checked before the change listener is attached, so opening the sheet submits nothing.
+        layoutBottomSheetBinding.option3.isChecked = true
         // Each status choice is sent with a null quality, so a request carries either a quality or
         // a status, never both.
         layoutBottomSheetBinding.radioGroup.setOnCheckedChangeListener { _: RadioGroup, checkedId: Int ->
@@ -162,9 +164,6 @@ class TalsaRiaDelegateProfileBottomSheet : HiltFragmentBaseB2(TAG), View.OnClick
                 layoutBottomSheetBinding.option3.id -> submitLeadRating(null, "COLD")
             }
         }
-        // The change listener is already attached, so checking this option here also submits
-        // "COLD" each time the dialog is created.
-        layoutBottomSheetBinding.option3.isChecked = true
         layoutBottomSheetBinding.cancelButton.setOnClickListener(this)
         layoutBottomSheetBinding.submitButton.setOnClickListener(this)
         return bottomSheet

@@ -11,6 +11,7 @@ import com.torritra.ui.activity.weldetec.WeldeTecActivity
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +59,36 @@ class LeadScanTest {
         tapText(profile.window.decorView, "TerraTech")
         val admin = AppStart.open(AppStart.next(profile, "the booth admin")) as WeldeTecActivity
         StandInApi.await("the lead on the analytics page") { find<WeldeTecAnalyticsFragment>(admin)?.view?.let { withText(it, "Hot") } }
+    }
+
+    @Test
+    fun aLeadScannedAgainKeepsTheStatusChosenBefore() {
+        val token = StandInApi.signIn("bob@geckocon.test", "gecko456")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val main = AppStart.mainSection("VIRTUAL_BOOTH")
+        StandInApi.await("the scan button") { main.binding.placeholderImage.takeIf { it.isShown } }.let(AppStart::onScreen).performClick()
+        val scanner = AppStart.open(AppStart.next(main, "the scanner")) as TalsaRiaActivity
+        fun status() = StandInApi.post("exhibitors/exhibitor-analytics", JSONObject(), token).getJSONArray("analytics").getJSONObject(0).getString("status")
+        fun sheetFor(badge: String): TalsaRiaDelegateProfileBottomSheet {
+            StandInBarcodeView.holdUp(badge)
+            return StandInApi.await("the lead's sheet") {
+                scanner.supportFragmentManager.fragments.filterIsInstance<TalsaRiaDelegateProfileBottomSheet>().firstOrNull()
+                    ?.takeIf { it.peopleDetail?.userInfo?.lastName == "Moreau" }
+            }
+        }
+
+        // Bob marks the lead warm and closes its sheet; the camera looks again.
+        val first = sheetFor("24-101")
+        AppStart.onScreen(first.layoutBottomSheetBinding.option2).performClick()
+        StandInApi.await("the warm lead on the server") { status().takeIf { it == "WARM" } }
+        first.dismiss()
+        StandInApi.await("the sheet closed") { scanner.supportFragmentManager.fragments.none { it is TalsaRiaDelegateProfileBottomSheet } }
+
+        // The same badge again: the sheet opens on her, and the lead is still warm.
+        val again = sheetFor("24-101")
+        Thread.sleep(1000) // time for any send the opening made to reach the server
+        val shown = status()
+        again.dismiss()
+        assertEquals("WARM", shown)
     }
 }
