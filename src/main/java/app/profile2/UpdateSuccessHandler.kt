@@ -21,13 +21,21 @@ class UpdateSuccessHandler(private val fragment: SocialLinksFragment) : (Any?) -
         fragment.binding.actionButton.applyEnabledState(true)
 
 
-        // The confirmation toast, shown for 3000 ms, appears only for a non-null response.
-        if (response != null) {
+        // The confirmation toast, shown for 3000 ms, appears only for a response without an error;
+        // an error's message is shown instead.
+        if (response != null && response.error == null) {
             AppHelper.showToastDefault(
                 fragment.requireActivity(),
                 fragment.getString(R.string.UPDATED_SUCCESSFULY_MSG),
                 fragment.requireActivity().window
                     .decorView as ViewGroup,
+                3000
+            )
+        } else if (response?.error != null) {
+            AppHelper.showToastDefault(
+                fragment.requireActivity(),
+                response.error?.message ?: "",
+                fragment.requireActivity().window.decorView as ViewGroup,
                 3000
             )
         }
