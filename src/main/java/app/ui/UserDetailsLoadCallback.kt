@@ -18,9 +18,8 @@ class UserDetailsLoadCallback(
 ) : Function1<CommonResponse, Unit> {
     override fun invoke(response: CommonResponse) {
         if (response.error == null) {
-            // The result is cast to PeopleDetailResponse and asserted non-null, so an error-free
-            // response without data throws here.
-            owner.peopleDetail = (response.success?.getData() as PeopleDetailResponse?)!!
+            // An error-free response without data leaves peopleDetail null and the header unfilled.
+            owner.peopleDetail = response.success?.getData() as PeopleDetailResponse?
             owner.peopleDetail?.let { userDetail ->
                 AppPrefs.getInstance(owner.requireContext())
                     ?.getString(
