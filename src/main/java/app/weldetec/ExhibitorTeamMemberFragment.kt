@@ -97,6 +97,7 @@ class ExhibitorTeamMemberFragment : BaseInjectFragmentC() {
         if (menuVisible) {
             // Each time the fragment becomes visible, paging restarts at the first page.
             currentPage = START_PAGE
+            hasMoreItems = true
             GlobalScope.launch(Dispatchers.Main) {
                 loadMembersDelayed()
             }
