@@ -184,11 +184,12 @@ class SurveyQuizAdapter(
             surveys: ArrayList<GeneralSurveyListItem>?,
             quizzes: ArrayList<GeneralQuizListItem>?, isClear: Boolean
     ) {
-        // After clearing, no removal is notified. The insert notice below then starts at 0, as if
-        // the list had been empty.
+        // The rows shown are notified as removed, so the insert notice below starts at 0.
         if (isClear) {
+            val shown = itemCount
             this.surveys.clear()
             this.quizzes.clear()
+            notifyItemRangeRemoved(0, shown)
         }
         when (featureType) {
             SurveyQuizFeature.SURVEY -> {
