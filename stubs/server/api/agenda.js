@@ -126,7 +126,8 @@ module.exports = (route, S) => {
     // The detail (models/session/SessionDetailResponse.kt): agendaInfo with the detail's number flags.
     const s = session(id), v = view(s, c.user), i = info(v);
     const agendaInfo = Object.assign({}, i, { isInMySchedule: v.isInMySchedule, isLetUnregister: v.is_let_unregister, isAttendeeRegistration: v.is_attendee_registration,
-      preRecordedIsReplayVideo: 0, isWaitlistRegistration: v.is_waitlist_registration, userRating: v.userRating });
+      preRecordedIsReplayVideo: 0, isWaitlistRegistration: v.is_waitlist_registration, userRating: v.userRating,
+      multipleFile: (s.files || []).map(f => ({ filename: f.file, real_filename: f.name, format: f.file.split('.').pop() })) });
     return Object.assign({}, v, {
       agendaInfo, agendaId: String(s.id), title: s.title, isRegistred: v.is_registered, registrationStatus: v.registration_status,
       registrationLimit: s.registrationLimit || 0, registration_count: v.registration_count, isRegistrationUnlimited: v.isRegistrationUnlimited,

@@ -28,7 +28,7 @@ import app.util2.AppHelper
 /**
  * Lists and bound fields both depend on sourceScreen: "ViewProfileScreen" and
  * "FILES_AND_DOCUMENTS_SCREEN" read arrayListProductFiles, "SessionDetailActivity" reads
- * sessionFiles. Popup actions always index arrayListProductFiles by row position.
+ * sessionFiles. Row taps and popup actions take the row's file from that same list.
  */
 class ProductFilesAdapter(
     val arrayListProductFiles: ArrayList<ProductFilesModel>,
@@ -42,6 +42,11 @@ class ProductFilesAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** The files listed, under the name the click handlers read them by. */
     val files get() = arrayListProductFiles
+
+    /** The file of row [pos], from sessionFiles on "SessionDetailActivity" and from arrayListProductFiles elsewhere. */
+    fun fileAt(pos: Int): ProductFilesModel = if (sourceScreen == "SessionDetailActivity") sessionFiles!![pos].let {
+        ProductFilesModel(filename = it?.filename, format = it?.format, real_filename = it?.realFilename, isInBriefcase = it?.isInBriefcase)
+    } else arrayListProductFiles[pos]
 
     override fun getItemCount(): Int {
         // Any sourceScreen other than the two named here counts sessionFiles, so sessionFiles must
@@ -118,7 +123,7 @@ class ProductFilesAdapter(
                 showDownloadOptions(it as CustomThemeImageView, viewHolder.adapterPosition, "NO")
             }
             viewHolder.itemView.setOnClickListener {
-                onOptionClick.invoke(arrayListProductFiles.get(viewHolder.adapterPosition), it)
+                onOptionClick.invoke(fileAt(viewHolder.adapterPosition), it)
             }
 
             // format.toString() on a null format gives "null", which matches no case in
@@ -333,8 +338,8 @@ class ProductFilesAdapter(
                optionListener?.onFileAction(
                    "Download",
                    pos,
-                   arrayListProductFiles[pos].filename.orEmpty(),
-                   arrayListProductFiles[pos].real_filename
+                   fileAt(pos).filename.orEmpty(),
+                   fileAt(pos).real_filename
                )
                helperMenu.dismiss()
            }
@@ -347,8 +352,8 @@ class ProductFilesAdapter(
                optionListener?.onFileAction(
                    "Add to Briefcase",
                    pos,
-                   arrayListProductFiles[pos].filename.orEmpty(),
-                   arrayListProductFiles[pos].real_filename
+                   fileAt(pos).filename.orEmpty(),
+                   fileAt(pos).real_filename
                )
                helperMenu.dismiss()
            }
@@ -358,8 +363,8 @@ class ProductFilesAdapter(
     }
 
     /**
-     * action is "Download" or "Add to Briefcase". filePath is taken from the uri of
-     * arrayListProductFiles at position.
+     * action is "Download" or "Add to Briefcase". filePath is the filename of the row's file at
+     * position.
      */
     interface OnFileOptionListener {
         fun onFileAction(

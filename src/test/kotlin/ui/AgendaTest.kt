@@ -13,7 +13,11 @@ import com.torritra.geckocon24.StandInServer
 import com.torritra.ui.activity.session.SessionDetailActivity
 import app.belvavia.CpeCreditBottomSheet
 import app.ui.ContentHost
+import adapters.ProductFilesAdapter
 import adapters.TagFilterAdapter
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.PopupMenuBinding
 import app.ui.SessionDetailBottomSheet
 import com.torritra.geckocon24.AppStart
 import app.profile2.ProfileScreens.all
@@ -27,6 +31,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -175,6 +180,33 @@ class AgendaTest {
         // The section's first page, its live agenda, lists the keynote.
         val live = StandInApi.await("the live agenda") { find<SessionHappeningNowFragment>(main)?.getBinding()?.recyclerView?.takeIf { it.adapter != null } }
         AppStart.onScreen(StandInApi.await("the keynote's card") { withText(live, "Opening keynote: Sticky ideas") })
+    }
+
+    /** The row of the session's file [index] in [files], once drawn. */
+    private fun fileRow(files: RecyclerView, index: Int): ProductFilesAdapter.FileViewHolder =
+        StandInApi.await("the row of file $index") { files.findViewHolderForAdapterPosition(index) as? ProductFilesAdapter.FileViewHolder }
+
+    /** Picks "Add to briefcase" in the menu that the more option of [row] opens. */
+    private fun addToBriefcase(row: ProductFilesAdapter.FileViewHolder) {
+        AppStart.onScreen(row.layoutFilesBroucherItemBinding!!.overlayImage).performClick()
+        val menu = DataBindingUtil.getBinding<PopupMenuBinding>(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ADD_TO_BRIEFCASE), menu.textOne.text.toString())
+        AppStart.onScreen(menu.layoutOne).performClick()
+    }
+
+    /** The names of the files in the user's briefcase on the server. */
+    private fun briefcase(): List<String> = StandInApi.post("briefcase/files", JSONObject(), token)
+        .getJSONArray("list").let { l -> (0 until l.length()).map { l.getJSONObject(it).getString("real_filename") } }
+
+    @Test
+    fun aSessionsFileRowIsTappedAndItsMenuPutsThatFileInTheBriefcase() {
+        val sheet = open(agendaOf(), "Opening keynote: Sticky ideas")
+        (sheet.dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        val row = fileRow(sheet.layoutBottomSheetBinding.recyclerView, 1)
+        assertEquals("Sticky materials.docx", AppStart.texts(AppStart.onScreen(row.itemView)).first())
+        row.itemView.performClick()
+        addToBriefcase(row)
+        StandInApi.await("the file in the briefcase") { briefcase().takeIf { it == listOf("Sticky materials.docx") } }
     }
 
     /** The first view with [id] that is shown under [view]. */
