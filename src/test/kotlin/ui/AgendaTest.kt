@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The agenda as the main screen's bar opens its AGENDA section (SessionViewPagerFragment), its session
@@ -207,6 +208,24 @@ class AgendaTest {
         row.itemView.performClick()
         addToBriefcase(row)
         StandInApi.await("the file in the briefcase") { briefcase().takeIf { it == listOf("Sticky materials.docx") } }
+    }
+
+    @Test
+    fun filesSavedOneAfterAnotherFromThePlayerEachRefreshTheirOwnRowOnce() {
+        val player = player { token = it }
+        val files = player.binding.includedBottom.recyclerView
+        val refreshed = ArrayList<Int>()
+        StandInApi.await("the session's files") { files.adapter }.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { refreshed += positionStart }
+        })
+        val toasts = ShadowToast.shownToastCount()
+        for (index in 0..1) {
+            addToBriefcase(fileRow(files, index))
+            StandInApi.await("file $index saved") { refreshed.takeIf { it.size == index + 1 } }
+        }
+        assertEquals(listOf(0, 1), refreshed)
+        assertEquals(toasts + 2, ShadowToast.shownToastCount())
+        assertEquals(listOf("Keynote slides.pdf", "Sticky materials.docx"), briefcase())
     }
 
     /** The first view with [id] that is shown under [view]. */

@@ -40,6 +40,7 @@ class FileActionListener(
         val requestPayload = Request(payload = Payload(filesActionsRequest))
 
         val viewModel = activity.filesActionViewModel
+        activity.fileActionPosition = position
         viewModel.performFileAction(requestPayload)
 
         // isEventStarted guards against attaching a second observer, which would fire the toast
@@ -50,8 +51,7 @@ class FileActionListener(
                 activity,
                 FunctionObserver(
                     ToastAndRefreshHandler(
-                        activity,
-                        position
+                        activity
                     )
                 )
             )

@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.torritra.models.common.CommonResponse
 import com.torritra.ui.activity.session.SessionDetailActivity
 
-class ToastAndRefreshHandler(val activity: SessionDetailActivity, val position: Int) : Function1<CommonResponse<*>?, Unit> {
+class ToastAndRefreshHandler(val activity: SessionDetailActivity) : Function1<CommonResponse<*>?, Unit> {
 
     override fun invoke(commonResponse: CommonResponse<*>?) {
         val message = commonResponse?.success?.message
@@ -17,6 +17,6 @@ class ToastAndRefreshHandler(val activity: SessionDetailActivity, val position: 
         }
 
         // The file row is refreshed even when there is no response or message.
-        activity.chatSocket?.notifyItemChanged(position)
+        activity.chatSocket?.notifyItemChanged(activity.fileActionPosition)
     }
 }

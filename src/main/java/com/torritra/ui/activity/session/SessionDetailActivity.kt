@@ -765,6 +765,8 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
     lateinit var contextToPass: SessionDetailActivity
     var isEventStarted = false
+    /** The file row of the latest file action, which the one result observer refreshes. */
+    var fileActionPosition = 0
     var halfScreenWidth = 0
     var chatSocket: ProductFilesAdapter? = null
     var bottomSheetHidden = false
