@@ -45,6 +45,7 @@ class SessionNoteBottomSheet : InjectableFragmentBase(TAG), View.OnClickListener
     var mediaId = "0"
     var briefcaseTitle: String = "My Briefcase."
     var isShared = false
+    var noteType = NoteType.AGENDA
 
     companion object {
         @JvmField
@@ -60,6 +61,8 @@ class SessionNoteBottomSheet : InjectableFragmentBase(TAG), View.OnClickListener
         ): SessionNoteBottomSheet {
             return SessionNoteBottomSheet().apply {
                 this.sessionId = sessionId
+                this.noteText = title
+                this.noteType = noteType
                 this.position = position
                 this.isShared = isShared
                 this.mediaId = mediaId
@@ -150,7 +153,7 @@ class SessionNoteBottomSheet : InjectableFragmentBase(TAG), View.OnClickListener
         // clickInteractionLiveData.
         sessionViewModel.performSessionClick(
             SessionClickInteractionRequest(
-                note_type = NoteType.AGENDA.toString(),
+                note_type = noteType.toString(),
                 noted_id = sessionId.toString()
             ),
             SessionEnum.SessionInteractionClickAction.SESSION_GET_NOTE
@@ -225,7 +228,7 @@ class SessionNoteBottomSheet : InjectableFragmentBase(TAG), View.OnClickListener
     fun saveNote(noteText: String) {
         sessionViewModel.performSessionClick(
             SessionClickInteractionRequest(
-                note_type = NoteType.AGENDA.toString(),
+                note_type = noteType.toString(),
                 noted_id = sessionId.toString(),
                 note = noteText
             ),
