@@ -210,10 +210,8 @@ class AgendaTest {
         StandInApi.await("the file in the briefcase") { briefcase().takeIf { it == listOf("Sticky materials.docx") } }
     }
 
-    @Test
-    fun filesSavedOneAfterAnotherFromThePlayerEachRefreshTheirOwnRowOnce() {
-        val player = player { token = it }
-        val files = player.binding.includedBottom.recyclerView
+    /** Saves the session's two files in [files] one after the other: each answer, and nothing before it, refreshes its own row and toasts once. */
+    private fun saveBothFiles(files: RecyclerView) {
         val refreshed = ArrayList<Int>()
         StandInApi.await("the session's files") { files.adapter }.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { refreshed += positionStart }
@@ -221,11 +219,24 @@ class AgendaTest {
         val toasts = ShadowToast.shownToastCount()
         for (index in 0..1) {
             addToBriefcase(fileRow(files, index))
+            assertEquals(index, refreshed.size)
             StandInApi.await("file $index saved") { refreshed.takeIf { it.size == index + 1 } }
         }
         assertEquals(listOf(0, 1), refreshed)
         assertEquals(toasts + 2, ShadowToast.shownToastCount())
         assertEquals(listOf("Keynote slides.pdf", "Sticky materials.docx"), briefcase())
+    }
+
+    @Test
+    fun filesSavedOneAfterAnotherFromThePlayerEachRefreshTheirOwnRowOnce() {
+        saveBothFiles(player { token = it }.binding.includedBottom.recyclerView)
+    }
+
+    @Test
+    fun filesSavedOneAfterAnotherFromTheSessionSheetEachRefreshTheirOwnRowOnce() {
+        val sheet = open(agendaOf(), "Opening keynote: Sticky ideas")
+        (sheet.dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        saveBothFiles(sheet.layoutBottomSheetBinding.recyclerView)
     }
 
     /** The first view with [id] that is shown under [view]. */

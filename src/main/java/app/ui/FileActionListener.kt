@@ -28,15 +28,16 @@ class FileActionListener(val fragment: SessionDetailBottomSheet) : ProductFilesA
         }
         val body =Payload(briefcaseActionRequest)
         val request = Request(body)
+        val previous = fragment.filesActionViewModel.value.actionResult.value
         fragment.filesActionViewModel.value.performFileAction(request)
         // Each action replaces the earlier observer on the same result, tied to the activity's lifecycle.
-        // Only the latest observer stays attached, so one result reaches onFileActionResult once,
-        // for the latest action's position.
+        // Only the latest observer stays attached, and it skips the earlier result that the live data
+        // hands it as it attaches, so only this action's own result reaches onFileActionResult, once.
         fragment.filesActionViewModel.value.actionResult.removeObservers(fragment.requireActivity())
         fragment.filesActionViewModel.value.actionResult.observe(
             fragment.requireActivity(),
             Observer { response ->
-                fragment.onFileActionResult(response, position)
+                if (response !== previous) fragment.onFileActionResult(response, position)
             })
     }
 }
