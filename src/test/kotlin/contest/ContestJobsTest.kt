@@ -4,8 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import adapters.GalleryAdapter
 import app.ui.ContestInfoBottomSheet
 import app.ui.LikesBottomSheetFragment2
@@ -23,9 +26,11 @@ import contest.ui.QuizOptionsAdapter
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -188,6 +193,19 @@ class ContestJobsTest {
         val row = StandInApi.await("her entry in the sheet") { sheet.layoutBottomSheetBinding.shimmerList.findViewHolderForAdapterPosition(0) }
         assertEquals(listOf(mine), sheet.contestAdapter!!.items.map { it.id })
         AppStart.onScreen(row.itemView)
+    }
+
+    /** The contest's screen re-created by the system (its process restored) while the info sheet is open comes back without the sheet. */
+    @Test
+    fun theInfoSheetOpenWhenTheScreenIsRestoredIsClosed() {
+        val contest = openContest("Best gecko photo")
+        StandInApi.await("the contest") { (contest.fragmentNavigator?.currentFragment as? ContestListFragment)?.takeIf { it.contestDetail != null } }
+        AppStart.onScreen(contest.binding.ivInfo).performClick()
+        StandInApi.await("the info sheet") { contest.supportFragmentManager.findFragmentByTag("ContestInfoBottomSheetFragment") }
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(contest, it) }
+        val restored = AppStart.keep(Robolectric.buildActivity(ContestNavigationActivity::class.java, contest.intent)).setup(state).get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(restored.supportFragmentManager.findFragmentByTag("ContestInfoBottomSheetFragment"))
     }
 
     @Test

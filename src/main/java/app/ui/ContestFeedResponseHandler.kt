@@ -36,7 +36,7 @@ class ContestFeedResponseHandler(private val fragment: ContestInfoBottomSheet) :
                         fragment.contestAdapter = ContestFeedAdapter(
                             fragment.requireActivity(),
                             fragment.requireContext(),
-                            fragment.navigator,
+                            fragment.navigator!!,
                             fragment,
                             ContestInfoBottomSheet::class.java.simpleName
                         )

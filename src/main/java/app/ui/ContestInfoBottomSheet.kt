@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ContestInfoBottomSheet(val navigator: ContestListFragment) : ViewFragmentBase(ContestInfoBottomSheet::class.java.simpleName) {
+class ContestInfoBottomSheet(val navigator: ContestListFragment? = null) : ViewFragmentBase(ContestInfoBottomSheet::class.java.simpleName) {
 
     lateinit var layoutBottomSheetBinding: EventDetailBinding4
     var contestDetail: ContestDetailResponse? = null
@@ -135,6 +135,8 @@ class ContestInfoBottomSheet(val navigator: ContestListFragment) : ViewFragmentB
     lateinit var layoutManager: LinearLayoutManager
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost the contest and its list, so it closes.
+        if (savedInstanceState != null) dismiss()
         arguments?.apply {
 
         }
