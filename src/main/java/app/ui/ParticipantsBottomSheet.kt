@@ -33,6 +33,14 @@ class ParticipantsBottomSheet
         this.allChannelUsersItem = allChannelUsersItem
     }
 
+    /** The system re-creates a shown sheet through this constructor; without its lists the sheet then closes (onCreate). */
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     companion object {
         val TAG: String = ParticipantsBottomSheet::class.java.simpleName
     }
