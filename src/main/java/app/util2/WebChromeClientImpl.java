@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.listeners.PermissionHelper;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.torritra.application.TorritraApplicationClass;
 import com.torritra.geckocon24.R;
@@ -222,7 +223,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
                 }
                 if (photoFile != null) {
                     cameraFilePath = "file:" + photoFile.getAbsolutePath();
-                    captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+                    captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName() + activity.getString(R.string.IMAGE_PICKER_PROVIDER_AUTHORITY_SUFFIX), photoFile));
                 } else {
                     captureIntent = null;
                 }
@@ -242,7 +243,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
                 if (videoFile != null) {
                     if (captureIntent == null)
                         cameraFilePath = "file:" + videoFile.getAbsolutePath();
-                    videoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(videoFile));
+                    videoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName() + activity.getString(R.string.IMAGE_PICKER_PROVIDER_AUTHORITY_SUFFIX), videoFile));
                     videoIntent = videoCaptureIntent;
                 }
             } else {

@@ -4,9 +4,18 @@ import adapters.LanguageAdapter
 import adapters.NavMenuAdapter
 import adapters.NotificationAdapter
 import adapters.TimezoneAdapter
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Color
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -28,8 +37,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 import ui.ReceptionFragment
 
 /**
@@ -119,6 +130,36 @@ class MainScreenTest {
         assertTrue(String(Base64.decode(web.data, Base64.DEFAULT)).contains("<p>Hall A is on the ground floor.</p>"))
         // The page's frame fills the section (the WebView's own frame stays empty under Robolectric).
         AppStart.onScreen(page.binding!!.relativeLayout3)
+    }
+
+    /** A photo input on the embedded page, with a camera app on the device: the camera is offered a content URI of the app's own provider to write to. */
+    @Test
+    fun theEmbeddedPagesPhotoInputOffersTheCameraAContentUri() {
+        val main = signedIn()
+        main.binding.toolbarInclude.bottomNavigation.selectedItemId = main.mainTabs.size
+        AppStart.onScreen((row(main.binding.listView, "Venue map") as NavMenuAdapter.NavMenuHolder).binding!!.contentContainer).performClick()
+        val page = StandInApi.await("the embedded page") { main.supportFragmentManager.findFragmentById(R.id.layout_inflate) as? WebViewFragment }
+        val web = StandInApi.await("the page's web view") { findWeb(page.requireView()) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        // As on a phone, the public Pictures folder lies in the shared storage (Robolectric keeps the two apart).
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).parentFile!!.toPath())
+        val cameraApp = ComponentName("com.example.camera", "com.example.camera.Camera")
+        shadowOf(main.packageManager).addActivityIfNotPresent(cameraApp)
+        shadowOf(main.packageManager).addIntentFilterForActivity(cameraApp, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        // The page's <input type="file" accept="image/*"> tapped, as the web view reports it.
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        }
+        assertTrue(shadowOf(web).webChromeClient!!.onShowFileChooser(web, ValueCallback<Array<Uri>> {}, params))
+        val chooser = shadowOf(main).nextStartedActivityForResult.intent
+        val camera = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.map { it as Intent }.single { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content" to "${main.packageName}.fileprovider", output.scheme to output.authority)
     }
 
     private fun findWeb(v: View): WebView? = when (v) {
