@@ -30,23 +30,33 @@ class LeadScanTest {
     @After
     fun close() = AppStart.close()
 
-    @Test
-    fun aScannedAttendeeCodeIsStoredAsALead() {
-        val token = StandInApi.signIn("bob@geckocon.test", "gecko456")
+    /** The scanner, opened from the booth section's scan button with the camera allowed. */
+    private fun openScanner(): TalsaRiaActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = AppStart.mainSection("VIRTUAL_BOOTH")
         StandInApi.await("the scan button") { main.binding.placeholderImage.takeIf { it.isShown } }.let(AppStart::onScreen).performClick()
-        val scanner = AppStart.open(AppStart.next(main, "the scanner")) as TalsaRiaActivity
+        return AppStart.open(AppStart.next(main, "the scanner")) as TalsaRiaActivity
+    }
+
+    /** The lead's sheet that [badge], held up to the [scanner]'s camera, opens on Moreau. */
+    private fun sheetFor(scanner: TalsaRiaActivity, badge: String): TalsaRiaDelegateProfileBottomSheet {
+        StandInBarcodeView.holdUp(badge)
+        return StandInApi.await("the lead's sheet") {
+            scanner.supportFragmentManager.fragments.filterIsInstance<TalsaRiaDelegateProfileBottomSheet>().firstOrNull()
+                ?.takeIf { it.peopleDetail?.userInfo?.lastName == "Moreau" }
+        }
+    }
+
+    @Test
+    fun aScannedAttendeeCodeIsStoredAsALead() {
+        val token = StandInApi.signIn("bob@geckocon.test", "gecko456")
+        val scanner = openScanner()
 
         // A badge of no attendee: the server's refusal is shown and the camera looks again.
         StandInBarcodeView.holdUp("24-999")
         StandInApi.await("the refusal") { AppStart.toast(scanner)?.takeIf { it == "No attendee matches this code" } }
-        StandInBarcodeView.holdUp("24-101")
         // The lead's sheet opens on the attendee the badge names, with her profile; bob marks the lead hot.
-        val sheet = StandInApi.await("the lead's sheet") {
-            scanner.supportFragmentManager.fragments.filterIsInstance<TalsaRiaDelegateProfileBottomSheet>().firstOrNull()
-                ?.takeIf { it.peopleDetail?.userInfo?.lastName == "Moreau" }
-        }
+        val sheet = sheetFor(scanner, "24-101")
         AppStart.onScreen(sheet.layoutBottomSheetBinding.option1).performClick()
         StandInApi.await("the hot lead on the server") {
             StandInApi.post("exhibitors/exhibitor-analytics", JSONObject(), token).takeIf { it.getInt("leadsScanned") == 1 }
@@ -64,28 +74,18 @@ class LeadScanTest {
     @Test
     fun aLeadScannedAgainKeepsTheStatusChosenBefore() {
         val token = StandInApi.signIn("bob@geckocon.test", "gecko456")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val main = AppStart.mainSection("VIRTUAL_BOOTH")
-        StandInApi.await("the scan button") { main.binding.placeholderImage.takeIf { it.isShown } }.let(AppStart::onScreen).performClick()
-        val scanner = AppStart.open(AppStart.next(main, "the scanner")) as TalsaRiaActivity
+        val scanner = openScanner()
         fun status() = StandInApi.post("exhibitors/exhibitor-analytics", JSONObject(), token).getJSONArray("analytics").getJSONObject(0).getString("status")
-        fun sheetFor(badge: String): TalsaRiaDelegateProfileBottomSheet {
-            StandInBarcodeView.holdUp(badge)
-            return StandInApi.await("the lead's sheet") {
-                scanner.supportFragmentManager.fragments.filterIsInstance<TalsaRiaDelegateProfileBottomSheet>().firstOrNull()
-                    ?.takeIf { it.peopleDetail?.userInfo?.lastName == "Moreau" }
-            }
-        }
 
         // Bob marks the lead warm and closes its sheet; the camera looks again.
-        val first = sheetFor("24-101")
+        val first = sheetFor(scanner, "24-101")
         AppStart.onScreen(first.layoutBottomSheetBinding.option2).performClick()
         StandInApi.await("the warm lead on the server") { status().takeIf { it == "WARM" } }
         first.dismiss()
         StandInApi.await("the sheet closed") { scanner.supportFragmentManager.fragments.none { it is TalsaRiaDelegateProfileBottomSheet } }
 
         // The same badge again: the sheet opens on her, and the lead is still warm.
-        val again = sheetFor("24-101")
+        val again = sheetFor(scanner, "24-101")
         Thread.sleep(1000) // time for any send the opening made to reach the server
         val shown = status()
         again.dismiss()
