@@ -14,9 +14,7 @@ class SearchTextWatcher(@JvmField val fragment: FilterBottomSheetFragment) : Tex
 
     override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
         println("onTextChanged - start - $start before - $before")
-        // Empty text is never passed to the filter, so clearing the field does not re-run it.
-        if (sequence.toString().length > 0) {
-            fragment.timeSlotAdapter?.filter?.filter(sequence)
-        }
+        // Empty text is passed on too, so clearing the field brings the whole list back.
+        fragment.timeSlotAdapter?.filter?.filter(sequence)
     }
 }

@@ -1,6 +1,7 @@
 package com.torritra.models.chat
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The JSON key "Id" fills the property _id, and the key "_id" fills the property id. The text
@@ -39,7 +40,7 @@ data class Attendees(
     var userType: String = "",
     @SerializedName("userId")
     var userId: String = ""
-) {
+) : Serializable {
     /** The list's total, carried on each row of a session's participants page. */
     @SerializedName("count")
     var count: Int? = null

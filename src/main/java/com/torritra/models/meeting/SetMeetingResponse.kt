@@ -19,7 +19,7 @@ data class SetMeetingResponse(
 	var message: String? = null,
 
 	@SerializedName("timerEndTimeMilli")
-	var timerEndTimeMilli: Int? = null,
+	var timerEndTimeMilli: Long? = null,
 
 	@SerializedName("meetingEndTime")
 	var meetingEndTime: Any? = null,
