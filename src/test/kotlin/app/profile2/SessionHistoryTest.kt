@@ -1,5 +1,7 @@
 package app.profile2
 
+import android.view.WindowManagerGlobal
+import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
@@ -28,5 +30,14 @@ class SessionHistoryTest {
         // The fragment lists four rows of the featured-session card, with nothing bound in them.
         assertEquals(4, list.adapter!!.itemCount)
         AppStart.onScreen(list.getChildAt(0))
+    }
+
+    @Test
+    fun theTitleOpensOneSectionMenu() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val screen = ProfileScreens.openSection(ProfileScreens.openProfile(), R.id.lnSessionHistory)
+        AppStart.onScreen(screen.binding.txtBodyA).performClick()
+        // The popup windows the window manager holds: the one menu under the title, no second one stacked with it.
+        assertEquals(1, WindowManagerGlobal.getInstance().windowViews.count { it.javaClass.enclosingClass == PopupWindow::class.java })
     }
 }

@@ -231,10 +231,9 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase<ActivityProfileSecti
                 finish()
             }
             // Only toolBarTitle has this activity as its click listener, so this branch never
-            // fires for toolBarTitle2. Each click builds and shows two separate popups.
+            // fires for toolBarTitle2. Each click builds and shows one popup under the title.
             binding.downloadButton.id -> {
                 showPopup(binding.txtBodyA)
-                showPopup(binding.txtBodyB)
             }
             binding.frameTwo.id -> {
                 // The result arrives through downloadResult, which is observed in onCreate.
