@@ -1,5 +1,6 @@
 package app.profile2
 
+import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Session history, opened from the profile home's row: the section's title and the rows its list draws. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,11 +36,14 @@ class SessionHistoryTest {
     }
 
     @Test
-    fun theTitleOpensOneSectionMenu() {
+    fun theTitlesMenuOpensTheSectionPickedAndCloses() {
         StandInApi.signIn("alice@geckocon.test", "gecko123")
         val screen = ProfileScreens.openSection(ProfileScreens.openProfile(), R.id.lnSessionHistory)
         AppStart.onScreen(screen.binding.txtBodyA).performClick()
-        // The popup windows the window manager holds: the one menu under the title, no second one stacked with it.
-        assertEquals(1, WindowManagerGlobal.getInstance().windowViews.count { it.javaClass.enclosingClass == PopupWindow::class.java })
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        AppStart.onScreen(menu.findViewById<View>(R.id.lnSettings)).performClick()
+        assertEquals(screen.getString(R.string.SETTINGS), screen.binding.txtBodyA.text.toString())
+        // No menu is left in the window manager once a section is picked.
+        assertEquals(0, WindowManagerGlobal.getInstance().windowViews.count { it.javaClass.enclosingClass == PopupWindow::class.java })
     }
 }
