@@ -140,4 +140,18 @@ class HDSThemeViewsTest {
         assertEquals(sp(16f), small.textSize, 0.01f)
         assertSame(FontLoader.loadFont(context, R.font.cc_poppins_medium_500), small.typeface)
     }
+
+    @Test
+    fun aTabHeadingKeepsItsSelectedAndUnselectedColours() {
+        val tab = HDSHeadingTextView(
+            context, attrs(
+                R.attr.HDS_CT_TabSelectorEnabled to "true",
+                R.attr.HDS_CT_SelectedTextColor to "@string/ACCENT_COLOR",
+                R.attr.HDS_CT_UnSelectedTextColor to "@string/PRIMARY_FONT_COLOR"
+            )
+        )
+        assertEquals(Color.parseColor("#21264A"), tab.currentTextColor)
+        tab.isSelected = true
+        assertEquals(Color.parseColor("#0A7B45"), tab.currentTextColor)
+    }
 }

@@ -28,8 +28,8 @@ open class HDSHeadingTextView @JvmOverloads constructor(
         var fontColor = typedArray.getString(R.styleable.HDSHeadingTextView_HDS_H_FontColor)
         if (fontColor == null) fontColor = context.getString(R.string.PRIMARY_FONT_COLOR)
         // Overrides any font colour set by the parent's HDS_CT_FontColor, and alpha is not applied
-        // here.
-        setFontColor(fontColor)
+        // here. A tab selection colour state list set by the parent is kept.
+        if (!textColors.isStateful) setFontColor(fontColor)
         val tf = FontLoader.loadFont(context, R.font.cc_poppins_bold_700)
         typeface = tf
         setTextViewType(type)
