@@ -18,6 +18,7 @@ import com.torritra.hdscomponents.edittext.standard.HDSStandardTextInputLayout
 import com.torritra.hdscomponents.textview.HDSBodyTextView
 import com.torritra.hdscomponents.textview.HDSHeadingTextView
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
+import com.torritra.theme.views.CustomThemeRadioButton
 import fonts.FontLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -153,5 +154,15 @@ class HDSThemeViewsTest {
         assertEquals(Color.parseColor("#21264A"), tab.currentTextColor)
         tab.isSelected = true
         assertEquals(Color.parseColor("#0A7B45"), tab.currentTextColor)
+    }
+
+    @Test
+    fun aRadioButtonShowsItsTextColourOpaqueAtItsTextSize() {
+        val radio = CustomThemeRadioButton(
+            context, attrs(R.attr.radioBoxTextColor to "@string/ACCENT_COLOR", R.attr.radioBoxTextSize to "20")
+        )
+        assertEquals(Color.parseColor("#0A7B45"), radio.currentTextColor)
+        val sp20 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20f, context.resources.displayMetrics)
+        assertEquals(sp20, radio.textSize, 0.01f)
     }
 }

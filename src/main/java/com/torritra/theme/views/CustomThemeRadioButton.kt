@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.widget.TextViewCompat
@@ -53,13 +54,15 @@ class CustomThemeRadioButton  constructor(context: Context, attrs: AttributeSet?
                 )
             )
         }
+        if (textSize > 0) {
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
+        }
         if (!textColor.isNullOrEmpty()) {
             val hdsThemeColorHelper: HDSThemeColorHelper = HDSThemeColorHelper
             setTextColor(
                 hdsThemeColorHelper.getThemeColor(
                     getContext(),
-                    textColor,
-                    textSize
+                    textColor
                 )
             )
             // The hint and the compound drawables use textColor at alpha 60, falling back to
