@@ -18,6 +18,7 @@ import com.torritra.hdscomponents.edittext.standard.HDSStandardTextInputLayout
 import com.torritra.hdscomponents.textview.HDSBodyTextView
 import com.torritra.hdscomponents.textview.HDSHeadingTextView
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
+import com.torritra.theme.views.CustomThemeRadioButton
 import fonts.FontLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -139,5 +140,29 @@ class HDSThemeViewsTest {
         val small = HDSHeadingTextView(context, attrs(R.attr.HDS_H_TextType to "5"))
         assertEquals(sp(16f), small.textSize, 0.01f)
         assertSame(FontLoader.loadFont(context, R.font.cc_poppins_medium_500), small.typeface)
+    }
+
+    @Test
+    fun aTabHeadingKeepsItsSelectedAndUnselectedColours() {
+        val tab = HDSHeadingTextView(
+            context, attrs(
+                R.attr.HDS_CT_TabSelectorEnabled to "true",
+                R.attr.HDS_CT_SelectedTextColor to "@string/ACCENT_COLOR",
+                R.attr.HDS_CT_UnSelectedTextColor to "@string/PRIMARY_FONT_COLOR"
+            )
+        )
+        assertEquals(Color.parseColor("#21264A"), tab.currentTextColor)
+        tab.isSelected = true
+        assertEquals(Color.parseColor("#0A7B45"), tab.currentTextColor)
+    }
+
+    @Test
+    fun aRadioButtonShowsItsTextColourOpaqueAtItsTextSize() {
+        val radio = CustomThemeRadioButton(
+            context, attrs(R.attr.radioBoxTextColor to "@string/ACCENT_COLOR", R.attr.radioBoxTextSize to "20")
+        )
+        assertEquals(Color.parseColor("#0A7B45"), radio.currentTextColor)
+        val sp20 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20f, context.resources.displayMetrics)
+        assertEquals(sp20, radio.textSize, 0.01f)
     }
 }
