@@ -396,9 +396,10 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                 isLoading = false
                 val page = response?.success?.data?.list
                 if (page != null) {
-                    // Booth results go into listItems, which the adapter does not receive in
-                    // setupAdapter; the empty state follows listItems only.
+                    // Booth results go into listItems, the list the adapter shows for these types.
                     listItems.addAll(page.filter { p -> listItems.none { it.id == p.id } })
+                    if (commentAdapter == null) setupAdapter(source)
+                    commentAdapter?.notifyDataSetChanged()
                 }
                 updateEmptyState(listItems.isEmpty())
             }
@@ -546,7 +547,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             0,
             roomChannelId,
             false,
-            ArrayList(),
+            listItems,
             requireActivity(),
             requireContext(),
             exhibitorId,
