@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import ui.QnaParticipateFragment
 
 /** A booth as a visitor opens it from the booth section's list, and what the visitor gives it there. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,6 +123,29 @@ class BoothSheetTest {
             find<FileAndDocumentsFragment>(briefcase)?.view?.let { withText(it, "TerraTech brochure.pdf") }
         })
         menu(R.string.DOWNLOAD, "Downloading TerraTech brochure.pdf")
+    }
+
+    @Test
+    fun theBoothsQuestionsAndOneTheVisitorAsksShowInItsQnaTab() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
+        for (question in listOf("Do you ship abroad?", "Is there a demo today?"))
+            StandInApi.post("common/create/question", JSONObject().put("question", question).put("moduleType", "BOOTH").put("moduleId", "303"), bob)
+        val sheet = openBooth("Lizard Labs")
+        expand(sheet)
+        // The booth's tabs sit in a sheet of their own at the bottom, drawn up to show them.
+        sheet.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        StandInApi.await("the tabs drawn up") { sheet.bottomSheetBehavior.takeIf { it.state == BottomSheetBehavior.STATE_EXPANDED } }
+        ProfileScreens.tapTab(sheet.binding.toolbarLayout.tabLayout, sheet.binding.toolbarLayout.viewPager, 3)
+        val qna = StandInApi.await("the Q&A tab") { ProfileScreens.all(sheet.childFragmentManager).filterIsInstance<QnaParticipateFragment>().firstOrNull { it.isResumed } }
+        /** The row of [question] drawn in the tab's list. */
+        fun row(question: String) = AppStart.onScreen(StandInApi.await("the row of \"$question\"") { withText(qna.binding.shimmerList3, question) })
+        row("Do you ship abroad?")
+        row("Is there a demo today?")
+        AppStart.onScreen(qna.binding.includedEditText).requestFocus()
+        qna.binding.includedEditText.setText("Which lizards do you model?")
+        AppStart.onScreen(qna.binding.footerButton3).performClick()
+        row("Which lizards do you model?")
     }
 
     @Test
