@@ -102,12 +102,12 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
         meetingsViewModel.fetchMeetings(request, NetworkUtils.isNetworkAvailable(requireActivity()))
 
         // Only the first load in a view attaches the response observer, so later pages do not add
-        // duplicate observers. The error observer below is added again on every call.
+        // duplicate observers. The error observer is attached along with it.
         if (!isObserving) {
             isObserving = true
             meetingsViewModel.meetingResponse.observe(viewLifecycleOwner, ResponseObserver(9, this))
+            meetingsViewModel.error.observe(viewLifecycleOwner, ui.ResponseObserver(this, 9))
         }
-        meetingsViewModel.error.observe(viewLifecycleOwner, ui.ResponseObserver(this, 9))
     }
 
     override fun onCreateView(
