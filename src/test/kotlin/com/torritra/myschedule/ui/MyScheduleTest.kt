@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.mysession.MyScheduleMeetingsFragment
 import app.ui.ExportBottomSheet
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
@@ -63,5 +64,31 @@ class MyScheduleTest {
         assertTrue(file.dataString!!, file.dataString!!.endsWith(".csv"))
         val rows = URL(file.dataString).readText().lines()
         assertTrue(rows.toString(), rows.any { it.contains(",Panel: robots that climb,Hall A") })
+    }
+
+    /** The toasts shown over [view]'s window (AppHelper's toast views), by text. */
+    private fun toasts(view: View): List<String> = when {
+        view.id == R.id.txtMessage && view.isShown -> listOf((view as TextView).text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { toasts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aRefusedNextPageOfTheMeetingsIsShownOnce() {
+        // Alice has asked Bob for eleven meetings, a page of ten and one more.
+        val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("_id")
+        val start = System.currentTimeMillis() / 60_000 * 60_000 + 3_600_000
+        repeat(11) { StandInApi.post("attendee/$bob/meet", JSONObject().put("meetingStartTimeMilli", start + it * 3_600_000L).put("meetingEndTimeMilli", start + it * 3_600_000L + 1_800_000), token) }
+        val main = AppStart.mainSection("MEETINGS")
+        val meetings = StandInApi.await("the first page of meetings") {
+            main.supportFragmentManager.fragments.filterIsInstance<MyScheduleMeetingsFragment>().firstOrNull()?.takeIf { it.hasNextPage }
+        }
+        // Her session ends on the server; she then scrolls to the end of the list for the next page, which is refused.
+        StandInApi.post("users/logout", JSONObject(), token)
+        val scroll = AppStart.onScreen(meetings.getBinding().scrollView)
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        val shown = StandInApi.await("the refusal") { toasts(main.window.decorView).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Unauthorized"), shown)
     }
 }
