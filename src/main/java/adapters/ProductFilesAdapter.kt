@@ -328,6 +328,7 @@ class ProductFilesAdapter(
                true
            )
            helperMenu.showAsDropDown(view)
+           val file = fileAt(pos)
 
            board.textTwo.setText(context.resources.getString(R.string.DOWNLOAD))
            board.layoutTwo.setVisibility(View.VISIBLE)
@@ -338,8 +339,8 @@ class ProductFilesAdapter(
                optionListener?.onFileAction(
                    "Download",
                    pos,
-                   fileAt(pos).filename.orEmpty(),
-                   fileAt(pos).real_filename
+                   file.filename.orEmpty(),
+                   file.real_filename
                )
                helperMenu.dismiss()
            }
@@ -352,8 +353,8 @@ class ProductFilesAdapter(
                optionListener?.onFileAction(
                    "Add to Briefcase",
                    pos,
-                   fileAt(pos).filename.orEmpty(),
-                   fileAt(pos).real_filename
+                   file.filename.orEmpty(),
+                   file.real_filename
                )
                helperMenu.dismiss()
            }

@@ -228,7 +228,6 @@ class TalsaRiaDelegateProfileBottomSheet : HiltFragmentBaseB2(TAG), View.OnClick
 
         ratingViewModel.ratingResponse.observe(this) { response ->
             if (response.error == null) {
-                response.success?.data
                 AppHelper.showToastMessage(
                     requireActivity(),
                     response.success?.message ?: getString(R.string.UPDATED_SUCCESSFULY_MSG),

@@ -210,6 +210,8 @@ public final class WebChromeClientImpl extends WebChromeClient {
         capturePhoto = capturePhoto || types.length == 0;
         captureVideo = captureVideo || types.length == 0;
 
+        // The camera writes through the app's FileProvider.
+        String authority = activity.getPackageName() + activity.getString(R.string.IMAGE_PICKER_PROVIDER_AUTHORITY_SUFFIX);
         Intent captureIntent = null;
         if (capturePhoto) {
             captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -223,7 +225,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
                 }
                 if (photoFile != null) {
                     cameraFilePath = "file:" + photoFile.getAbsolutePath();
-                    captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName() + activity.getString(R.string.IMAGE_PICKER_PROVIDER_AUTHORITY_SUFFIX), photoFile));
+                    captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, authority, photoFile));
                 } else {
                     captureIntent = null;
                 }
@@ -243,7 +245,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
                 if (videoFile != null) {
                     if (captureIntent == null)
                         cameraFilePath = "file:" + videoFile.getAbsolutePath();
-                    videoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName() + activity.getString(R.string.IMAGE_PICKER_PROVIDER_AUTHORITY_SUFFIX), videoFile));
+                    videoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, authority, videoFile));
                     videoIntent = videoCaptureIntent;
                 }
             } else {
