@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 /**
@@ -115,6 +116,25 @@ class MeetingJobsTest {
         val again = bookingSheet(main(), aliceToken, bobId)
         val offered = (0 until again.layoutBottomSheetBinding.radioGroup.childCount).map { again.layoutBottomSheetBinding.radioGroup.getChildAt(it).tag.toString().toLong() }
         assertFalse("the booked slot is not offered again", start in offered)
+    }
+
+    @Test
+    fun aSlotTakenMeanwhileIsRefusedOnceAtEachSubmit() {
+        val aliceToken = StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val bobId = login("bob@geckocon.test", "gecko456").getString("_id")
+        val sheet = bookingSheet(main(), aliceToken, bobId)
+        val slot = AppStart.onScreen(sheet.layoutBottomSheetBinding.radioGroup.getChildAt(0) as RadioButton)
+        AppStart.onScreen(slot).performClick()
+        // Alice books that slot with Bob from her other device meanwhile, so each submit here is refused.
+        StandInApi.post("attendee/$bobId/meet", JSONObject().put("meetingStartTimeMilli", slot.tag.toString().toLong()), aliceToken)
+        val toasts = ShadowToast.shownToastCount()
+        for (n in 1..2) {
+            AppStart.onScreen(sheet.layoutBottomSheetBinding.submitButton).performClick()
+            assertEquals("no toast before the answer", toasts + n - 1, ShadowToast.shownToastCount())
+            StandInApi.await("refusal $n") { ShadowToast.shownToastCount().takeIf { it >= toasts + n } }
+        }
+        assertEquals(toasts + 2, ShadowToast.shownToastCount())
+        assertEquals("One of you already has a meeting at that time", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
