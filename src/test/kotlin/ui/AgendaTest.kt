@@ -122,6 +122,17 @@ class AgendaTest {
     }
 
     @Test
+    fun theScheduleButtonPressedTwiceInTheSheetToastsEachAnswerOnce() {
+        val button = open(agendaOf(), "Panel: robots that climb").layoutBottomSheetBinding.actionButton
+        val toasts = ShadowToast.shownToastCount()
+        AppStart.onScreen(button).performClick()
+        StandInApi.await("the addition") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Added to my schedule" } }
+        AppStart.onScreen(button).performClick()
+        StandInApi.await("the removal") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Removed" } }
+        assertEquals(toasts + 2, ShadowToast.shownToastCount())
+    }
+
+    @Test
     fun registeringPutsTheSessionInMyScheduleAndUnregisteringTakesItOut() {
         val sheet = open(agendaOf(), "Closing and awards")
         val register = sheet.layoutBottomSheetBinding.actionButton6

@@ -188,6 +188,9 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         val payload = Payload(userInteractionRequest)
 
         val requestOne = Request(payload = payload)
+        // The live data hands a new observer its earlier answer at once; only this request's answer counts.
+        val previous = userInteractionViewModel.interactionResult.value
+        val previousError = userInteractionViewModel.error.value
 
         userInteractionViewModel.fetchUserInteraction(
             requestOne,
@@ -195,7 +198,9 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
             NetworkUtils.isNetworkAvailable(requireContext())
         )
 
+        userInteractionViewModel.interactionResult.removeObservers(this)
         userInteractionViewModel.interactionResult.observe(this) {
+            if (it === previous) return@observe
             if (it.error == null) {
                 val message = it.success?.message ?: ""
                 if (message.isNotEmpty()) Toast.makeText(
@@ -223,8 +228,9 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
             layoutBottomSheetBinding.actionButton.isFocusable = true
             layoutBottomSheetBinding.actionButton.isClickable = true
         }
+        userInteractionViewModel.error.removeObservers(this)
         userInteractionViewModel.error.observe(this) {
-            it?.let { error ->
+            it?.takeIf { it !== previousError }?.let { error ->
                 AppHelper.showErrorMessage(requireActivity(), error, "", false)
             }
         }
@@ -920,15 +926,20 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
             val payload = Payload(userInteractionRequest)
             val requestOne = Request(payload = payload)
+            val previous = userInteractionViewModel.interactionResult.value
+            val previousError = userInteractionViewModel.error.value
             userInteractionViewModel.fetchUserInteraction(
                 requestOne,
                 key,
                 NetworkUtils.isNetworkAvailable(requireContext())
             )
 
-            userInteractionViewModel.interactionResult.observe(this, (InteractionUrlResponseHandler(isZoomMeeting, isZoomWebinar, this)))
+            userInteractionViewModel.interactionResult.removeObservers(this)
+            userInteractionViewModel.interactionResult.observe(this) { if (it !== previous) InteractionUrlResponseHandler(isZoomMeeting, isZoomWebinar, this)(it) }
 
+            userInteractionViewModel.error.removeObservers(this)
             userInteractionViewModel.error.observe(this) {
+                if (it === previousError) return@observe
                 it?.let { error ->
                     AppHelper.showErrorMessage(requireActivity(), error, "", false)
                 }
@@ -1221,24 +1232,28 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         userInteractionRequest.agendaId = agendId
         val payload = Payload(userInteractionRequest)
         val requestOne = Request(payload = payload)
+        val previous = userInteractionViewModel.interactionResult.value
+        val previousError = userInteractionViewModel.error.value
         userInteractionViewModel.fetchUserInteraction(
             requestOne,
             key,
             NetworkUtils.isNetworkAvailable(requireContext())
         )
 
+        userInteractionViewModel.interactionResult.removeObservers(this)
         userInteractionViewModel.interactionResult.observe(
             this,
-            (UserInteractionHandler(
+            { if (it !== previous) UserInteractionHandler(
                 this@SessionDetailBottomSheet,
                 key,
                 button,
                 agendId
-            ))
+            )(it) }
         )
 
 
-        userInteractionViewModel.error.observe(this@SessionDetailBottomSheet, SessionErrorHandler(this))
+        userInteractionViewModel.error.removeObservers(this)
+        userInteractionViewModel.error.observe(this@SessionDetailBottomSheet) { if (it !== previousError) SessionErrorHandler(this)(it) }
 
     }
 
