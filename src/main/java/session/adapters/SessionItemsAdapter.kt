@@ -45,8 +45,7 @@ class SessionItemsAdapter(
         // One pool shared by the nested list in every session view of this adapter.
         binding.itemList.setRecycledViewPool(viewPool)
 
-        // filterState is passed at creation, so holders built before a later updateSlots keep the
-        // older state.
+        // filterState is passed at creation and again on each bind, since holders come from a pool.
         return SessionViewHolder(
             context,
             binding,
@@ -87,6 +86,7 @@ class SessionItemsAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is SessionViewHolder) {
+            holder.userRoles = filterState
             holder.bindAgenda(itemCount, position, items[position], speakerCount)
         }
     }

@@ -64,7 +64,7 @@ class SessionViewHolder(
     @JvmField
     val binding: SessionDetailBinding2,
     val listener: SlotActionListener?,
-    val userRoles: Pair<Triple<Pair<Boolean, Boolean>?, Pair<Boolean, Boolean>?, Pair<Boolean, Boolean>?>?, Int>?,
+    var userRoles: Pair<Triple<Pair<Boolean, Boolean>?, Pair<Boolean, Boolean>?, Pair<Boolean, Boolean>?>?, Int>?,
     loggedInUserSpeakerId: String,
     val loggedIn: Boolean?,
     @JvmField
