@@ -39,12 +39,11 @@ class SessionRegistrationCallback(
                     // Only the group row is redrawn, since the session lives inside that group.
                     fragment.adapter?.notifyItemChanged(fragment.selectedGroupPosition)
 
-                    // The toast text comes from the error message, which is null in this branch,
-                    // so an empty string is shown.
+                    // The toast shows the success message.
                     if (response.success != null && response.success?.data as SessionClickInteractionResponse? != null) {
                         AppHelper.instance.showToastMessage(
                             fragment.requireActivity(),
-                            response.error?.message ?: "",
+                            response.success?.message ?: "",
                             fragment.requireActivity().window.decorView as ViewGroup,
                             3000
                         )
