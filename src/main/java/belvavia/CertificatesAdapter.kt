@@ -47,9 +47,7 @@ class CertificatesAdapter(
         // Every response whose list holds this position rebinds the same card, so the last such
         // response decides what is shown.
         certificatesResponse.forEach {
-            // get(position) throws if a response's list is shorter than the position, which can
-            // happen when the last response is longer.
-            it?.list?.get(position)?.let { data ->
+            it?.list?.getOrNull(position)?.let { data ->
 
 
                 for (certificatesResponse in this.certificatesResponse) {
