@@ -162,9 +162,8 @@ class SessionNoteBottomSheet : InjectableFragmentBase(TAG), View.OnClickListener
         layoutBottomSheetBinding.btnBack.setOnClickListener(this)
         layoutBottomSheetBinding.btnSave.setOnClickListener(this)
         layoutBottomSheetBinding.btnCancel.setOnClickListener(this)
-        // Observed with the activity as owner, so the observer lives as long as the activity, not
-        // this sheet, and each new sheet adds another observer.
-        sessionViewModel.clickInteractionLiveData.observe(requireActivity(), SessionNotesResponseHandler(this)::invoke)
+        // Observed with this sheet as owner, so the observer goes when the sheet is destroyed.
+        sessionViewModel.clickInteractionLiveData.observe(this, SessionNotesResponseHandler(this)::invoke)
 
         return bottomSheet
     }
