@@ -482,7 +482,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
             isQuestionObserved = true
             // It is observed with the fragment as owner, so replies arrive only while it is
             // started and stop once it is destroyed.
-            questionViewModel.qnaQuestionsResponse.observe(this) { response ->
+            questionViewModel.commentResponse.observe(this) { response ->
                 isLoading = false
                 if (response.error == null) {
                     val responseData = response.success?.data as CommentResponse?
@@ -616,7 +616,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
 
         if (!isQuestionObserved) {
             isQuestionObserved = true
-            questionViewModel.qnaQuestionsResponse.observe(this) { response ->
+            questionViewModel.commentResponse.observe(this) { response ->
                 isLoading = false
                 isReloading = false
                 if (response.error == null) {
@@ -822,11 +822,8 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
         )
         if (!isQuestionObserved) {
             isQuestionObserved = true
-            // For questions this observer only clears isLoading. The list is not filled from this
-            // reply here.
-            questionViewModel.commentResponse.observe(this) {
-                isLoading = false
-            }
+            // Each booth or room page fills listItems and the list, and hides the loading dialog.
+            questionViewModel.qnaQuestionsResponse.observe(this, ResponseObserver(this, 1))
             binding.rvQuestions.hideShimmerAdapter()
         }
         if (!observersAttached) {

@@ -468,10 +468,9 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                             ignoreCase = true
                         )
                     ) {
-                        // This branch is reached only when currentFilter is empty, so this check
-                        // keeps loadYoukuPlayer from being called in that state.
-                        if (fragment.videoUrl.isNotEmpty()) {
-                            fragment.videoUrl = AppHelper.extractId(fragment.videoUrl)
+                        // The Youku id is taken from the banner link; an empty link loads no player.
+                        if (fragment.descriptionText.isNotEmpty()) {
+                            fragment.videoUrl = AppHelper.getYoukuVideoId(fragment.descriptionText)
                             fragment.loadYoukuPlayer(fragment.videoUrl)
                         }
                     }

@@ -11,8 +11,8 @@ internal class StoreNavigateResponseCallback(private val parent: ExhibitorBoothV
     override fun invoke(response: CommonResponse<*>) {
         with(parent) {
             if (response.error == null) {
-                // A success without data throws here rather than storing null.
-                navigateResponse = (response.success?.data as NavigateCallResponse?)!!
+                // A success without data stores null.
+                navigateResponse = response.success?.data as NavigateCallResponse?
             }
         }
     }

@@ -149,6 +149,18 @@ class BoothSheetTest {
     }
 
     @Test
+    fun aYoukuSpotlightBannerLoadsTheYoukuPlayer() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
+        StandInApi.post("exhibitors/save-exhibitor-info", JSONObject().put("spotlightBannerType", "VIDEO")
+            .put("spotlightBanner", "[{\"type\":\"Youku\",\"link\":\"https://v.youku.com/v_show/id_XMTIzNDU2.html\"}]"), bob)
+        val sheet = openBooth("TerraTech")
+        StandInApi.await("the Youku player") {
+            shadowOf(sheet.binding.secondaryWeb).lastLoadDataWithBaseURL?.data?.takeIf { "player.youku.com/embed/XMTIzNDU2\"" in it }
+        }
+    }
+
+    @Test
     fun aVisitorSharesHerDetailsWithTheBooth() {
         StandInApi.signIn("alice@geckocon.test", "gecko123")
         val sheet = openBooth("Lizard Labs")
