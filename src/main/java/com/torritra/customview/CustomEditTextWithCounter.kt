@@ -42,6 +42,7 @@ class CustomEditTextWithCounter : RelativeLayout {
     constructor(context: Context) : super(context){
         if (background ==null)
             AppHelper.setButtonBackground(context,this,0,0,24)
+        setupViews()
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
