@@ -1,6 +1,7 @@
 package com.torritra.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,10 +15,8 @@ import com.torritra.geckocon24.R;
 public class FullScreenMediaController extends MediaController {
     public ImageView fullScreenButton;
 
-    protected FullScreenMediaController() {
-        // No context is given here, so getContext() below relies on whatever the superclass sets
-        // at anchor time.
-        super(null);
+    protected FullScreenMediaController(Context context) {
+        super(context);
     }
 
     @Override
