@@ -13,7 +13,7 @@ module.exports = (route, S) => {
     // A section open to all lists every member group (the app shows a section only to the groups listed).
     visibleTo: (t.visibleTo || S.db.memberGroups.map(m => m._id)).map(g => ({ mongodbId: g, memberGroupName: (S.db.memberGroups.find(m => m._id === g) || {}).name, eventSectionId: t.id })),
     eventSubsections: (t.subsections || []).map((s, j) => ({
-      eventSubectionMetaName: s.name, label: s.label, isVisible: 1, defaultSortOrder: 'ASC', showOnlineProfile: '1', showLoggedinProfileOnly: '0',
+      eventSubectionMetaName: s.name, label: s.label, isVisible: 1, defaultSortOrder: s.sort || 'ASC', showOnlineProfile: '1', showLoggedinProfileOnly: '0',
       segregateProfileIntoTabs: '1', visibleTo: [],
       // a booth subsection lists the exhibitor categories its tab shows
       categoryList: t.name === 'VIRTUAL_BOOTH' ? S.db.exhibitorCategories.map(k => ({ eventSectionId: str(t.id), exhibitorCategoryName: k.name, eventSubsectionId: str(j + 1) })) : [],

@@ -467,7 +467,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                             if ((activity as MainActivity).sortKeys[i] == mContext?.getString(R.string.DATE)) {
                                 sortLabel = getString(R.string.DATE)
                                 // In the two-section case DATE maps to sortType 0 and NAME to 1,
-                                // while the single-attendee case maps DATE to 1 and NAME to 2.
+                                // as in the single-attendee case.
                                 sortType = 0
                             } else if ((activity as MainActivity).sortKeys[i] == mContext?.getString(R.string.NAME_)) {
                                 sortLabel = getString(R.string.NAME_)
@@ -537,10 +537,10 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         if ((activity as MainActivity).sortKeys.size > 0 && (activity as MainActivity).sortKeys.isNotEmpty()) {
                             if ((activity as MainActivity).sortKeys[0] == mContext?.getString(R.string.DATE)) {
                                 sortLabel = getString(R.string.DATE)
-                                sortType = 1
+                                sortType = 0
                             } else if ((activity as MainActivity).sortKeys[0] == mContext?.getString(R.string.NAME_)) {
                                 sortLabel = getString(R.string.NAME_)
-                                sortType = 2
+                                sortType = 1
                             }
                         }
 

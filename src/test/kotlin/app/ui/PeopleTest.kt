@@ -170,6 +170,20 @@ class PeopleTest {
     }
 
     @Test
+    fun anAttendeesOnlySectionSortedByNameMarksNameInTheSortSheet() {
+        token = StandInApi.signIn("alice@geckocon.test", "gecko123")
+        // The event's people section holds the attendees alone, sorted by name.
+        StandInServer.event("""{"tabs":[{"id":"1","name":"RECEPTION","label":"Reception","primary":true},
+            {"id":"3","name":"PEOPLE","label":"People","primary":true,"subsections":[{"name":"ATTENDEES","label":"Attendees","sort":"Name"}]}]}""")
+        val main = AppStart.mainSection("PEOPLE")
+        val tabs = StandInApi.await("the people section") { find<PeopleTabsFragment>(main)?.takeIf { it.isResumed } }
+        AppStart.onScreen(tabs.fragmentLayoutBinding.includedBanner.imgSort).performClick()
+        val sheet = StandInApi.await("the sort sheet") { (tabs.childFragmentManager.findFragmentByTag(SortBottomSheetFragment.TAG) as? SortBottomSheetFragment)?.dialog?.takeIf { it.isShowing } }
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.imgNameSelected).visibility)
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.imgDateSelected).visibility)
+    }
+
+    @Test
     fun aCountryPickedInTheFilterNarrowsTheAttendees() {
         val tabs = people()
         val attendees = attendees(tabs)

@@ -50,6 +50,11 @@ object StandInServer {
         admin("__stage", "{\"poll\":\"$id\"}")
     }
 
+    /** Sets the event's flags, settings or sections for a test, e.g. `{"tabs":[…]}` (POST /__event). */
+    fun event(json: String) {
+        admin("__event", json)
+    }
+
     /** POSTs [body] (JSON, if any) to the stand-in's test hook [path]; fails unless it answers 200. */
     private fun admin(path: String, body: String?) {
         val c = URL("$URL$path").openConnection() as HttpURLConnection
