@@ -19,6 +19,10 @@ import app.ui.setBookmark
 class BookmarkToggleListener(private val boothFragment: ExhibitorMembersSheet) :
     UserMeetAdapter.OnUserMeetActionListener {
 
+    // The last toggle's subscription in each branch, disposed when the next toggle subscribes.
+    private var addObserver: io.reactivex.disposables.Disposable? = null
+    private var removeObserver: io.reactivex.disposables.Disposable? = null
+
     /**
      * position must be a valid index into exhibitorMembers, otherwise the list lookup below throws
      * before any request is sent.
@@ -47,9 +51,11 @@ class BookmarkToggleListener(private val boothFragment: ExhibitorMembersSheet) :
                 boothFragment,
                 FunctionObserver(ErrorMessageToast(boothFragment))
             )
-            // Each toggle subscribes a new observer; adding it to the fragment's disposables lets
-            // the fragment dispose all of them together.
+            // Each toggle subscribes a new observer in place of the last one; adding it to the
+            // fragment's disposables lets the fragment dispose it on pause.
             val observer = LambdaObserver(DispatchAdapter(ErrorToastBoolean(boothFragment), 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            addObserver?.dispose()
+            addObserver = observer
             boothFragment.addBookmarkViewModel.value.bookmarked.asObservable()
                 .subscribe(observer)
             boothFragment.disposables.add(observer)
@@ -72,6 +78,8 @@ class BookmarkToggleListener(private val boothFragment: ExhibitorMembersSheet) :
             // Mirrors the add branch, but listens on the removed stream and hands results to the
             // remove-specific toast handler.
             val observer = LambdaObserver(CallbackAdapter(ErrorToastBooleanCopy(boothFragment), 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            removeObserver?.dispose()
+            removeObserver = observer
             boothFragment.removeBookmarkViewModel.value.removed.asObservable()
                 .subscribe(observer)
             boothFragment.disposables.add(observer)
