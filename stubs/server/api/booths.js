@@ -40,7 +40,7 @@ module.exports = (route, S) => {
       productImages: JSON.stringify(x.products), productVideos: JSON.stringify(x.videos), productLabel: 'Products', multipleFile: JSON.stringify(x.files.map(f => ({ filename: f.file, real_filename: f.name, format: f.file.split('.').pop(), isInBriefcase: S.yes(S.db.files.some(b => b.userId === u._id && b.fileId === f.id)) }))),
       brochureFileName: (x.files[0] || {}).name || '', ctaTitle: x.ctaTitle || '', ctaButtonLabel: x.ctaLabel || '', ctaLink: x.ctaLink || '', ctaDescription: x.ctaDescription || '',
       spotlightBanner: x.banner || '', spotlightBannerType: x.bannerType || 'IMAGE', isDetailsShared: S.db.leads.some(l => l.exhibitorId === x.id && l.userId === u._id && l.shared),
-      nextId: String((order[i + 1] || order[0]).id), roomList: [], liveChat: 1, qna: 1, qnaModeration: 0, livePolls: 1,
+      nextId: String((order[i + 1] || order[0]).id), roomList: [], liveChat: 1, qna: 1, qnaModeration: Number(x.qnaModeration) || 0, livePolls: 1,
       createTimeMilli: String(ev().start), updateTimeMilli: String(S.now()) });
   };
   route('exhibitors/exhibitor-details', (d, c) => {
@@ -104,7 +104,7 @@ module.exports = (route, S) => {
   route('exhibitors/get-exhibitor-data', (d, c) => detail(myBooth(d, c), c.user));
   const FIELDS = { name: 'name', description: 'description', profileImg: 'logo', websiteUrl: 'website', email: 'email', phone: 'phone', phoneCode: 'phoneCode', whatsappNo: 'whatsapp',
     location: 'location', fbUrl: 'fb', linkedUrl: 'linkedin', twitterUrl: 'twitter', instagramUrl: 'instagram', ctaTitle: 'ctaTitle', ctaButtonLabel: 'ctaLabel', ctaLink: 'ctaLink',
-    ctaDescription: 'ctaDescription', spotlightBanner: 'banner', spotlightBannerType: 'bannerType', listBannerImage: 'banner' };
+    ctaDescription: 'ctaDescription', spotlightBanner: 'banner', spotlightBannerType: 'bannerType', listBannerImage: 'banner', qnaModeration: 'qnaModeration' };
   route('exhibitors/save-exhibitor-info', (d, c) => {
     const x = myBooth(d, c);
     if (d.name != null && !String(d.name).trim()) fail('REQUIRED', 'The booth needs a name');

@@ -67,6 +67,7 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
                     fragment.isRefreshPending = true
                     fragment.listItems.clear()
                     fragment.comments.clear()
+                    fragment.binding.recyclerView.getAdapter()?.notifyDataSetChanged()
                     fragment.binding.recyclerView.setVisibility(View.VISIBLE)
                     fragment.binding.recyclerView.setLayoutManager(fragment.layoutManager)
                     // Change animations are switched off and shortened to zero so updating a row

@@ -479,6 +479,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                 fetchQuestions()
             } else {
                 listItems.clear()
+                commentAdapter?.notifyDataSetChanged()
                 loadBoothQuestions()
             }
         } else {
@@ -788,6 +789,8 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                 loadPreviousPage()
             }
         })
+        // Once the view has settled, hosts get the moderators' tabs and others the list and the socket channel.
+        Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable2(1, this), 500)
     }
 
     override fun onStart() {
@@ -1906,6 +1909,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             AskQuestionStatusFragment.newInstance(status, source, exhibitorId, roomChannelId, feedId, exhibitorName, isHost))
         adapter.tabCount = tabTitles.size
         pagerAdapter = adapter
+        binding.linearLayout4.visibility = View.VISIBLE
         binding.viewPager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
     }

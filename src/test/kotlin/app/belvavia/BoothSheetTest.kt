@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import ui.AskQuestionStatusFragment
 import ui.QnaParticipateFragment
 
 /** A booth as a visitor opens it from the booth section's list, and what the visitor gives it there. */
@@ -146,6 +147,24 @@ class BoothSheetTest {
         qna.binding.includedEditText.setText("Which lizards do you model?")
         AppStart.onScreen(qna.binding.footerButton3).performClick()
         row("Which lizards do you model?")
+    }
+
+    @Test
+    fun theBoothsOwnerWithModerationFindsAVisitorsQuestionInThePendingTab() {
+        val bob = StandInApi.signIn("bob@geckocon.test", "gecko456")
+        val alice = StandInApi.post("users/login", JSONObject().put("email", "alice@geckocon.test").put("password", "gecko123"), "").getString("accessToken")
+        StandInApi.post("common/create/question", JSONObject().put("question", "Do you ship abroad?").put("moduleType", "BOOTH").put("moduleId", "301"), alice)
+        StandInApi.post("exhibitors/save-exhibitor-info", JSONObject().put("qnaModeration", 1), bob)
+        val sheet = openBooth("TerraTech")
+        expand(sheet)
+        sheet.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        StandInApi.await("the tabs drawn up") { sheet.bottomSheetBehavior.takeIf { it.state == BottomSheetBehavior.STATE_EXPANDED } }
+        ProfileScreens.tapTab(sheet.binding.toolbarLayout.tabLayout, sheet.binding.toolbarLayout.viewPager, 3)
+        // The owner moderates: the Q&A tab shows its pending, accepted and rejected lists, the pending one first.
+        val pending = StandInApi.await("the pending questions") {
+            ProfileScreens.all(sheet.childFragmentManager).filterIsInstance<AskQuestionStatusFragment>().firstOrNull { it.isResumed && it.questionStatus == 0 }
+        }
+        AppStart.onScreen(StandInApi.await("the visitor's question") { withText(pending.binding.rvQuestions, "Do you ship abroad?") })
     }
 
     @Test
