@@ -1,7 +1,6 @@
 package app.ui
 
 import adapters.ProductFilesAdapter
-import androidx.lifecycle.Observer
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.profile.BriefcaseActionRequest
@@ -28,16 +27,11 @@ class FileActionListener(val fragment: SessionDetailBottomSheet) : ProductFilesA
         }
         val body =Payload(briefcaseActionRequest)
         val request = Request(body)
-        val previous = fragment.filesActionViewModel.value.actionResult.value
         fragment.filesActionViewModel.value.performFileAction(request)
-        // Each action replaces the earlier observer on the same result, tied to the activity's lifecycle.
-        // Only the latest observer stays attached, and it skips the earlier result that the live data
-        // hands it as it attaches, so only this action's own result reaches onFileActionResult, once.
-        fragment.filesActionViewModel.value.actionResult.removeObservers(fragment.requireActivity())
-        fragment.filesActionViewModel.value.actionResult.observe(
-            fragment.requireActivity(),
-            Observer { response ->
-                if (response !== previous) fragment.onFileActionResult(response, position)
-            })
+        // Each action replaces the earlier observer on the same result, tied to the activity's lifecycle,
+        // so only this action's own result reaches onFileActionResult, once.
+        fragment.filesActionViewModel.value.actionResult.observeNext(fragment.requireActivity()) { response ->
+            fragment.onFileActionResult(response, position)
+        }
     }
 }

@@ -188,9 +188,6 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         val payload = Payload(userInteractionRequest)
 
         val requestOne = Request(payload = payload)
-        // The live data hands a new observer its earlier answer at once; only this request's answer counts.
-        val previous = userInteractionViewModel.interactionResult.value
-        val previousError = userInteractionViewModel.error.value
 
         userInteractionViewModel.fetchUserInteraction(
             requestOne,
@@ -198,9 +195,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
             NetworkUtils.isNetworkAvailable(requireContext())
         )
 
-        userInteractionViewModel.interactionResult.removeObservers(this)
-        userInteractionViewModel.interactionResult.observe(this) {
-            if (it === previous) return@observe
+        userInteractionViewModel.interactionResult.observeNext(this) {
             if (it.error == null) {
                 val message = it.success?.message ?: ""
                 if (message.isNotEmpty()) Toast.makeText(
@@ -228,9 +223,8 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
             layoutBottomSheetBinding.actionButton.isFocusable = true
             layoutBottomSheetBinding.actionButton.isClickable = true
         }
-        userInteractionViewModel.error.removeObservers(this)
-        userInteractionViewModel.error.observe(this) {
-            it?.takeIf { it !== previousError }?.let { error ->
+        userInteractionViewModel.error.observeNext(this) {
+            it?.let { error ->
                 AppHelper.showErrorMessage(requireActivity(), error, "", false)
             }
         }
@@ -926,20 +920,15 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
             val payload = Payload(userInteractionRequest)
             val requestOne = Request(payload = payload)
-            val previous = userInteractionViewModel.interactionResult.value
-            val previousError = userInteractionViewModel.error.value
             userInteractionViewModel.fetchUserInteraction(
                 requestOne,
                 key,
                 NetworkUtils.isNetworkAvailable(requireContext())
             )
 
-            userInteractionViewModel.interactionResult.removeObservers(this)
-            userInteractionViewModel.interactionResult.observe(this) { if (it !== previous) InteractionUrlResponseHandler(isZoomMeeting, isZoomWebinar, this)(it) }
+            userInteractionViewModel.interactionResult.observeNext(this, InteractionUrlResponseHandler(isZoomMeeting, isZoomWebinar, this))
 
-            userInteractionViewModel.error.removeObservers(this)
-            userInteractionViewModel.error.observe(this) {
-                if (it === previousError) return@observe
+            userInteractionViewModel.error.observeNext(this) {
                 it?.let { error ->
                     AppHelper.showErrorMessage(requireActivity(), error, "", false)
                 }
@@ -1232,28 +1221,24 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         userInteractionRequest.agendaId = agendId
         val payload = Payload(userInteractionRequest)
         val requestOne = Request(payload = payload)
-        val previous = userInteractionViewModel.interactionResult.value
-        val previousError = userInteractionViewModel.error.value
         userInteractionViewModel.fetchUserInteraction(
             requestOne,
             key,
             NetworkUtils.isNetworkAvailable(requireContext())
         )
 
-        userInteractionViewModel.interactionResult.removeObservers(this)
-        userInteractionViewModel.interactionResult.observe(
+        userInteractionViewModel.interactionResult.observeNext(
             this,
-            { if (it !== previous) UserInteractionHandler(
+            (UserInteractionHandler(
                 this@SessionDetailBottomSheet,
                 key,
                 button,
                 agendId
-            )(it) }
+            ))
         )
 
 
-        userInteractionViewModel.error.removeObservers(this)
-        userInteractionViewModel.error.observe(this@SessionDetailBottomSheet) { if (it !== previousError) SessionErrorHandler(this)(it) }
+        userInteractionViewModel.error.observeNext(this@SessionDetailBottomSheet, SessionErrorHandler(this))
 
     }
 

@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import app.databinding.ScrollableDetailBinding
 import com.torritra.models.feeds.Tags
 import app.util2.AppHelper
@@ -20,6 +22,16 @@ var Tags.selected
 val SessionDetailBottomSheet.binding get() = layoutBottomSheetBinding
 val ScrollableDetailBinding.sessionStartedView get() = captionText5
 val FilterBottomSheet.isFilterVisibleCallback get() = isFilterBottomSheetVisible
+
+/**
+ * Observes the answer to a request just sent: [owner]'s earlier observers go, and the value held now, which the
+ * live data hands a new observer at once, is skipped, so each answer reaches one handler once.
+ */
+fun <T> LiveData<T>.observeNext(owner: LifecycleOwner, onChanged: (T) -> Unit) {
+    val previous = value
+    removeObservers(owner)
+    observe(owner) { if (it !== previous) onChanged(it) }
+}
 
 /** Lifts the sheet's content by the height of the button bar pinned under it, once the bar is laid out. */
 class ButtonMarginSetup(private val coordinator: CoordinatorLayout?, private val buttonView: View, private val container: ViewGroup?) : Runnable {
