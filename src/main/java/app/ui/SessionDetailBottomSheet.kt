@@ -770,7 +770,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                 }
                 linearLayout?.visibility = View.VISIBLE
             } else {
-                if (agendaItem.startTimeMilli!!.toLong() <= AppHelper.getCurrentTimeMillis() && AppHelper.getCurrentTimeMillis() <= agendaItem.endTimeMilli!!.toLong()) {
+                if (agendaItem.startTimeMilli!!.toLong() <= AppHelper.getCurrentTimeMillis() && AppHelper.getCurrentTimeMillis() <= (agendaItem.endTimeMilli ?: "0").toLong()) {
                     textView?.visibility = View.VISIBLE
                     rootView?.post {
                         layoutBottomSheetBinding.actionButton2.requestLayout()
@@ -781,7 +781,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
                     linearLayout?.visibility = View.VISIBLE
 
-                } else if (AppHelper.getCurrentTimeMillis() > agendaItem.startTimeMilli!!.toLong() && AppHelper.getCurrentTimeMillis() > agendaItem.endTimeMilli!!.toLong()) {
+                } else if (AppHelper.getCurrentTimeMillis() > agendaItem.startTimeMilli!!.toLong() && AppHelper.getCurrentTimeMillis() > (agendaItem.endTimeMilli ?: "0").toLong()) {
 
                     if (!agendaItem.streamRecordingLink.isNullOrEmpty()) {
                         textView?.visibility = View.VISIBLE
@@ -843,7 +843,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
     ) {
         //will be true if session has already ended
         val isSessionEnded = (agendaInfo?.endTimeMilli
-            ?: "").toLong() < ErrorHandler.currentTimeMillis()
+            ?: "0").toLong() < ErrorHandler.currentTimeMillis()
         //will be true if tenant is inPerson
         val isInPerson = contextWrapper?.let {
             AppPrefs.getInstance(it)?.getBoolean("IS_IN_PERSON", false)
@@ -880,7 +880,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                 if ((agendaInfo?.startTimeMilli ?: "0").toLong() <=
                     AppHelper.getCurrentTimeMillis() &&
                     AppHelper.getCurrentTimeMillis() <=
-                    (agendaInfo?.endTimeMilli ?: "").toLong() || canRegister
+                    (agendaInfo?.endTimeMilli ?: "0").toLong() || canRegister
                 ) {
                     AppHelper.setEnabledStyle(requireContext(), actionButton, true)
                     actionButton?.visibility = View.VISIBLE
