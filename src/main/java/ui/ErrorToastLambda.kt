@@ -6,9 +6,7 @@ import app.util2.AppHelper
 
 class ErrorToastLambda(val fragment: QnaParticipateFragment): (Boolean) -> Unit {
     override fun invoke(flag: Boolean) {
-        val mContext = fragment.requireActivity()
-        // The context is fetched before the isAdded check, so requireActivity throws if the
-        // fragment is already detached.
+        val mContext = fragment.activity
         if(fragment.isAdded){
                 AppHelper.showToastDefault(
                         mContext,
