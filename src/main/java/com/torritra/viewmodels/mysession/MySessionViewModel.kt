@@ -21,7 +21,7 @@ class MySessionViewModel(private val mySessionUseCase: MySessionResultRepository
     val mySessionResponse =
         androidx.lifecycle.MutableLiveData<CommonResponse<MySessionResponse?>?>()
 
-    override fun onCleared() {}
+    override fun onCleared() { disposables.clear() }
     fun fetchMySession(request: Request<MySessionRequest>, isLoadData: Boolean) {
         // Starts with Loading, then the mapped result or the mapped error
         val source = if (!isLoadData) {
