@@ -1,6 +1,8 @@
 package ui
 
 import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * The agenda as the main screen's bar opens its AGENDA section (SessionViewPagerFragment), its session
@@ -304,6 +307,21 @@ class AgendaTest {
         StandInApi.await("the session sheet to close") { sheet.takeIf { !it.isAdded } }
         val again = notes(open(agenda, "Cloud habitats for cold data"))
         StandInApi.await("the note shown again") { again.layoutBottomSheetBinding.textArea.text.toString().takeIf { it == "Ask about cold storage" } }
+    }
+
+    @Test
+    fun aNoteSavedJustBeforeTheAppGoesToTheBackgroundClosesItsSheet() {
+        val agenda = agendaOf()
+        val notes = notes(open(agenda, "Cloud habitats for cold data"))
+        notes.layoutBottomSheetBinding.textArea.setText("Ask about cold storage")
+        AppStart.onScreen(notes.layoutBottomSheetBinding.cancelButton).performClick()
+        // The answer is toasted and the sheet closes a second later: the user leaves the app within that second, and comes back.
+        StandInApi.await("the saved note's toast") { AppStart.toast(agenda.requireActivity()) }
+        val main = AppStart.controller(agenda.requireActivity())
+        main.pause().saveInstanceState(Bundle()).stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.restart().resume()
+        assertTrue(!notes.isAdded)
     }
 
     @Test

@@ -236,7 +236,7 @@ class SessionNoteBottomSheet : InjectableFragmentBase(TAG), View.OnClickListener
         // Dismissal waits one second after the add-note request is issued, not for its response; a
         // failing request still closes the sheet.
         Handler(Looper.getMainLooper()).postDelayed({
-            dismiss()
+            dismissAllowingStateLoss()
         }, 1000)
     }
 

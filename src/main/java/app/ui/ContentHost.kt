@@ -313,7 +313,7 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
                                 )
                             // The sheet closes one second after the toast is shown.
                             Handler(Looper.getMainLooper()).postDelayed(
-                                { dismiss() },
+                                { dismissAllowingStateLoss() },
                                 1000
                             )
                         } else {

@@ -55,6 +55,9 @@ object AppStart {
     /** Keeps [screen], a screen the test builds itself, for [close]. */
     fun <C : ActivityController<out Activity>> keep(screen: C): C = screen.also { screens += it }
 
+    /** The controller kept for [screen], to take it through the user leaving the app and coming back. */
+    fun controller(screen: Activity): ActivityController<out Activity> = screens.first { it.get() === screen }
+
     /**
      * Ends what the test started, as when the user leaves the app: each screen built through its onPause, onStop and
      * onDestroy (the newest first), then the app's socket and event bus.

@@ -1,6 +1,9 @@
 package com.torritra.search
 
+import android.os.Bundle
+import android.os.Looper
 import android.view.inputmethod.EditorInfo
+import app.sessionnotes.SessionNoteBottomSheet
 import app.session.ui.AgendaSessionViewHolder
 import app.session.ui.SessionViewHolder
 import app.profile2.ProfileScreens.find
@@ -17,8 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import session.ui.AllSessionsBottomSheetFragment
 import session.ui.SessionDetailsBottomSheet
+import java.time.Duration
 
 /**
  * The session search reached from the agenda's search icon: results of a typed query grouped by
@@ -115,6 +120,23 @@ class SearchScreenTest {
         val sheet = openSheet(screen, row)
         AppStart.onScreen(StandInApi.await("the sheet's add button") { sheet.dialog?.let { sheet.layoutBottomSheetBinding.inviteButton }?.takeIf { it.isShown } }).performClick()
         StandInApi.await("the row shown as added") { sessionRow(screen)?.binding?.btnAddedToCalender?.takeIf { it.isShown } }
+    }
+
+    @Test
+    fun aNoteSavedJustBeforeTheAppGoesToTheBackgroundClosesItsSheet() {
+        val (_, screen) = openSearch()
+        search(screen, "keynote")
+        val sheet = openSheet(screen, StandInApi.await("the keynote's row") { sessionRow(screen) })
+        AppStart.onScreen(StandInApi.await("the sheet's note button") { sheet.dialog?.let { sheet.layoutBottomSheetBinding.viewAllButton }?.takeIf { it.isShown } }).performClick()
+        val notes = StandInApi.await("the note sheet") { (screen.supportFragmentManager.findFragmentByTag(SessionNoteBottomSheet.TAG) as? SessionNoteBottomSheet)?.takeIf { it.dialog?.isShowing == true } }
+        notes.layoutBottomSheetBinding.etNote.setText("Ask about sticky ideas")
+        AppStart.onScreen(notes.layoutBottomSheetBinding.btnSave).performClick()
+        // The user leaves the app within the second the sheet waits before it closes, and comes back.
+        val search = AppStart.controller(screen)
+        search.pause().saveInstanceState(Bundle()).stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        search.restart().resume()
+        assertTrue(!notes.isAdded)
     }
 
     @Test
