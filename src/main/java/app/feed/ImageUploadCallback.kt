@@ -25,12 +25,12 @@ class ImageUploadCallback(
     override fun onUrlItemSelected(urlData: UrlListsItem) {
         activity.uploadedVideoName = urlData.fileName
 
-        // The size is read by decoding the full local file, so a path that fails to decode throws
-        // on the next line.
+        // The size is read by decoding the full local file; a file the device cannot decode
+        // leaves the size unset.
         val imageBitmap = BitmapFactory.decodeFile(imagePath)
-        val imageHeight = imageBitmap.height
-        val imageWidth = imageBitmap.width
-        val dimensions = intArrayOf(imageWidth, imageHeight)
+        val imageHeight = imageBitmap?.height
+        val imageWidth = imageBitmap?.width
+        val dimensions = arrayOf(imageWidth, imageHeight)
 
         activity.videoWidth = dimensions[0]
         activity.videoHeight = dimensions[1]

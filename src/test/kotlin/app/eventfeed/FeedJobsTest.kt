@@ -26,6 +26,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
 import java.io.File
@@ -152,23 +153,39 @@ class FeedJobsTest {
         StandInApi.await("the post screen closed") { create.isFinishing.takeIf { it } }
     }
 
-    @Test
-    fun aPhotoPickedOnTheDeviceIsPostedWithItsTextAndShownOnTopOfTheFeed() {
-        val feed = openFeed()
-        val create = openPostScreen(feed)
-        create.binding!!.searchInput.setText("Our gecko at booth 7")
+    /** The photo tab, then the gallery's last cell opens the device's picker; it hands back [photo], which is uploaded. */
+    private fun pickPhoto(create: FeedCreateActivity, photo: File) {
         StandInApi.mainThreadCallbacks()
-
-        // The photo tab, then the gallery's last cell opens the device's picker; it hands back a picture.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         AppStart.onScreen(create.binding!!.retryButton).performClick()
         val strip = create.binding!!.itemList
         val last = StandInApi.await("the gallery") { strip.adapter?.itemCount?.let { strip.scrollToPosition(it - 1); strip.findViewHolderForAdapterPosition(it - 1) as? GalleryAdapter.GalleryViewHolder } }
         AppStart.onScreen(last.binding.middleLayout).performClick()
         val pick = shadowOf(create).nextStartedActivityForResult
-        val photo = File(create.cacheDir, "gecko.png").apply { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", this) }
         shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         StandInApi.await("the upload") { create.uploadedVideoName?.takeIf { !create.isUploading } }
+    }
+
+    /** A HEIC picture, a format this device cannot decode (its decoder answers null, as a device's), is uploaded and posted all the same. */
+    @Test
+    fun aPhotoTheDeviceCannotDecodeIsStillPosted() {
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        val create = openPostScreen(openFeed())
+        create.binding!!.searchInput.setText("A gecko in HEIC")
+        val photo = File(create.cacheDir, "gecko.heic").apply { writeBytes(byteArrayOf(0, 0, 0, 24) + "ftypheic\u0000\u0000\u0000\u0000mif1heic".toByteArray()) }
+        pickPhoto(create, photo)
+        AppStart.onScreen(create.binding!!.submitButton).performClick()
+        val top = StandInApi.await("the post") { serverFeeds().firstOrNull()?.takeIf { it.getString("info") == "A gecko in HEIC" } }
+        assertEquals("PHOTO", top.getString("feedType"))
+    }
+
+    @Test
+    fun aPhotoPickedOnTheDeviceIsPostedWithItsTextAndShownOnTopOfTheFeed() {
+        val feed = openFeed()
+        val create = openPostScreen(feed)
+        create.binding!!.searchInput.setText("Our gecko at booth 7")
+        val photo = File(create.cacheDir, "gecko.png").apply { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", this) }
+        pickPhoto(create, photo)
 
         AppStart.onScreen(create.binding!!.submitButton).performClick()
         StandInApi.await("the post screen closed") { create.isFinishing.takeIf { it } }
