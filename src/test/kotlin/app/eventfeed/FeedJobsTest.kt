@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.FeedMoreBottomSheet
 import app.ui.LikesBottomSheetFragment2
 import app.ui.ReportOptionsSheet
+import app.ui.text.TextDrawable
 import org.json.JSONObject
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
@@ -177,6 +178,15 @@ class FeedJobsTest {
         AppStart.onScreen(create.binding!!.submitButton).performClick()
         val top = StandInApi.await("the post") { serverFeeds().firstOrNull()?.takeIf { it.getString("info") == "A gecko in HEIC" } }
         assertEquals("PHOTO", top.getString("feedType"))
+    }
+
+    /** My avatar on the feed's "write a post" row, with no picture of mine, shows my initials. */
+    @Test
+    fun myAvatarWithoutAPictureShowsMyInitials() {
+        val feed = openFeed()
+        val header = StandInApi.await("the header row") { feed.binding.feedRecyclerView.findViewHolderForAdapterPosition(0) as? FeedAdapter.HeaderFeedHolder }
+        val avatar = AppStart.onScreen(header.binding!!.avatarImage)
+        assertEquals("A", StandInApi.await("the initials") { (avatar.drawable as? TextDrawable)?.text })
     }
 
     @Test

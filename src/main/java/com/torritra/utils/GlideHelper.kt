@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
+import android.graphics.drawable.shapes.OvalShape
 import android.view.View
 import android.widget.ImageView
 
@@ -22,6 +23,7 @@ import com.torritra.geckocon24.R
 import androidx.core.content.ContextCompat
 
 import app.util2.AppHelper
+import app.ui.text.TextDrawable
 
 object GlideHelper {
 
@@ -236,16 +238,16 @@ object GlideHelper {
         }
 
         val imageUrl = when {
-            // Only image URLs get the CDN profile prefix. Other sources use defaultUrl, with the
-            // placeholder shown while loading.
+            // Only image URLs get the CDN profile prefix. Other sources load nothing, and the
+            // initials the callers pass as defaultUrl are drawn instead.
             isImageUrl(source) -> getImageUrl(ImageType.PROFILE, source ?: "")
-            else -> defaultUrl
+            else -> null
         }
 
         Glide.with(context)
             .load(imageUrl)
             .placeholder(R.drawable.ic_user_profile_placeholder)
-            .error(defaultUrl)
+            .error(defaultUrl?.takeIf { it.isNotEmpty() }?.let { TextDrawable(TextDrawable.Builder().apply { shape = OvalShape(); text = it }) })
             .circleCrop()
             .dontAnimate()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
