@@ -282,7 +282,7 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                                 val meetingJoinResponseLiveData =
                                     target.viewModel.value.meetingJoinResponse
                                 val completionHandler = JoinCompletionHandler(target, activity)
-                                meetingJoinResponseLiveData.observe(target.lifecycleOwner,
+                                meetingJoinResponseLiveData.observe(target.lifecycleOwner!!,
                                     MyScheduleMeetingBottomSheet.ObserverAdapter(completionHandler))
                             }
                         } else {

@@ -2,11 +2,14 @@ package app.ui
 
 import android.Manifest
 import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import app.mysession.MyScheduleMeetingsFragment
 import com.google.gson.Gson
 import com.torritra.constants.Common
@@ -26,9 +29,11 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -187,6 +192,29 @@ class MeetingJobsTest {
         StandInApi.await("the call screen closed") { call.isFinishing.takeIf { it } }
     }
 
+    /** The sheet of the first meeting in the MEETINGS section of [main], opened from its card. */
+    private fun meetingSheet(main: MainActivity): MyScheduleMeetingBottomSheet {
+        val row = StandInApi.await("the meeting's row") {
+            main.supportFragmentManager.fragments.filterIsInstance<MyScheduleMeetingsFragment>().firstOrNull()?.view
+                ?.let { find(it, RecyclerView::class.java) { rv -> (rv.adapter?.itemCount ?: 0) > 0 } }
+                ?.findViewHolderForAdapterPosition(0) as MyScheduleMeetingAdapter.MeetingViewHolder?
+        }
+        AppStart.onScreen(row.binding.tagsLayout).performClick()
+        return StandInApi.await("the meeting's sheet") { main.supportFragmentManager.findFragmentByTag(MyScheduleMeetingBottomSheet.TAG) as MyScheduleMeetingBottomSheet? }
+    }
+
+    /** The main screen re-created by the system (turned, or its process restored) while a meeting's sheet is open comes back without the sheet. */
+    @Test
+    fun theMeetingSheetOpenWhenTheScreenIsRecreatedIsClosed() {
+        aliceAsksBob(StandInApi.signIn("bob@geckocon.test", "gecko456"), accept = true)
+        val main = AppStart.mainSection("MEETINGS")
+        meetingSheet(main)
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, it) }
+        val restored = AppStart.keep(Robolectric.buildActivity(MainActivity::class.java, main.intent)).setup(state).get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(restored.supportFragmentManager.findFragmentByTag(MyScheduleMeetingBottomSheet.TAG))
+    }
+
     @Test
     fun aMeetingMoreThanADayAwayCountsDownAllItsHours() {
         val bobToken = StandInApi.signIn("bob@geckocon.test", "gecko456")
@@ -197,14 +225,7 @@ class MeetingJobsTest {
             .put("message", "Coffee?"), login("alice@geckocon.test", "gecko123").getString("accessToken")).getString("_id")
         StandInApi.post("meetings/accept-meet", JSONObject().put("meetingId", id).put("status", "YES"), bobToken)
 
-        val main = AppStart.mainSection("MEETINGS")
-        val row = StandInApi.await("the meeting's row") {
-            main.supportFragmentManager.fragments.filterIsInstance<MyScheduleMeetingsFragment>().firstOrNull()?.view
-                ?.let { find(it, RecyclerView::class.java) { rv -> (rv.adapter?.itemCount ?: 0) > 0 } }
-                ?.findViewHolderForAdapterPosition(0) as MyScheduleMeetingAdapter.MeetingViewHolder?
-        }
-        AppStart.onScreen(row.binding.tagsLayout).performClick()
-        val sheet = StandInApi.await("the meeting's sheet") { main.supportFragmentManager.findFragmentByTag(MyScheduleMeetingBottomSheet.TAG) as MyScheduleMeetingBottomSheet? }
+        val sheet = meetingSheet(AppStart.mainSection("MEETINGS"))
         val hours = StandInApi.await("the countdown") { sheet.fragmentMyScheduleMeetingBottomSheetBinding.titleText.text.toString().takeIf { it.isNotEmpty() } }
         assertEquals("48", hours.takeWhile { it.isDigit() })
     }

@@ -43,12 +43,18 @@ import java.util.Calendar
 import meeting.schedule.ui.MeetingCountdownTimer as CountDownTimerHelper
 
 class MyScheduleMeetingBottomSheet(
-    val schedule: ListSchedule?,
-    val lifecycleOwner: LifecycleOwner
+    val schedule: ListSchedule? = null,
+    val lifecycleOwner: LifecycleOwner? = null
 ) : ComponentManagerFragment(MyScheduleMeetingBottomSheet::class.java.simpleName) {
 
     val viewModel: MeetingJoinViewModel by viewModels()
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its meeting and owner, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCancel(dialog: DialogInterface) {
         // The dim flag is cleared on cancel as well as on dismiss, so the background does not stay
@@ -202,7 +208,7 @@ class MyScheduleMeetingBottomSheet(
                         )
                         if (!isBindingInitialized) {
                             isBindingInitialized = true
-                            viewModel.meetingJoinResponse.observe(lifecycleOwner, JoinCompletionHandler(this, requireActivity())::invoke)
+                            viewModel.meetingJoinResponse.observe(lifecycleOwner!!, JoinCompletionHandler(this, requireActivity())::invoke)
                         }
                     }
                 }
