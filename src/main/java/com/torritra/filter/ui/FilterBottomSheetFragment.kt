@@ -35,7 +35,7 @@ import app.hilt.FilterTypesUpdate
 import app.hilt.TracksSelectedUpdate
 
 class FilterBottomSheetFragment(
-    val viewModel: FilterViewModel
+    private val sheetViewModel: FilterViewModel? = null
 ) : BaseBottomSheetFragment(FilterBottomSheetFragment::class.java.simpleName),
     SelectedFilterAdapter.FilterSelectionListener,
     FilterAdapter.FilterActionListener,
@@ -45,6 +45,7 @@ class FilterBottomSheetFragment(
         val TAG = FilterBottomSheetFragment::class.java.simpleName
     }
 
+    val viewModel: FilterViewModel get() = sheetViewModel!!
     lateinit var bottomSheet: BottomSheetDialog
     lateinit var layoutBottomSheetBinding: SearchListBinding
     var filterAdapter: SelectedFilterAdapter? = null
@@ -68,6 +69,8 @@ class FilterBottomSheetFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogThemeForFilter)
+        // Re-created by the system (no-argument constructor), the sheet has lost its view model, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     // syncs the selection into the filter meta map and updates the per-section selected counts
