@@ -171,7 +171,7 @@ class FilterBottomSheetFragment(
         viewModel.filterMetaMap.clear()
         // The working map is rebuilt from the applied one each time the dialog is created, so
         // edits that are closed without Apply are discarded on the next open.
-        viewModel.filterMetaMap.putAll(viewModel.appliedFilterMetaMap)
+        viewModel.appliedFilterMetaMap.forEach { (key, meta) -> viewModel.filterMetaMap[key] = meta.copy(list = meta.list.map { it.copy() }) }
 
         // Counts are reset to the last applied selection only when one exists. Otherwise the
         // counts left from the previous open are kept as they are.
