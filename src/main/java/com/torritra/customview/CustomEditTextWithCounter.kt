@@ -79,7 +79,7 @@ class CustomEditTextWithCounter : RelativeLayout {
     }
 
     private fun setupViews() {
-        editText = EditText(context)
+        editText = editText ?: EditText(context)
         counterView = TextView(context)
         counterView!!.id = View.generateViewId()
         editText!!.id = View.generateViewId()
@@ -205,8 +205,8 @@ class CustomEditTextWithCounter : RelativeLayout {
     }
 
     fun setEditTextView(editText: EditText) {
-        // setupViews creates a fresh EditText and overwrites this field, so the passed view is
-        // never used or added.
+        // The passed view takes the place of the current edit field and counter, which are removed.
+        removeAllViews()
         this.editText = editText
         this.setupViews()
     }
