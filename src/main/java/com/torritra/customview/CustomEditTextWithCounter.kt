@@ -259,9 +259,9 @@ class CustomEditTextWithCounter : RelativeLayout {
     }
 
     fun setDisable(disable : Boolean){
-        // Passing true turns on touch focus and turns off clicking.
-        editText?.setFocusableInTouchMode(disable)
+        // Passing true turns off touch focus and clicking and hides the counter; false turns them back on.
+        editText?.setFocusableInTouchMode(!disable)
         editText?.setClickable(!disable)
-        counterView?.setVisibility(View.GONE)
+        counterView?.setVisibility(if (disable) View.GONE else View.VISIBLE)
     }
 }
