@@ -79,7 +79,7 @@ class CustomEditTextWithCounter : RelativeLayout {
     }
 
     private fun setupViews() {
-        editText = EditText(context)
+        editText = editText ?: EditText(context)
         counterView = TextView(context)
         counterView!!.id = View.generateViewId()
         editText!!.id = View.generateViewId()
@@ -205,8 +205,8 @@ class CustomEditTextWithCounter : RelativeLayout {
     }
 
     fun setEditTextView(editText: EditText) {
-        // setupViews creates a fresh EditText and overwrites this field, so the passed view is
-        // never used or added.
+        // The passed view takes the place of the current edit field and counter, which are removed.
+        removeAllViews()
         this.editText = editText
         this.setupViews()
     }
@@ -259,9 +259,9 @@ class CustomEditTextWithCounter : RelativeLayout {
     }
 
     fun setDisable(disable : Boolean){
-        // Passing true turns on touch focus and turns off clicking.
-        editText?.setFocusableInTouchMode(disable)
+        // Passing true turns off touch focus and clicking and hides the counter; false turns them back on.
+        editText?.setFocusableInTouchMode(!disable)
         editText?.setClickable(!disable)
-        counterView?.setVisibility(View.GONE)
+        counterView?.setVisibility(if (disable) View.GONE else View.VISIBLE)
     }
 }
