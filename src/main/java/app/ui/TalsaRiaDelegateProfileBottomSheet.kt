@@ -54,6 +54,13 @@ class TalsaRiaDelegateProfileBottomSheet : HiltFragmentBaseB2(TAG), View.OnClick
         val TAG: String = TalsaRiaDelegateProfileBottomSheet::class.java.simpleName
     }
 
+    override fun onDestroy() {
+        // The rating subscription ends with the sheet, so a failure answered later does not reach
+        // it detached (requireActivity would throw).
+        disposables.clear()
+        super.onDestroy()
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         dismissListener?.onValueReceived("DIALOG_DISMISSED")
@@ -223,10 +230,11 @@ class TalsaRiaDelegateProfileBottomSheet : HiltFragmentBaseB2(TAG), View.OnClick
         ratingViewModel.submitExhibitorRating(request)
 
         // This clears the previous call's observer before adding a new one, so each response shows
-        // a single toast rather than one per earlier submission.
+        // a single toast rather than one per earlier submission; the previous call's answer, which
+        // the new observer would be handed at once, is skipped.
         ratingViewModel.ratingResponse.removeObservers(this)
 
-        ratingViewModel.ratingResponse.observe(this) { response ->
+        ratingViewModel.ratingResponse.observeNext(this) { response ->
             if (response.error == null) {
                 AppHelper.showToastMessage(
                     requireActivity(),
@@ -248,8 +256,10 @@ class TalsaRiaDelegateProfileBottomSheet : HiltFragmentBaseB2(TAG), View.OnClick
             }
         }
 
-        // Every emission of rated shows the generic failure toast, whatever value it carries.
-        disposables.add(ratingViewModel.rated.observable().subscribe {
+        // Every emission of rated shows the generic failure toast, whatever value it carries. The
+        // previous call's subscription goes first, and a failure held from an earlier call is skipped.
+        disposables.clear()
+        disposables.add(ratingViewModel.rated.observable().skip(if (ratingViewModel.rated.subject.hasValue()) 1L else 0L).subscribe {
             requireActivity().let { it1 ->
                 AppHelper.showToastMessage(
                     it1,

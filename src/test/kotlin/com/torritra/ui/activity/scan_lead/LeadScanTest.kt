@@ -1,6 +1,8 @@
 package com.torritra.ui.activity.scan_lead
 
 import android.Manifest
+import android.view.View
+import android.view.ViewGroup
 import app.profile2.ProfileScreens
 import app.profile2.ProfileScreens.find
 import app.profile2.ProfileScreens.tapText
@@ -9,6 +11,7 @@ import app.ui.TalsaRiaDelegateProfileBottomSheet
 import app.weldetec.WeldeTecAnalyticsFragment
 import com.torritra.ui.activity.weldetec.WeldeTecActivity
 import com.torritra.geckocon24.AppStart
+import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -90,5 +93,24 @@ class LeadScanTest {
         val shown = status()
         again.dismiss()
         assertEquals("WARM", shown)
+    }
+
+    @Test
+    fun eachStatusBobChoosesIsConfirmedOnce() {
+        StandInApi.signIn("bob@geckocon.test", "gecko456")
+        val sheet = sheetFor(openScanner(), "24-101")
+        /** The confirmations shown over the sheet (the app's toasts). */
+        fun toasts(view: View = sheet.dialog!!.window!!.decorView): Int =
+            (if (view.id == R.id.txtMessage && view.isShown) 1 else 0) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { toasts(g.getChildAt(it)) } } ?: 0)
+
+        AppStart.onScreen(sheet.layoutBottomSheetBinding.option1).performClick()
+        StandInApi.await("the hot lead's confirmation") { toasts().takeIf { it == 1 } }
+        StandInApi.await("the confirmation faded") { true.takeIf { toasts() == 0 } } // after 3 s
+        val hot = sheet.ratingViewModel.ratingResponse.value
+        AppStart.onScreen(sheet.layoutBottomSheetBinding.option2).performClick()
+        StandInApi.await("the warm lead's answer") { sheet.ratingViewModel.ratingResponse.value?.takeIf { it !== hot } }
+        val shown = toasts()
+        sheet.dismiss()
+        assertEquals(1, shown)
     }
 }
