@@ -8,6 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.callbacks.CallbackAdapter
+import app.ui.observeNext
 import network.NetworkUtils
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
@@ -47,16 +48,13 @@ class ExhibitorWebViewClient(
                     request,
                     NetworkUtils.isNetworkAvailable(fragment.requireContext())
                 )
-                // isLoading guards against adding a second observer on every navigation, since
-                // each one would open the sheet again.
-                if (!fragment.isLoading) {
-                    fragment.isLoading = true
-                    // The booth id is passed where the callback expects a URL, and the current URL
-                    // where it expects a title.
-                    fragment.viewModel.profileResponse.observe(fragment.requireActivity(), ObserverAdapter(
-                        ExhibitorDetailCallback(fragment, tboothId, currentUrl)
-                    ))
-                }
+                // Each navigation's observer replaces the previous one's (which would open the sheet
+                // again) and skips the answer held for it, so the sheet opens with this URL.
+                // The booth id is passed where the callback expects a URL, and the current URL
+                // where it expects a title.
+                fragment.viewModel.profileResponse.observeNext(fragment.requireActivity(), ObserverAdapter(
+                    ExhibitorDetailCallback(fragment, tboothId, currentUrl)
+                )::onChanged)
                 // The flag ensures a single error subscription, and adding it to disposables ties
                 // it to the fragment's lifetime.
                 if (!fragment.isPermissionRequested) {
