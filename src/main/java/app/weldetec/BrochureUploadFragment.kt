@@ -20,6 +20,7 @@ import app.callback.EmptyCallback
 import app.exhibitor.adapters.BrochureAdapter
 import app.databinding.RecyclerFrameBinding3
 import app.tasks.DispatchRunnable
+import app.ui.observeNext
 import app.util2.AppHelper
 import app.util2.UriPathResolver
 import network.NetworkUtils
@@ -55,7 +56,7 @@ class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, Em
     // Flags for observer initialization
     var isUploadObserverAttached = false
     /**
-     * Each flag ensures its LiveData observer is registered only once per fragment, however many
+     * The flag ensures its LiveData observer is registered only once per fragment, however many
      * times submitFileList runs.
      */
     var isStatusObserverAttached = false
@@ -381,12 +382,9 @@ class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, Em
         val request = Request(payload)
         NetworkUtils.isNetworkAvailable(requireContext())
         viewModel.fetchActiveUsers(request)
-        if (!isUploadObserverAttached) {
-            isUploadObserverAttached = true
-            // The observer is created with the first call's isRemove and position and is never
-            // replaced, so later calls do not update those values.
-            viewModel.saveResult.observe(viewLifecycleOwner, ResponseObserver(this, isRemove, position))
-        }
+        // Each call's observer, with its own isRemove and position, replaces the previous call's
+        // and skips the answer held from it.
+        viewModel.saveResult.observeNext(viewLifecycleOwner, ResponseObserver(this, isRemove, position)::onChanged)
         if (!isStatusObserverAttached) {
             isStatusObserverAttached = true
             viewModel.error.observe(viewLifecycleOwner, ui.ResponseObserver(this, 5))
