@@ -437,9 +437,9 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
         val cameraPermission = PermissionHelper.checkPermission(requireContext(), Manifest.permission.CAMERA)
         val storagePermission = PermissionHelper.checkPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val readPermission = PermissionHelper.checkPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
-        // A permission request is made only when all three permissions are denied; if any one is
-        // granted the method reports true.
-        if (cameraPermission == PackageManager.PERMISSION_DENIED &&
+        // A permission request is made when the camera is denied, or when both the storage and the
+        // media permission are denied; the method reports true only with the camera and one of them.
+        if (cameraPermission == PackageManager.PERMISSION_DENIED ||
             storagePermission == PackageManager.PERMISSION_DENIED && readPermission == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(
                 requireActivity(),
