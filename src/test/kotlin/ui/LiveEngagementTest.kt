@@ -3,6 +3,7 @@ package ui
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.belvavia.UpVoteSheetFragment
 import app.databinding.PopupMenuBinding
 import app.profile2.ProfileScreens
 import app.profile2.ProfileScreens.all
@@ -103,6 +104,22 @@ class LiveEngagementTest {
         // A second tap takes Alice's upvote back instead of counting it twice.
         upvote("YES")
         StandInApi.await("the upvote taken back") { likes().takeIf { it == 0 } }
+    }
+
+    @Test
+    fun aQuestionsUpvoteCountListsItsVoters() {
+        val player = AgendaTest.player {
+            val bob = token("bob@geckocon.test", "gecko456")
+            val question = StandInApi.post("qna/create-question", JSONObject().put("question", "Who upvoted?").put("moduleType", "SESSION").put("agenda_id", SESSION), bob)
+            StandInApi.post("qna/stream_qna_control", JSONObject().put("questionId", question.getString("_id")).put("isUpvote", "YES"), bob)
+        }
+        val qna = tab<QnaParticipateFragment>(player, R.string.QNA)
+        row(qna.binding.shimmerList3, "Who upvoted?")
+        // The question's upvote count opens the sheet of who upvoted it.
+        val question = StandInApi.await("the question's row") { qna.binding.shimmerList3.findViewHolderForAdapterPosition(0) as QnaAdapter.QuestionViewHolder? }
+        AppStart.onScreen(question.binding.statusText).performClick()
+        val sheet = StandInApi.await("the upvotes sheet") { all(player.supportFragmentManager).filterIsInstance<UpVoteSheetFragment>().firstOrNull { it.dialog?.isShowing == true } }
+        row(sheet.dialog!!.window!!.decorView, "Bob Okafor")
     }
 
     @Test
