@@ -15,7 +15,7 @@ class NavigationCallErrorHandler(private val viewModel: NavigationCallViewModel)
                 viewModel.tagSettingsResponse.value = (state.tagSettings)
             }
             is NavigateRepository.TagSettingsResult.Failure -> {
-                // The Error is built here but never posted to the view model, so observers do not
+                // The failure is posted to the view model's error below, so observers
                 // see tag-settings failures.
                 val error = Error()
                 val throwable = state.throwable
@@ -30,6 +30,7 @@ class NavigationCallErrorHandler(private val viewModel: NavigationCallViewModel)
                         error.message = throwable.message
                     }
                 }
+                viewModel.error.value = throwable
             }
             is NavigateRepository.TagSettingsResult.Loading -> {
                 viewModel.isLoading.value = true
