@@ -54,10 +54,10 @@ class CertificatesAdapter(
                     var starter: MetaData? = MetaData()
 
                     // Every metadata item writes to the same three views, so only the last item
-                    // stays visible; item!! throws on a null entry.
+                    // stays visible; a null entry (no metadata) is skipped.
                     listOf(data.metaData)
                         .forEach { item ->
-                            item!!
+                            item ?: return@forEach
 
                             with(holder.binding) {
 
