@@ -40,8 +40,9 @@ class UserUpVoteAdapter(
         // Null names are concatenated as text, so a missing last name renders as "null".
         userMeetViewHolder.binding!!.body.setText(upVotes[position].firstName + " " + upVotes[position].lastName)
 
-        // The caption is only set when designation is present; otherwise it keeps whatever a
-        // recycled row held.
+        // The caption is cleared, then set only when designation is present, so a recycled row
+        // shows no earlier voter's.
+        userMeetViewHolder.binding!!.caption.setText("")
         if (upVotes[position].designation != null && upVotes[position].designation!!.isNotEmpty()) {
             if (upVotes[position].organisationName != null && upVotes[position]
                     .organisationName!!.isNotEmpty()
