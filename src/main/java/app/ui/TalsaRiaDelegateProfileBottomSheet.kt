@@ -232,8 +232,6 @@ class TalsaRiaDelegateProfileBottomSheet : HiltFragmentBaseB2(TAG), View.OnClick
         // This clears the previous call's observer before adding a new one, so each response shows
         // a single toast rather than one per earlier submission; the previous call's answer, which
         // the new observer would be handed at once, is skipped.
-        ratingViewModel.ratingResponse.removeObservers(this)
-
         ratingViewModel.ratingResponse.observeNext(this) { response ->
             if (response.error == null) {
                 AppHelper.showToastMessage(

@@ -54,7 +54,6 @@ class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, Em
     var adapter: BrochureAdapter? = null
 
     // Flags for observer initialization
-    var isUploadObserverAttached = false
     /**
      * The flag ensures its LiveData observer is registered only once per fragment, however many
      * times submitFileList runs.

@@ -246,7 +246,6 @@ class WebViewFragment : BaseWebViewFragment() {
     val disposables: CompositeDisposable = CompositeDisposable()
 
     // Booleans
-    var isLoading = false
     var isPermissionRequested = false
     var forceReload = false
     private var isFileSelectedForEmbed: Boolean = false
